@@ -1,0 +1,26 @@
+package com.daasuu.gpuv.player
+
+import unnamed.StickerDrawer
+
+data class StickerDrawerData(
+    val startOffset: Long,
+    val endOffset: Long,
+    val stickerDrawer: StickerDrawer,
+    val width: Int,
+    val height: Int,
+    val viewPortX: Int,
+    val viewPortY: Int
+) {
+    fun draw(time: Long) {
+        // Both bounds are inclusive. If startOffset exceeds endOffset, the sticker never draws.
+        if (time in startOffset..endOffset) {
+            stickerDrawer.draw(
+                width,
+                height,
+                viewPortX,
+                viewPortY
+            )
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.IOException;
+
+public abstract class AbstractMessage
+{
+
+    public abstract int computeSize();
+
+    public final int getSerializedSize(SerializationSchema schema)
+    {
+        SizedMessage message = (SizedMessage)this;
+        int cached = message.memoizedSerializedSize;
+        int size = cached;
+        if (cached == -1)
+        {
+            size = schema.sizeOf(this);
+            message.memoizedSerializedSize = size;
+        }
+        return size;
+    }
+
+    public abstract void writeTo(OutputWriter writer)
+        throws IOException;
+
+    protected int memoizedHashCode;
+}

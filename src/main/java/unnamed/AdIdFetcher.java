@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import java.io.IOException;
+
+public final class AdIdFetcher implements Runnable {
+    public final Context context;
+    public final SettableResult callback;
+
+    public AdIdFetcher(AdvertisingIdProvider ggClient, Context context, SettableResult callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        SettableResult callback = this.callback;
+        try {
+            callback.set(AdvertisingIdClient.getAdvertisingIdInfo(this.context));
+        } catch (IOException | IllegalStateException | m21 | n21 e) {
+            callback.setException(e);
+            AdLog.error("Exception while getting advertising Id info", e);
+        }
+    }
+}

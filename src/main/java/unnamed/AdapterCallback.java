@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AdapterCallback {
+    String getId();
+
+    void onEvent(
+        final AdapterEvent event
+    );
+}

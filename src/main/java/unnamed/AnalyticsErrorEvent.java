@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+public final class AnalyticsErrorEvent implements ListenerSet.Event {
+    public final byte kind;
+    public final AnalyticsListener.EventTime eventTime;
+    public final Exception error;
+
+    public AnalyticsErrorEvent(AnalyticsListener.EventTime eventTime, Exception error, byte kind) {
+        this.kind = kind;
+        this.eventTime = eventTime;
+        this.error = error;
+    }
+
+
+    @Override
+    public final void invoke(Object listener) {
+        switch (this.kind) {
+            case 0:
+                AnalyticsListener.EventTime time0 = eventTime;
+                Exception error2 = error;
+                AnalyticsListener listener0 = (AnalyticsListener) listener;
+                DefaultAnalyticsCollector.Y(time0, error2, listener0);
+                return;
+            case 1:
+                AnalyticsListener.EventTime time1 = eventTime;
+                Exception error1 = error;
+                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+                DefaultAnalyticsCollector.v(time1, error1, analyticsListener);
+                return;
+            case 2:
+                AnalyticsListener.EventTime time2 = eventTime;
+                Exception error4 = error;
+                AnalyticsListener listener2 = (AnalyticsListener) listener;
+                DefaultAnalyticsCollector.d(time2, error4, listener2);
+                return;
+            default:
+                Exception error3 = error;
+                AnalyticsListener listener3 = (AnalyticsListener) listener;
+                DefaultAnalyticsCollector.f0(eventTime, error3, listener3);
+                return;
+        }
+    }
+}

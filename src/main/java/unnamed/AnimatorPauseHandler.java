@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * kind 0 drives a FrameDetailFragment and any other kind a StoryTiktokFragment. The target must
+ * match its kind or the cast fails.
+ */
+public final class AnimatorPauseHandler implements Animator.AnimatorPauseListener {
+    public final byte kind;
+    public final BaseFragment3 target;
+    public AnimatorPauseHandler(BaseFragment3 target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationPause(Animator animator) {
+        byte kind = this.kind;
+        BaseFragment3 target = this.target;
+        // Null check on the animator.
+        animator.getClass();
+        switch (kind) {
+            default: {
+                StoryTiktokFragment fragment = (StoryTiktokFragment) target;
+                StoryTiktokBinding binding = (StoryTiktokBinding) fragment.getBinding();
+                View controlView = binding.controlView;
+                // Cancels any pending hide, so the controls stay visible while the animation is
+                // paused.
+                controlView.removeCallbacks(fragment.hideRunnable);
+                controlView.setSelected(true);
+                controlView.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 0: {
+                FrameDetailFragment fragment = (FrameDetailFragment) target;
+                FrameBinding binding = (FrameBinding) fragment.getBinding();
+                View controlView = binding.controlView;
+                controlView.removeCallbacks(fragment.hideRunnable);
+                controlView.setSelected(true);
+                controlView.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAnimationResume(Animator animator) {
+        byte kind = this.kind;
+        BaseFragment3 target = this.target;
+        animator.getClass();
+        switch (kind) {
+            default: {
+                StoryTiktokFragment fragment = (StoryTiktokFragment) target;
+                StoryTiktokBinding binding = (StoryTiktokBinding) fragment.getBinding();
+                View controlView = binding.controlView;
+                controlView.setSelected(false);
+                // On resume the hide runs 500 ms later. setSelected takes effect at once, so its
+                // order relative to postDelayed does not matter.
+                controlView.postDelayed(fragment.hideRunnable, 500L);
+                return;
+            }
+            case 0: {
+                FrameDetailFragment fragment = (FrameDetailFragment) target;
+                FrameBinding binding = (FrameBinding) fragment.getBinding();
+                View controlView = binding.controlView;
+                controlView.postDelayed(fragment.hideRunnable, 500L);
+                controlView.setSelected(false);
+                return;
+            }
+        }
+    }
+}

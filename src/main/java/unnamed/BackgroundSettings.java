@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
+
+import java.util.ArrayList;
+
+public final class BackgroundSettings {
+
+    public long offset;
+    public static volatile BackgroundSettings instance;
+    public static final Object lock = new Object();
+    public ArrayList items;
+    public FilterMode filter;
+    public BackgroundState state;
+    public MainBackgroundModel background;
+
+    public static BackgroundSettings getInstance() {
+        synchronized(lock) {
+            if (instance == null) {
+                BackgroundSettings backgroundSettings = new BackgroundSettings();
+                backgroundSettings.filter=FilterMode.NOFILTER;
+                backgroundSettings.items=new ArrayList<>();
+                instance=backgroundSettings;
+            }
+            return instance;
+        }
+    }
+
+
+}

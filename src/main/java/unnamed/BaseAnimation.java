@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+public abstract class BaseAnimation extends Animation {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to AppUtils.
+ */
+public abstract class BaseItem2 extends AppUtils {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A FlagBase holding a single boolean value.
+ */
+public final class BoolConfig extends FlagBase {
+    public BoolConfig(boolean value) {
+        super(value);
+    }
+}

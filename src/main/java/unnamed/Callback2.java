@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Callback2 {
+    void dispatchEvent(final int what, final Object data);
+    void reset();
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+/**
+ * offsets and timesUs are read at the same index, so they must be parallel and equally long.
+ */
+public final class ChunkSeekMap implements ij3 {
+
+    public final long[] offsets;
+    public final long[] timesUs;
+    public final long durationUs;
+    public final long dataSize;
+    public final int segmentCount;
+
+    public ChunkSeekMap(long[] offsets, long[] timesUs, long durationUs, long dataSize, int segmentCount) {
+        this.offsets = offsets;
+        this.timesUs = timesUs;
+        this.durationUs = durationUs;
+        this.dataSize = dataSize;
+        this.segmentCount = segmentCount;
+    }
+
+    @Override
+    public final zf3 getSeekPoints(long atPositionUs) {
+        // The index is taken from offsets, not timesUs, using atPositionUs.
+        int index = TimeUtil.findFloor(offsets,
+            atPositionUs,
+            true);
+
+        long offset = offsets[index];
+        TimePosition p1 = new TimePosition(offset, timesUs[index]);
+
+        // One point when the entry is at or past the requested value or is the last one; otherwise
+        // it is paired with the next entry.
+        return offset >= atPositionUs || index == offsets.length - 1
+                ? new zf3(p1, p1)
+                : new zf3(p1, new TimePosition(offsets[index+1], timesUs[index+1]));
+
+    }
+
+    @Override
+    public final long getDurationUs() {
+        return durationUs;
+    }
+
+    @Override
+    public final boolean isSeekable() {
+        return true;
+    }
+
+    @Override
+    public final long getDataSize() {
+        return dataSize;
+    }
+
+    @Override
+    public final int getSegmentCount() {
+        return segmentCount;
+    }
+
+    @Override
+    public final long getOffset(long timeUs) {
+        // Maps a time to the byte offset of the entry found in timesUs.
+        return offsets[TimeUtil.findFloor(timesUs, timeUs, true)];
+    }
+}

@@ -1,0 +1,279 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bs.tech.hsticker.text.ListTextFont;
+import com.dallavan.musicvideomaker.bean.EFrameItem;
+import com.dallavan.musicvideomaker.bean.GalleryAlbumItem;
+import com.dallavan.musicvideomaker.bean.RatioItem;
+import com.dallavan.musicvideomaker.bean.StickerPack;
+import com.dallavan.musicvideomaker.bean.VipPlanItem;
+import com.dallavan.musicvideomaker.fragment.control_edit_image.text.ColorChildAlignFragment;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.OnBalloonClickListener;
+import com.skydoves.balloon.OnBalloonOverlayClickListener;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * One listener shared by many adapters. type decides how target and holder are cast, and a
+ * mismatched pair throws ClassCastException.
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+    public final byte type;
+    public final Object target;
+    public final Object holder;
+
+    public ClickDispatcher(Object target, Object holder, byte type) {
+        this.type = type;
+        this.target = target;
+        this.holder = holder;
+    }
+    @Override
+    public final void onClick(View view) {
+        byte b = this.type;
+        Object holder = this.holder;
+        Object target = this.target;
+        switch (b) {
+            case 0:
+                ToolAdapter toolAdapter = (ToolAdapter) target;
+                ToolViewHolder toolViewHolder = (ToolViewHolder) holder;
+                // A click on the already selected row is ignored.
+                if (toolViewHolder.getBindingAdapterPosition() != toolAdapter.selectedPosition) {
+                    toolAdapter.listener.invoke(toolViewHolder.getBindingAdapterPosition());
+                    return;
+                }
+                return;
+            case 1:
+                OptionAdapter optionAdapter = (OptionAdapter) target;
+                OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
+                optionAdapter.listener.invoke(optionViewHolder.getBindingAdapterPosition());
+                return;
+            case 2:
+                Balloon.g((OnBalloonClickListener) target, (Balloon) holder, view);
+                return;
+            case 3:
+                Balloon.c((OnBalloonOverlayClickListener) target, (Balloon) holder, view);
+                return;
+            case 4:
+                CropSizeAdapter cropSizeAdapter = (CropSizeAdapter) target;
+                // Uses the absolute position. The selection changes only for a different, non-null
+                // item.
+                int absoluteAdapterPosition = ((RatioViewHolder) holder).getAbsoluteAdapterPosition();
+                if (absoluteAdapterPosition != cropSizeAdapter.selectedIndex && ((RatioItem) cropSizeAdapter.items.get(absoluteAdapterPosition)) != null) {
+                    int previousIndex = cropSizeAdapter.selectedIndex;
+                    // selectedIndex is updated before both rows are refreshed, so the rebinds show
+                    // the new selection.
+                    cropSizeAdapter.selectedIndex = absoluteAdapterPosition;
+                    cropSizeAdapter.notifyItemChanged(previousIndex);
+                    cropSizeAdapter.notifyItemChanged(absoluteAdapterPosition);
+                    RatioSelectListener ratioListener = cropSizeAdapter.listener;
+                    if (ratioListener != null) {
+                        ratioListener.onRatioSelected(absoluteAdapterPosition);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                FrameAdapter frameAdapter = (FrameAdapter) target;
+                FrameViewHolder frameViewHolder = (FrameViewHolder) holder;
+                FrameClickListener frameListener = frameAdapter.listener;
+                List list = frameAdapter.items;
+                EFrameItem frameItem = (EFrameItem) tu.J(frameViewHolder.getBindingAdapterPosition(), list);
+                // A null item means the click does nothing.
+                if (frameItem != null) {
+                    // Online frames that are missing locally or still downloading go to the download path
+                    if (frameViewHolder.getBindingAdapterPosition() > 0 && frameItem.isOnline()
+                            && ((frameItem.isOnline() && !ViewFinder.exists(frameItem.getPath(frameAdapter.context))) || FrameAdapter.isDownloading(frameItem))) {
+                        // No second download starts while one is running. Position 0 never takes
+                        // the download path. A null download path throws.
+                        if (!FrameAdapter.isDownloading(frameItem) && frameListener != null) {
+                            int position = frameViewHolder.getBindingAdapterPosition();
+                            String path = frameItem.getDownloadPath();
+                            Objects.requireNonNull(path);
+                            frameListener.onDownload(position, path);
+                        }
+                        return;
+                    }
+                    if (frameListener != null) {
+                        frameListener.onSelect(frameViewHolder.getBindingAdapterPosition());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                FilterAdapter filterAdapter = ((FilterAdapter) target);
+                int bindingAdapterPosition = ((FilterViewHolder) holder).getBindingAdapterPosition();
+                // Reselecting the current filter is ignored. The adapter selects before the
+                // callback fires.
+                if (filterAdapter.selectedPosition != bindingAdapterPosition) {
+                    FilterMode filterMode = (FilterMode) tu.J(bindingAdapterPosition, filterAdapter.filters);
+                    if (filterMode != null) {
+                        filterAdapter.select(bindingAdapterPosition);
+                        SelectionCallback selectionCallback = filterAdapter.listener;
+                        if (selectionCallback != null) {
+                            selectionCallback.invoke(filterMode);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                AlbumAdapter albumAdapter = (AlbumAdapter) target;
+                AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
+                ArrayList arrayList = albumAdapter.albums;
+                GalleryAlbumItem albumItem = (GalleryAlbumItem) tu.J(albumViewHolder.getBindingAdapterPosition(), arrayList);
+                if (albumItem != null) {
+                    AlbumClickListener albumListener = (AlbumClickListener) albumAdapter.callback;
+                    if (albumListener != null) {
+                        int position2 = albumViewHolder.getBindingAdapterPosition();
+                        albumListener.onAlbumClick(albumItem);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                ItemListAdapter itemListAdapter = ((ItemListAdapter) target);
+                BindingViewHolder holder2 = (BindingViewHolder) holder;
+                itemListAdapter.listener.onItemClick(holder2.getBindingAdapterPosition(), itemListAdapter.data);
+                return;
+            case 9:
+                BackgroundAdapter backgroundAdapter = (BackgroundAdapter) target;
+                ThumbnailViewHolder thumbnailViewHolder = (ThumbnailViewHolder) holder;
+                if (thumbnailViewHolder.getBindingAdapterPosition() != backgroundAdapter.selectedPosition) {
+                    backgroundAdapter.listener.invoke(thumbnailViewHolder.getBindingAdapterPosition());
+                    return;
+                }
+                return;
+            case 10:
+                ScaleTypeAdapter scaleTypeAdapter = (ScaleTypeAdapter) target;
+                ScaleTypeViewHolder scaleTypeViewHolder = (ScaleTypeViewHolder) holder;
+                // Repeated clicks are dropped. settings.payload must be a ScaleFragment.
+                if (!DurationFormatter.isRepeatClick()) {
+                    MultiTypeHolder settingsHolder = scaleTypeAdapter.settings;
+                    int adapterPosition = scaleTypeViewHolder.getBindingAdapterPosition();
+                    ScaleFragment scaleFragment = (ScaleFragment) settingsHolder.payload;
+                    scaleFragment.selectScale(adapterPosition);
+                    return;
+                }
+                return;
+            case 11:
+                EffectAdapter effectAdapter = (EffectAdapter) target;
+                EffectViewHolder effectViewHolder = (EffectViewHolder) holder;
+                // This case uses the absolute position, unlike the others.
+                effectAdapter.listener.invoke(effectViewHolder.getAbsoluteAdapterPosition());
+                return;
+            case 12:
+                StickerAdapter stickerAdapter = (StickerAdapter) target;
+                StickerPackViewHolder stickerPackViewHolder = (StickerPackViewHolder) holder;
+                int position = stickerPackViewHolder.getBindingAdapterPosition();
+                // Reselecting the current pack is ignored. selectedItems is cleared and refilled
+                // from the chosen pack, then the whole title list is refreshed.
+                if (stickerAdapter.selectedPosition != position) {
+                    stickerAdapter.select(position);
+                    FFmpegStatisticsCallback callBackChooseStickerPack = stickerAdapter.callback;
+                    if (callBackChooseStickerPack != null) {
+                        StickerFragment stickerFragment = (StickerFragment) callBackChooseStickerPack.fragment;
+                        ArrayList arrayList2 = stickerFragment.selectedItems;
+                        arrayList2.clear();
+                        arrayList2.addAll((Collection) ((StickerPack) stickerFragment.stickerItems.get(position)).getStickerList());
+                        ((StickerBinding) stickerFragment.requireBinding()).stickerList.c0(0);
+                        TitleAdapter adapter = (TitleAdapter) stickerFragment.titleAdapter.getValue();
+                        if (adapter != null) {
+                            adapter.notifyDataSetChanged();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) target;
+                ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+                int bindingAdapterPosition2 = colorViewHolder.getBindingAdapterPosition();
+                ColorSelectCallback colorSelectCallback = colorPaletteAdapter.onColorSelected;
+                if (colorSelectCallback != null) {
+                    colorSelectCallback.invoke(bindingAdapterPosition2);
+                    return;
+                }
+                return;
+            case 14:
+                TemplateListAdapter templateListAdapter = (TemplateListAdapter) target;
+                TemplateViewHolder templateViewHolder = (TemplateViewHolder) holder;
+                CoroutineInvoker coroutineInvoker = templateListAdapter.clickListener;
+                if (coroutineInvoker != null) {
+                    coroutineInvoker.invoke(templateViewHolder.getBindingAdapterPosition(), templateListAdapter.items);
+                    return;
+                }
+                return;
+            case 15:
+                ColorItemAdapter colorItemAdapter = (ColorItemAdapter) target;
+                ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) holder;
+                colorItemAdapter.listener.invoke(colorItemViewHolder.getBindingAdapterPosition());
+                return;
+            case 16:
+                RecyclerAdapterBase recyclerAdapterBase = (FilterFontAdapter) target;
+                FontViewHolder renderer = (FontViewHolder) holder;
+                FragmentCallback fragmentCallback = recyclerAdapterBase.itemCallback;
+                if (fragmentCallback != null) {
+                    int bindingAdapterPosition3 = renderer.getBindingAdapterPosition();
+                    ColorChildAlignFragment colorChildAlignFragment = (ColorChildAlignFragment) fragmentCallback.fragment;
+                    RecyclerAdapterBase recyclerAdapterBase1 = colorChildAlignFragment.adapter;
+                    // Without an adapter, throwUninitialized throws. The throw after it only ends
+                    // the branch.
+                    if (recyclerAdapterBase1 != null) {
+                        recyclerAdapterBase1.select(bindingAdapterPosition3);
+                        ip5 textListener = colorChildAlignFragment.listener;
+                        if (textListener != null) {
+                            xs2 textItem = colorChildAlignFragment.textItem;
+                            ListTextFont listTextFont = (ListTextFont) colorChildAlignFragment.fontList.get(bindingAdapterPosition3);
+                            // The font reaches the listener as event 17, with the chosen font set
+                            // on a TextEvent built with -1.
+                            TextEvent textEvent = new TextEvent(-1);
+                            textEvent.font = listTextFont;
+                            textListener.onEvent(17, textItem, textEvent);
+                            return;
+                        }
+                        return;
+                    }
+                    StringUtils2.throwUninitialized("mAdapter");
+                    throw null;
+                }
+                return;
+            case 17:
+                ColorGridAdapter colorGridAdapter = (ColorGridAdapter) target;
+                ColorGridViewHolder colorGridViewHolder = (ColorGridViewHolder) holder;
+                ColorSelectCallback onSelect = colorGridAdapter.listener;
+                int bindingAdapterPosition4 = colorGridViewHolder.getBindingAdapterPosition();
+                // Positions 1 to 4 fire on every click even when already selected. Other positions
+                // fire only on a change. listener must be non-null.
+                if (1 <= bindingAdapterPosition4 && bindingAdapterPosition4 < 5) {
+                    onSelect.invoke(bindingAdapterPosition4);
+                    return;
+                } else if (colorGridAdapter.selectedPosition != bindingAdapterPosition4) {
+                    onSelect.invoke(bindingAdapterPosition4);
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                PlanAdapter planAdapter = (PlanAdapter) target;
+                // Here holder is the plan item itself, not a view holder. The whole list is
+                // redrawn after the callback.
+                VipPlanItem vipPlanItem = (VipPlanItem) holder;
+                planAdapter.selectedPlanType = vipPlanItem.getPlanType();
+                planAdapter.onPlanSelected.invoke(vipPlanItem);
+                planAdapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

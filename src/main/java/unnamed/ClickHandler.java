@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.view.View;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public final class ClickHandler implements View.OnClickListener {
+    public final byte action;
+    public final StoryTiktokFragment fragment;
+
+    public ClickHandler(StoryTiktokFragment storyTiktokFragment, byte action) {
+        this.action = action;
+        this.fragment = storyTiktokFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        byte action = this.action;
+        StoryTiktokFragment storyTiktokFragment = this.fragment;
+        switch (action) {
+            case 0:
+                FrameIndexCallback frameCallback = storyTiktokFragment.containerView;
+                if (frameCallback != null) {
+                    frameCallback.invoke(storyTiktokFragment.getFrameIndex());
+                }
+                LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).animationView;
+                // Stops the animation if it is still running.
+                if (lottieAnimationView.h.h()) {
+                    lottieAnimationView.d();
+                }
+                return;
+            default:
+                FrameIndexCallback frameCallback2 = storyTiktokFragment.overlayView;
+                if (frameCallback2 != null) {
+                    frameCallback2.invoke(storyTiktokFragment.getFrameIndex());
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a Stage configuration.
+ */
+public interface ConfigProvider {
+    Stage getConfig();
+}

@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.dallavan.musicvideomaker.bean.EditorItem;
+import com.dallavan.musicvideomaker.bean.Video;
+import com.dallavan.musicvideomaker.bean.XSticker;
+import com.dallavan.musicvideomaker.fragment.control_edit_image.text.ColorChildAlignFragment;
+import com.dallavan.musicvideomaker.fragment.control_edit_image.text.TabTextArtFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EditorPagerAdapter extends FragmentAdapterBase
+{
+    public final byte kind;
+    public final BaseViewBindingFragment host;
+    
+    public EditorPagerAdapter(final SlideshowEditorFragment host) {
+        this.kind = 0;
+        super(host);
+        this.host = host;
+    }
+    
+    public EditorPagerAdapter(final BaseViewBindingFragment host, final AppFragment parent, final byte kind) {
+        this.kind = kind;
+        this.host = host;
+        super(parent);
+    }
+    
+    @Override
+    public final AppFragment createFragment(final int n) {
+        final byte kind = this.kind;
+        final BaseViewBindingFragment host = this.host;
+        switch (kind) {
+            default: {
+                final TextEditorFragment textEditor = (TextEditorFragment)host;
+                if (n == 0) {
+                    final XSticker sticker = textEditor.sticker;
+                    final long timeMs = textEditor.timeMs;
+                    final List stickers = textEditor.stickers;
+                    final Video video = textEditor.video;
+                    final TextEditListener listener = textEditor.listener;
+                    final Bundle arguments = new Bundle();
+                    final StickerTimeFragment stickerTimeFragment = new StickerTimeFragment();
+                    stickerTimeFragment.setArguments(arguments);
+                    stickerTimeFragment.sticker = sticker;
+                    stickerTimeFragment.stickers = stickers;
+                    stickerTimeFragment.video = video;
+                    stickerTimeFragment.timeMs = timeMs;
+                    stickerTimeFragment.listener = listener;
+                    return stickerTimeFragment;
+                }
+                if (n == 1) {
+                    final TextStyle textStyle = textEditor.textStyle;
+                    final TextEditListener listener = textEditor.listener;
+                    final TextFontFragment fontFragment = new TextFontFragment();
+                    fontFragment.textStyle = textStyle;
+                    fontFragment.listener = listener;
+                    return fontFragment;
+                }
+                if (n == 2) {
+                    final TextStyle textStyle = textEditor.textStyle;
+                    final TextEditListener listener = textEditor.listener;
+                    final ColorChildAlignFragment alignFragment = new ColorChildAlignFragment();
+                    alignFragment.textStyle = textStyle;
+                    if (textStyle != null) {
+                        alignFragment.alignValue = textStyle.alignValue;
+                        alignFragment.colorValue = textStyle.colorValue;
+                        alignFragment.spacingValue = textStyle.spacingValue;
+                    }
+                    alignFragment.listener = listener;
+                    return alignFragment;
+                }
+                if (n != 3) {
+                    return new AppFragment();
+                }
+                final TextStyle textStyle = textEditor.textStyle;
+                final TextEditListener listener = textEditor.listener;
+                final TabTextArtFragment artFragment = new TabTextArtFragment();
+                artFragment.textStyle = textStyle;
+                artFragment.listener = listener;
+                return artFragment;
+            }
+            case 1: {
+                final AdjustListener adjustListener = (AdjustListener)host;
+                if (n == 0) {
+                    final int selectedFilter = adjustListener.selectedFilter;
+                    final Bitmap previewBitmap = adjustListener.previewBitmap;
+                    final FilterFragment filterFragment = new FilterFragment();
+                    filterFragment.selectedFilter = selectedFilter;
+                    filterFragment.previewBitmap = previewBitmap;
+                    filterFragment.listener = adjustListener;
+                    return filterFragment;
+                }
+                if (n != 1) {
+                    if (n != 2) {
+                        return new AppFragment();
+                    }
+                    adjustListener.getEditorItem();
+                    final ColorSelectCallback selectTool = new ColorSelectCallback(1, adjustListener, AdjustListener.class, "onSelectTool", "onSelectTool(I)V", 0, (byte)8);
+                    final Bundle arguments = new Bundle();
+                    final ToolSelectFragment toolSelectFragment = new ToolSelectFragment();
+                    toolSelectFragment.setArguments(arguments);
+                    toolSelectFragment.selectToolCallback = selectTool;
+                    return toolSelectFragment;
+                }
+                else {
+                    final EditorItem editorItem = adjustListener.getEditorItem();
+                    final AdjustFragment adjustFragment = new AdjustFragment();
+                    final ArrayList list = new ArrayList(editorItem.getGpuAdjust().filters);
+                    final AdjustPresenter presenter = new AdjustPresenter(list);
+                    adjustFragment.presenter = presenter;
+                    adjustFragment.brightness = editorItem.getCurBrightness();
+                    adjustFragment.contrast = editorItem.getCurContrast();
+                    adjustFragment.hue = editorItem.getCurHue();
+                    adjustFragment.tone = editorItem.getCurTone();
+                    adjustFragment.warmth = editorItem.getCurWarmth();
+                    adjustFragment.fade = editorItem.getCurFade();
+                    adjustFragment.vignette = editorItem.getCurVignette();
+                    adjustFragment.listener = adjustListener;
+                    return adjustFragment;
+                }
+            }
+            case 0: {
+                final SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment)host;
+                if (n == 0) {
+                    final Bundle arguments = new Bundle();
+                    final EditorToolFragment toolFragment = new EditorToolFragment();
+                    toolFragment.setArguments(arguments);
+                    return toolFragment;
+                }
+                if (n == 1) {
+                    SlideshowEditorFragment editor;
+                    if (slideshowEditorFragment == null) {
+                        editor = null;
+                    }
+                    else {
+                        editor = slideshowEditorFragment;
+                    }
+                    final Bundle arguments = new Bundle();
+                    final EditorOptionsFragment optionsFragment = new EditorOptionsFragment();
+                    optionsFragment.setArguments(arguments);
+                    optionsFragment.host = editor;
+                    return optionsFragment;
+                }
+                if (n == 2) {
+                    SlideshowEditorFragment editorFragment;
+                    if (slideshowEditorFragment == null) {
+                        editorFragment = null;
+                    }
+                    else {
+                        editorFragment = slideshowEditorFragment;
+                    }
+                    final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
+                    effectFrameFragment.mode = 0;
+                    effectFrameFragment.items = EffectFrameCatalog.itemsFor(0);
+                    effectFrameFragment.host = editorFragment;
+                    return effectFrameFragment;
+                }
+                if (n == 3) {
+                    SlideshowEditorFragment editorFragment2;
+                    if (slideshowEditorFragment == null) {
+                        editorFragment2 = null;
+                    }
+                    else {
+                        editorFragment2 = slideshowEditorFragment;
+                    }
+                    final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
+                    effectFrameFragment.mode = 1;
+                    effectFrameFragment.items = EffectFrameCatalog.itemsFor(1);
+                    effectFrameFragment.host = editorFragment2;
+                    return effectFrameFragment;
+                }
+                if (n == 4) {
+                    final Bundle arguments = new Bundle();
+                    final EditorSettingsFragment settingsFragment = new EditorSettingsFragment();
+                    settingsFragment.setArguments(arguments);
+                    return settingsFragment;
+                }
+                if (n == 5) {
+                    final Bundle arguments = new Bundle();
+                    final MusicControlFragment musicControlFragment = new MusicControlFragment();
+                    musicControlFragment.setArguments(arguments);
+                    musicControlFragment.host = slideshowEditorFragment;
+                    return musicControlFragment;
+                }
+                if (n == 6 || n == 7 || n == 8) {
+                    return new AppFragment();
+                }
+                if (n == 9) {
+                    final Bundle arguments = new Bundle();
+                    final EditorExtraFragment extraFragment = new EditorExtraFragment();
+                    extraFragment.setArguments(arguments);
+                    return extraFragment;
+                }
+                return new AppFragment();
+            }
+        }
+    }
+    
+    @Override
+    public final int getItemCount() {
+        final byte kind = this.kind;
+        if (kind == 0) {
+            return 10;
+        }
+        if (kind != 1) {
+            return 4;
+        }
+        return 3;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ErrorCallbackListener {
+
+    void onError(String message);
+
+    void onDone();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a FunctionDelegate to whoever holds this provider.
+ */
+public interface FunctionDelegateProvider {
+    FunctionDelegate getFunctionDelegate();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+public final class GenericArrayTypeImpl implements GenericArrayType, Serializable
+{
+    public final Type componentType;
+    
+    public GenericArrayTypeImpl(final Type componentType) {
+        this.componentType = TypeUtils.normalize(componentType);
+    }
+    
+    @Override
+    public final boolean equals(final Object o) {
+        return o instanceof GenericArrayType && TypeUtils.typesEqual(this, (GenericArrayType)o);
+    }
+    
+    @Override
+    public final Type getGenericComponentType() {
+        return this.componentType;
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.componentType.hashCode();
+    }
+    
+    @Override
+    public final String toString() {
+        return TypeUtils.typeToString(this.componentType) + "[]";
+    }
+}

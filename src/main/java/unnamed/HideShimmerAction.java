@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class HideShimmerAction implements Producer {
+    public final byte type;
+    public final ShimmerFrameLayout layout;
+
+    public HideShimmerAction(ShimmerFrameLayout layout, byte type) {
+        this.type = type;
+        this.layout = layout;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.type;
+        VoidResult result = VoidResult.INSTANCE;
+        View layout = this.layout;
+        switch (type) {
+            case 0:
+                layout.setVisibility(8);
+                return result;
+            default:
+                layout.setVisibility(8);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntSupportChecker {
+    boolean isSupported(int value);
+}

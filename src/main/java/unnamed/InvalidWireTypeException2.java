@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InvalidWireTypeException2 extends InvalidMessageException {
+    public InvalidWireTypeException2() {
+        super("Protocol message tag had invalid wire type.");
+    }
+}

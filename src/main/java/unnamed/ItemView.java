@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A view that shows one menu entry exposes it through this set and get pair.
+ */
+public interface ItemView {
+    void setItemData(MenuEntry item);
+
+    MenuEntry getItemData();
+
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.recyclerview.widget.q;
+
+/**
+ * Passes binding.root to the superclass and keeps the binding for filling the item's views.
+ */
+public final class ItemViewHolder2 extends q {
+    public final ItemBinding binding;
+    public ItemViewHolder2(ItemBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,104 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinVipBinding> {
+
+    public JoinVipListener listener;
+
+    @Override
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+        View view = inflater.inflate(R.layout.dialog_fragment_join_vip, null, false);
+        int missingId;
+        TextView btnCancel;
+        LinearLayout btnJoinVip;
+        TextView tvJoinVip;
+        LinearLayout vipEffect;
+        LinearLayout vipFilter;
+        LinearLayout vipFrame;
+        LinearLayout vipTemplate;
+        LinearLayout vipTransition;
+        // missingId holds the id of the last looked-up view, so it names the first one not found
+        if ((btnCancel = (TextView) ViewLookup.findChildViewById(missingId = R.id.btn_cancel, view)) != null
+                && (btnJoinVip = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.btn_join_vip, view)) != null
+                && (tvJoinVip = (TextView) ViewLookup.findChildViewById(missingId = R.id.tv_join_vip, view)) != null
+                && (vipEffect = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_effect, view)) != null
+                && (vipFilter = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_filter, view)) != null
+                && (vipFrame = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_frame, view)) != null
+                && (vipTemplate = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_template, view)) != null
+                && (vipTransition = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_transition, view)) != null) {
+            return new DialogFragmentJoinVipBinding((ConstraintLayout) view, btnCancel, btnJoinVip, tvJoinVip,
+                    vipEffect, vipFilter, vipFrame, vipTemplate, vipTransition);
+        }
+        Exceptions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        return null;
+    }
+
+    public final void onJoinVipClicked() {
+        if (this.listener != null) {
+            this.listener.onJoinVip();
+        }
+        I0(false, false);
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a(null, "click_vip_from_dialog");
+        }
+        if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+            Log.d("tttt", "firebase logEvent click_vip_from_dialog");
+        }
+    }
+
+    @Override
+    public final void w0(View view, Bundle savedInstanceState) {
+        super.w0(view, savedInstanceState);
+
+        d0 = false;
+        if (this.i0 != null) {
+            this.i0.setCancelable(false);
+        }
+        final boolean bIsVipTemplate = this.f != null && this.f.getBoolean("USE_VIP_TEMPLATE");
+        final boolean bIsVipTransition = this.f != null && this.f.getBoolean("USE_VIP_TRANSITION");
+        final boolean bIsVipEffect = this.f != null && this.f.getBoolean("USE_VIP_EFFECT");
+        final boolean bIsVipFrame = this.f != null && this.f.getBoolean("USE_VIP_FRAME");
+        final boolean bIsVipFilter = this.f != null && this.f.getBoolean("USE_VIP_FILTER");
+
+        if (bIsVipTemplate) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).vipTemplate.setVisibility(View.VISIBLE);
+        }
+        if (bIsVipTransition) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).vipTransition.setVisibility(View.VISIBLE);
+        }
+        if (bIsVipEffect) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).vipEffect.setVisibility(View.VISIBLE);
+        }
+        if (bIsVipFrame) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFrame.setVisibility(View.VISIBLE);
+        }
+        if (bIsVipFilter) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFilter.setVisibility(View.VISIBLE);
+        }
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).btnCancel.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 0));
+        if (BillingManager.INSTANCE.isTrialAvailable()) {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).tvJoinVip.setText(R.string.free_trial);
+        } else {
+            ((DialogFragmentJoinVipBinding) this.requireBinding()).tvJoinVip.setText(R.string.join_vip);
+        }
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).btnJoinVip.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 1));
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).vipTemplate.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 2));
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).vipTransition.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 3));
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).vipEffect.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 4));
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFrame.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 5));
+        ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFilter.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 6));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface JsonResultListener {
+
+    void onResponse(JSONObject response);
+
+    void onFailure(String error);
+}

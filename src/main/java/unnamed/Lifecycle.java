@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Lifecycle {
+    void onStart();
+    void onStop();
+    void onResume();
+    void onPause();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LiteMessageWrapper extends BaseWrapper
+{
+    public LiteMessageWrapper(LiteMessage message)
+    {
+        super(message);
+    }
+
+}

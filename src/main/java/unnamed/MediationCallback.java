@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.os.IInterface;
+
+public interface MediationCallback extends IInterface {
+    void onAdFailedToShow(g25 error);
+
+    void onAdShowed(String value);
+
+    void onUserEarnedReward(i94 reward);
+}

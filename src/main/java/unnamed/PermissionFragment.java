@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.util.Log;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Arrays;
+
+/**
+ * Fragment base that requests runtime permissions and reports the result to a callback.
+ */
+public abstract class PermissionFragment<VB extends ViewBinding> extends BaseViewBindingFragment<VB> {
+
+  public final LazyValue permissionHelper;
+
+  public final LazyValue requiredPermissions;
+
+  public final LazyValue optionalPermissions;
+
+  public final LazyValue settingsPermissions;
+
+  public PermissionFragment() {
+    PermissionFragmentAction helperFactory = new PermissionFragmentAction(this, (byte) 0);
+    permissionHelper = new LazyValue(helperFactory);
+    ValueFactory required = new ValueFactory((byte) 2);
+    requiredPermissions = new LazyValue(required);
+    ValueFactory optional = new ValueFactory((byte) 3);
+    optionalPermissions = new LazyValue(optional);
+    ValueFactory settings = new ValueFactory((byte) 4);
+    settingsPermissions = new LazyValue(settings);
+  }
+
+    public static void requestPermissionsAndNotify(PermissionFragment f, AdCallback callback) {
+        f.requestPermissionsInternal((String[]) f.requiredPermissions.getValue(), false, callback);
+    }
+
+    // Returns true only when every given permission is granted.
+    public static boolean hasAnyPermission(Context context, String... permissions) {
+        for (String permission : permissions) {
+            if (context.checkCallingOrSelfPermission(permission) != 0) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    public static boolean isAndroid14OrLater() {
+        return Build.VERSION.SDK_INT >= 34;
+    }
+
+  public static boolean hasAnyPermissionIn(Context context, String[] permissions) {
+    int len = permissions.length;
+        for(int i = 0; i < len; ++i) {
+            if(PermissionFragment.hasAnyPermission(context, permissions[i])) {
+                return true;
+            }
+        }
+
+    return false;
+  }
+
+  public static void showSettingsDialog(PermissionFragment fragment) {
+    FragmentActivity act = fragment.T();
+    if (act != null) {
+      DialogHolder dialogCreator = new PermissionSettingsDialog(act, new PermissionFragmentAction(fragment, (byte) 1));
+      try {
+        ((BaseDialog) ((LazyValue) dialogCreator.lazyDialog).getValue()).show();
+      } catch (Exception e) {
+        // no-op
+      }
+
+      FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHelper.INSTANCE.analytics;
+      if (analytics != null) {
+        analytics.a(null, "on_perm_setting_dialog_show");
+      }
+
+      if (DebugFlags.settings.enabled.get()) {
+        Log.d("tttt", "firebase logEvent on_perm_setting_dialog_show");
+      }
+    }
+  }
+
+    public final void requestPermissions(boolean force, AdCallback callback) {
+        requestPermissionsInternal((String[]) optionalPermissions.getValue(), force, callback);
+    }
+
+    public final void requestPermissionsInternal(String[] permissions, boolean forceRequest, AdCallback callback) {
+        if(!forceRequest && PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermissionIn(this.B0(), permissions)) {
+            this.notifyPermissionGranted();
+            callback.invoke(Boolean.TRUE);
+            return;
+        }
+
+        PermissionRequester requester = this.getPermissionHelper();
+        String[] requested = Arrays.copyOf(permissions, permissions.length);
+        PermissionStream stream = requester.buildPermissionStream(PermissionStream.of(PermissionRequester.TRIGGER), requested);
+        int count = requested.length;
+        TemplateRepository.requirePositive(count, "count");
+        TemplateRepository.requirePositive(count, "skip");
+        PermissionStream merged = new BufferedStream(stream, count, count).merge(new ByteKind8Alt((byte) 7), Integer.MAX_VALUE);
+        MergeProgressListener listener = new MergeProgressListener(this, permissions, callback, (byte) 4);
+        ErrorConsumer errorConsumer = ErrorConsumer.DEFAULT;
+        merged.withContext(new StreamObserver(listener, errorConsumer));
+    }
+
+  public final PermissionRequester getPermissionHelper() {
+    return (PermissionRequester) permissionHelper.getValue();
+  }
+
+    public final void notifyPermissionGranted() {
+        M0().post(new PendingTask(this, (byte) 3));
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to AnalyticsHelper, so every member is inherited.
+ */
+public final class PlaceholderCompat extends AnalyticsHelper {}

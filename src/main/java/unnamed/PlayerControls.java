@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PlayerControls {
+    PlayerController getController();
+
+    boolean isPlaying();
+
+    boolean isReady();
+}

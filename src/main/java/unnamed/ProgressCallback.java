@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+
+import com.dallavan.musicvideomaker.MyApplication;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ProgressCallback implements Producer {
+  public final byte callbackType;
+  public final BestUseStoryFragment owner;
+
+  public ProgressCallback(BestUseStoryFragment owner, byte callbackType) {
+    this.callbackType = callbackType;
+    this.owner = owner;
+  }
+
+    @Override
+    public final Object invoke() {
+        byte flag = this.callbackType;
+        Unit unit = Unit.INSTANCE;
+        BestUseStoryFragment fragment = this.owner;
+        switch(flag) {
+            case 0: {
+                ((StoryBinding) fragment.getBinding()).placeholder.setVisibility(View.GONE);
+                ((StoryBinding) fragment.getBinding()).contentView.setVisibility(View.VISIBLE);
+                ((StoryBinding) fragment.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                ArrayList list = TemplateRepository.loadTemplates();
+                MyApplication.items = list;
+                ((ArrayList) fragment.templateFrames.getValue()).clear();
+                ((ArrayList) fragment.templateFrames.getValue()).addAll(list);
+                androidx.recyclerview.widget.i pagerAdapter = fragment.pagerAdapter;
+                if (pagerAdapter != null) {
+                    pagerAdapter.notifyDataSetChanged();
+                }
+
+                return unit;
+            }
+            default: {
+                AtomicInteger pos = fragment.selectedPosition;
+                boolean premium = PremiumStatus.getInstance().isPremium;
+                FrameAdapter adapter = fragment.pagerAdapter;
+                if (premium) {
+                    if (adapter != null) {
+                        adapter.updateSelected(pos.get());
+                    }
+                } else if (adapter != null) {
+                    adapter.updateSelectedWithFlag(pos.get(), true);
+                }
+
+                return unit;
+            }
+        }
+    }
+}

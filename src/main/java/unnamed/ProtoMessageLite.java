@@ -1,0 +1,52 @@
+package unnamed;
+
+@SuppressWarnings("unused")
+public final class ProtoMessageLite extends GeneratedMessageLite {
+    private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
+    private String zzb = "";
+    private String zze = "";
+    private int zza;
+    private ProtobufList zzc = ProtobufArrayList.EMPTY_LIST;
+    private ProtobufList zzd = zzc;
+    private static volatile MessageParser PARSER;
+
+    @Override
+    public final Object v(int methodId, GeneratedMessageLite argument) {
+        switch (StringUtils3.toIndex(methodId)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                break;
+            case 2:
+                Object[] objects = new Object[]{"", "", "", "", ""};
+                return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
+            case 3:
+                return new ProtoMessageLite();
+            case 4:
+                return new MessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                MessageParser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ProtoMessageLite.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            ProtoMessageLite defaultInstance = DEFAULT_INSTANCE;
+                            parser = new DefaultMessageParser(defaultInstance);
+                            PARSER = parser;
+                        }
+                    }
+                }
+
+                return parser;
+        }
+
+        throw null;
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
+    }
+}

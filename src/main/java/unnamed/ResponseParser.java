@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+
+public interface ResponseParser
+{
+    FutureResult parse(final Object input) throws IOException, JSONException, InvalidResponseException, RequestFailedException, ServiceUnavailableException, ResponseHandlingException;
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+public final class ResultCallback implements ResultListener
+{
+    public final TaskCompletionSource taskSource;
+    
+    public ResultCallback(final TaskCompletionSource taskSource) {
+        this.taskSource = taskSource;
+    }
+    
+    @Override
+    public final boolean onFailure(final Exception ex) {
+        return false;
+    }
+    
+    @Override
+    public final boolean onResult(final StatusResult result) {
+        final int status = result.status;
+        if (status != 3 && status != 4 && status != 5) {
+            return false;
+        }
+        this.taskSource.trySetResult((Object)result.value);
+        return true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; everything comes from BaseWrapper.
+ */
+public final class SafeTaskWrapper extends BaseWrapper {
+    public SafeTaskWrapper(WrappedMessage safeTask) {
+        super(safeTask);
+    }
+}

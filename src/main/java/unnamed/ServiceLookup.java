@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ServiceLookup extends LambdaBase
+    implements Producer
+{
+
+    public ServiceLookup(HostedFragment owner, byte kind)
+    {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        byte kind = this.kind;
+        AppFragment owner = this.owner;
+        switch (kind) {
+        case 0: // '\0'
+            {
+                ModelStore store = owner.requireHostActivity().getViewModelStore();
+                store.getClass();
+                return store;
+            }
+
+        case 1: // '\001'
+            return owner.requireHostActivity().getCreationExtras();
+
+        default:
+            return owner.requireHostActivity().getViewModelFactory();
+        }
+    }
+
+    public final HostedFragment owner;
+    public final byte kind;
+}

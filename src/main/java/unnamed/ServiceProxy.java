@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class ServiceProxy extends BinderProxyBase implements RequestSender {
+    @Override
+    public final void sendRequest(AdError error) {
+        Parcel data = obtainRequest();
+        ParcelUtils.writeValue(data, error);
+        transactOneway(data, 1);
+    }
+
+    public ServiceProxy(IBinder binder, String descriptor, byte kind) {
+        super(binder, descriptor, kind);
+    }
+}

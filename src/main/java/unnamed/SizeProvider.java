@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface SizeProvider {
+
+    int getWidth();
+
+    int getHeight();
+
+    int getDepth();
+
+}

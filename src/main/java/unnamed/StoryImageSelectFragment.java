@@ -1,0 +1,426 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.activity.PremiumActivity;
+import com.dallavan.musicvideomaker.activity.StoryMakerActivity;
+import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
+import com.dallavan.musicvideomaker.bean.Image;
+import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Fills template slots with gallery images. emptySlotIndexes must name exactly the slotImages
+ * entries with no image, because the count, reset and next logic all read it.
+ */
+public final class StoryImageSelectFragment extends TemplateFrameFragment {
+    public Producer onDestroyCallback;
+    // Indexes of template slots that have no image yet.
+    public final HashSet emptySlotIndexes = new HashSet<>();
+    public final ResultLauncher premiumLauncher;
+
+    public StoryImageSelectFragment() {
+        ResultContract contract = new ResultContract((byte) 1);
+        premiumLauncher = (ResultLauncher) z0(new PremiumResultHandler(this), contract);
+    }
+
+    /**
+     * Ignores non-Image items and images that canSelect rejects.
+     */
+    @Override
+    public final void onGalleryItemClick(int position, List items) {
+        Object item = ListHelper.getOrNull(position, items);
+        Image img;
+        if (item instanceof Image) {
+            img = (Image) item;
+        } else {
+            img = null;
+        }
+
+        if (img != null && canSelect(img)) {
+            // In mode 2 the image goes straight to the listener and no slot changes. With no
+            // listener, nothing happens.
+            if (selectMode == 2) {
+                ImageResultListener callback = this.selectionListener;
+                if (callback != null) {
+                    callback.onItemsLoaded(ListFactory.listOf(img));
+                    return;
+                }
+            } else {
+                int firstIndex = getFirstEmptySlot();
+                // -1 means every slot is filled. Returning here keeps the selection count from
+                // growing.
+                if (firstIndex == -1) {
+                    ToastUtils.showToast(V(),
+                            com.editor.slideshow.videoeditor.videomaker.music.R.string.all_empty_slots_have_been_selected);
+                    return;
+                }
+                // The count only grows for a valid gallery position, but the slot below is filled
+                // either way.
+                if (position >= 0 && position < galleryImages.size()) {
+                    String path = img.getPath();
+                    String countPath = img.getPath();
+                    Integer count = getSelectedCount(countPath) + 1;
+                    selectedCounts.put(path, count);
+                    androidx.recyclerview.widget.i adapter = this.galleryAdapter;
+                    if (adapter != null) {
+                        adapter.notifyItemChanged(position);
+                    }
+                }
+
+                ((Image) slotImages.get(firstIndex)).path = img.path;
+                androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+                if (slotsAdapter != null) {
+                    slotsAdapter.notifyItemChanged(firstIndex);
+                }
+
+                // The index is boxed to Integer for HashSet. Removing it lets the next click pick
+                // the following empty slot.
+                emptySlotIndexes.remove(firstIndex);
+                updateSelectedCount();
+                ((StoryImageBinding) getBinding()).slotRecycler.c0(firstIndex);
+            }
+        }
+    }
+
+    /**
+     * Ignored on a double click or an out-of-range position. Otherwise it undoes one selection and
+     * marks the slot empty.
+     */
+    @Override
+    public final void onSlotItemRemove(int position, BaseGalleryMedia media) {
+        if (!ClickUtils.isDoubleClick() && position >= 0) {
+            ArrayList slots = this.slotImages;
+            if (position < slots.size()) {
+                BaseGalleryMedia removed = (Image) ListHelper.getOrNull(position, slots);
+                if (removed != null) {
+                    String path = removed.getPath();
+                    String countPath = removed.getPath();
+                    Integer count = getSelectedCount(countPath) - 1;
+                    selectedCounts.put(path, count);
+
+                    ArrayList gallery = this.galleryImages;
+                    int size = gallery.size();
+                    int index = 0;
+                    while (index < size) {
+                        if (!StringUtils2.areEqual(removed.getPath(), ((Image) gallery.get(index)).getPath())) {
+                            index++;
+                            continue;
+                        }
+                        androidx.recyclerview.widget.i adapter = this.galleryAdapter;
+                        if (adapter != null) {
+                            adapter.notifyItemChanged(index);
+                        }
+                        // Only the first gallery row with the same path is refreshed.
+                        break;
+                    }
+
+                    BaseGalleryMedia emptyImage = new TemplateFrameItem.StoryImage();
+                    ((Image) slots.get(position)).path = emptyImage.path;
+
+                    androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+                    if (slotsAdapter != null) {
+                        slotsAdapter.notifyItemChanged(position);
+                    }
+
+                    // Adding an index that is already present changes nothing.
+                    emptySlotIndexes.add(position);
+                    updateSelectedCount();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void updateBottomBar() {
+    }
+
+    /**
+     * Shows filled/total. For example, 5 slots with 2 empty give "03/05 photos". A filled count of
+     * 0 shows "0", not "00".
+     */
+    @Override
+    public final void updateSelectedCount() {
+        int size = getTemplateItem().getSelectableImages().size();
+        HashSet emptySlots = emptySlotIndexes;
+        String formatted1 = size - emptySlots.size() > 0
+                ? String.format(Locale.US, "%02d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateItem().getSelectableImages().size() - emptySlots.size())}, 1))
+                : "0";
+        String formatted2 = !getTemplateItem().getSelectableImages().isEmpty()
+                ? String.format(Locale.US, "%02d",
+                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateItem().getSelectableImages().size())}, 1))
+                : "0";
+        String html = String.format(Locale.US,
+                "<font color='#EE423F'><b>%s</b></font>/<font color='#EE423F'><b>%s</b></font> %s",
+                Arrays.copyOf(new Object[]{formatted1, formatted2,
+                        Z(getTemplateItem().getSelectableImages().size() > 1
+                                ? com.editor.slideshow.videoeditor.videomaker.music.R.string.photos
+                                : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
+        ((StoryImageBinding) getBinding()).countText.setText(
+                Build.VERSION.SDK_INT >= 24 ? GradientUtils.fromHtml(html) : Html.fromHtml(html));
+        ((StoryImageBinding) getBinding()).resetButton.setSelected(emptySlots.size() > 0);
+    }
+
+    /**
+     * Copies the template asset to a fixed temp name that keeps the asset's extension. Any earlier
+     * copy is deleted first, and delete's result is ignored.
+     */
+    @Override
+    public final String prepareTemplateJson() {
+        Context context = V();
+        String extension = FileExtensionUtils.getExtension(getTemplateItem().getAssetJsonPath());
+        File tempDir = Logger3.getDir(context, "temp");
+        String fileName = "temp_story_file_1.".concat(extension);
+
+        File tempFile = new File(tempDir, fileName);
+        if (tempFile.exists()) {
+            tempFile.delete();
+        }
+
+        return ViewFinder.copyAsset(V(), getTemplateItem().getAssetJsonPath(), tempFile.getAbsolutePath());
+    }
+
+    // Lowest index among the empty slots, or -1 when every slot is filled.
+    public final int getFirstEmptySlot() {
+        HashSet selected = emptySlotIndexes;
+        if (selected.isEmpty()) {
+            return -1;
+        }
+
+        Iterator iterator = selected.iterator();
+        if (iterator.hasNext()) {
+            int num1 = ((Number) iterator.next()).intValue();
+            while (iterator.hasNext()) {
+                int nextNum = ((Number) iterator.next()).intValue();
+                if (num1 > nextNum) {
+                    num1 = nextNum;
+                }
+            }
+            return Math.abs(num1);
+        }
+
+        CollectionErrors.emptyCollection();
+        return 0;
+    }
+
+    /**
+     * Steps in order: close an open panel, pop when preview is enabled (default true) or a preview
+     * fragment exists, else finish the host. Non-premium users are sent to the premium screen
+     * before the host finishes.
+     */
+    @Override
+    public final void handleBack() {
+        if (!ClickUtils.isDoubleClick()) {
+            if (isPanelOpen) {
+                closePanel();
+                return;
+            }
+            if (LocaleUtils.getBoolean("story_maker_preview", true)) {
+                popFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+                return;
+            }
+            FragmentActivity activity = T();
+            if (hasFragment(activity != null ? activity.j() : null, StoryPreviewFragment.class)) {
+                popFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+                return;
+            }
+            if (!MyApplication.isPremium.get()) {
+                FragmentActivity premiumHost = T();
+                if (premiumHost != null) {
+                    PremiumStarter.start(premiumHost, "story_image");
+                }
+                Activity hostActivity = T();
+                if (hostActivity != null) {
+                    hostActivity.finish();
+                    return;
+                }
+            } else {
+                Activity hostActivity = T();
+                if (hostActivity != null) {
+                    hostActivity.finish();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void n0() {
+        this.D = true;
+        Producer callback = this.onDestroyCallback;
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    @Override
+    public final void clearSelection() {
+        if (ClickUtils.isDoubleClick()) {
+            return;
+        }
+        clearSelectedCounts();
+        Iterable<TemplateFrameItem.StoryImage> selectableImages = (Iterable) getTemplateItem().getSelectableImages();
+        // Slots get copy() results, not the template's own items, because later code assigns path
+        // on slot entries.
+        ArrayList list = new ArrayList<>(IterableHelper.sizeOrDefault(selectableImages));
+        for (TemplateFrameItem.StoryImage image : selectableImages) {
+            list.add(image.copy());
+        }
+
+        ArrayList imgList = this.slotImages;
+        imgList.clear();
+        imgList.addAll(list);
+        androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+        if (slotsAdapter != null) {
+            slotsAdapter.notifyDataSetChanged();
+        }
+
+        // Every slot starts out empty again.
+        IndexRange range = RangeHelper.until(0, getTemplateItem().getSelectableImages().size());
+        ListUtils2.addAll(emptySlotIndexes, range);
+
+        ((StoryImageBinding) getBinding()).slotRecycler.e0(0);
+        updateSelectedCount();
+    }
+
+    @Override
+    public final ResultLauncher getPremiumLauncher() {
+        return this.premiumLauncher;
+    }
+
+    @Override
+    public final void hideBottomBar() {
+    }
+
+    @Override
+    public final void onNextClicked() {
+        if (ClickUtils.isDoubleClick()) {
+            return;
+        }
+        // Export needs every slot filled. Non-premium users in paywall mode 1 see the premium
+        // screen instead and do not export here.
+        if (getFirstEmptySlot() == -1) {
+            if (!MyApplication.isPremium.get() && LocaleUtils.getPaywallMode() == 1) {
+                Intent preIntent = new Intent(V(), PremiumActivity.class);
+                premiumLauncher.launch(preIntent, null);
+                return;
+            }
+            startExport();
+            StringUtils2.setAllSlotsFilled(true);
+            return;
+        }
+
+        // The message reports how many slots are still empty.
+        ToastUtils.showMessage(Y, a0(new Object[]{emptySlotIndexes.size()},
+                com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images));
+        showView(((StoryImageBinding) getBinding()).slotList);
+        StringUtils2.setAllSlotsFilled(false);
+    }
+
+    @Override
+    public final void w0(View view, Bundle bundle) {
+        super.w0(view, bundle);
+        ((StoryImageBinding) getBinding()).toolbarButton.setVisibility(0);
+        ((StoryImageBinding) getBinding()).resetButton.setVisibility(0);
+
+        // 4 is View.INVISIBLE, so the hint keeps its layout space when a single slot leaves
+        // nothing to reorder.
+        if (getTemplateItem().getSelectableImages().size() == 1) {
+            ((StoryImageBinding) getBinding()).reorderHint.setVisibility(4);
+        } else {
+            ((StoryImageBinding) getBinding()).reorderHint.setVisibility(0);
+        }
+
+        ((StoryImageBinding) getBinding()).slotRecycler.post(new RunnableTask(this, (byte) 15));
+        FragmentActivity activity = T();
+        StoryMakerActivity storyActivity;
+        if (activity instanceof StoryMakerActivity) {
+            storyActivity = (StoryMakerActivity) activity;
+        } else {
+            storyActivity = null;
+        }
+
+        if (storyActivity != null) {
+            storyActivity.hideBannerAd();
+        }
+    }
+
+    @Override
+    public final void onResetClicked() {
+        showConfirmDialog(true, new ResetSlotsAction(this));
+    }
+
+    /**
+     * When exactly one of the two positions is empty, the empty mark moves to the other one. When
+     * both or neither are empty, the set is unchanged.
+     */
+    @Override
+    public final void onItemMoved(int fromPosition, int toPosition) {
+        Integer fromPosObj = fromPosition;
+        HashSet selected = this.emptySlotIndexes;
+        boolean fromEmpty = selected.contains(fromPosObj);
+        boolean toFilled = !selected.contains(toPosition);
+
+        if (fromEmpty && toFilled) {
+            selected.remove(fromPosObj);
+            Integer toPosObj = toPosition;
+            selected.add(toPosObj);
+        } else {
+            boolean toEmpty = selected.contains(toPosition);
+
+            if (toEmpty) {
+                // Guards the case where both positions are empty.
+                boolean alsoFromEmpty = selected.contains(fromPosObj);
+
+                if (!alsoFromEmpty) {
+                    selected.remove(toPosition);
+                    selected.add(fromPosObj);
+                }
+            }
+        }
+    }
+
+    /**
+     * Marks each slot whose file cannot be read as empty, reports it, then clears its path.
+     */
+    @Override
+    public final void removeUnreadableImages() {
+        Iterator iterator = this.slotImages.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int nextIndex = index + 1;
+            // index turns negative only after Integer.MAX_VALUE items.
+            if (index < 0) {
+                CollectionUtils.throwIndexOverflow();
+                throw null;
+            }
+
+            BaseGalleryMedia media = (Image) item;
+            if (!new File(media.path).canRead()) {
+                emptySlotIndexes.add(index);
+                String path = media.path;
+                // Reported before the path is cleared, so the original path is passed on.
+                onImageNotFound(0, path);
+                media.path = "";
+            }
+            index = nextIndex;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class StringListHolder {
+    public static final CardViewDelegate VALUES;
+
+    static {
+        VALUES = (CardViewDelegate.of("", "", "", "", "", ""));
+    }
+}

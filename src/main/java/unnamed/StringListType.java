@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The empty subclass records List<? extends String> in its generic superclass, where reflection
+ * can read it.
+ */
+public final class StringListType extends TypeHolder<List<? extends String>> {
+   public StringListType() {
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * This empty subclass fixes ArrayList<String> as the superclass type argument, where reflection
+ * can read it.
+ */
+public final class StringListTypeToken extends ew2<ArrayList<String>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Suspendable {
+    void pause();
+
+    void resume();
+}

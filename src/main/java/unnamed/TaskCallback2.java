@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TaskCallback2 {
+    void onTaskComplete();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum TaskPriority
+{
+    IMMEDIATE, 
+    HIGH, 
+    NORMAL, 
+    LOW;
+}

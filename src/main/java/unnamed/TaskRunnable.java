@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Kind 0 runs the target as a Task. Any other kind treats the target as a BrowserView and notifies
+ * its client helper.
+ */
+public final class TaskRunnable implements TaskCallback {
+    public final byte kind;
+    public final Object target;
+
+    public TaskRunnable(final Object target, final byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                final Task task = (Task) this.target;
+                task.execute();
+                return;
+            }
+            default: {
+                final BrowserView browserView = (BrowserView) this.target;
+                // A null view or a null helper means nothing is notified.
+                if (browserView != null) {
+                    final DialogCallback2 clientHelper = browserView.getClientHelper();
+                    if (clientHelper != null) {
+                        clientHelper.notifyReady();
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

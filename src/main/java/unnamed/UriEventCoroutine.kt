@@ -1,0 +1,35 @@
+package unnamed
+
+import android.net.Uri
+import android.view.InputEvent
+
+class UriEventCoroutine(
+    private val kind: Byte,
+    private val source: Any,
+    private val secondary: Any,
+    private val input: Any,
+) {
+
+    suspend fun invokeSuspend() {
+        when (kind.toInt()) {
+            0 -> {
+                try {
+                    // Kind 2 invokes input as a SuspendSupplier. StopException is caught first and
+                    // runs the BindingSupplier; any other Exception goes to the ErrorCallback.
+                    AnalyticsHelper.run(BackgroundTaskCoroutine(2, input))
+                } catch (_: StopException) {
+                    (source as BindingSupplier).invoke()
+                } catch (origin: Exception) {
+                    (secondary as ErrorCallback).invoke(origin)
+                }
+            }
+            else -> {
+                val handler = (source as InputHandlerHolder).handler
+                val uri = secondary as Uri
+                val event = input as InputEvent
+
+                handler.handle(uri, event)
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Mode 0 expects a ViewPager2 target. Any other mode expects a TabSyncController. Only onSettling
+ * acts, and the other callbacks do nothing in either mode.
+ */
+public final class ViewPagerScrollListener implements TabSelectionListener {
+    public final byte mode;
+    public final Object target;
+
+    public ViewPagerScrollListener(Object target, byte mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    private final void onTabIgnored(TabEntry tab) {
+    }
+
+    private final void onTabSkipped(TabEntry tab) {
+    }
+
+    @Override
+    public final void onIdle(TabEntry tab) {
+        switch (this.mode) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onDragging(TabEntry tab) {
+        switch (this.mode) {
+            case 0:
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public final void onSettling(TabEntry tab) {
+        byte mode = this.mode;
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                ((ViewPager2) target).c(tab.position, true);
+                return;
+            default: {
+                TabSyncController pair = (TabSyncController) target;
+                // The lock is consumed once. The list scrolls to the item mapped from the tab
+                // position, and the lock clears even without a LinearLayoutManager.
+                if (pair.scrollLocked) {
+                    int position = tab.position;
+                    LinearLayoutManager linearManager = (LinearLayoutManager) pair.recyclerView.getLayoutManager();
+                    if (linearManager != null) {
+                        linearManager.scrollToPositionWithOffset(((Number) pair.items.get(position)).intValue(), 0);
+                    }
+                    pair.scrollLocked = false;
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+public final class VisibilityAnimationListener extends AnimationListenerAdapter {
+    public final byte mode;
+    public final OverlayHost owner;
+
+    public VisibilityAnimationListener(OverlayHost owner, byte mode) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        switch (this.mode) {
+            case 0:
+                OverlayBinding binding = (OverlayBinding) this.owner.getBinding();
+                binding.panel.setVisibility(8);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        switch (this.mode) {
+            case 1:
+                OverlayBinding binding = (OverlayBinding) this.owner.getBinding();
+                binding.panel.setVisibility(0);
+                break;
+            default:
+                break;
+        }
+    }
+}

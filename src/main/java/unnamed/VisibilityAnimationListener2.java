@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.animation.Animation;
+
+public final class VisibilityAnimationListener2 extends AnimationAdapter {
+    public final byte type;
+    public final GalleryVideoFragment holder;
+    public VisibilityAnimationListener2(final GalleryVideoFragment holder, final byte type) {
+        this.type = type;
+        this.holder = holder;
+    }
+    @Override
+    public void onAnimationStart(final Animation animation) {
+        final byte type = this.type;
+        final GalleryVideoFragment holder = this.holder;
+        switch (type) {
+            case 3: {
+                ((VideoBinding) holder.getBinding()).overlayView.setVisibility(0);
+                break;
+            }
+            case 2: {
+                ((VideoBinding) holder.getBinding()).loadingView.setVisibility(0);
+                break;
+            }
+        }
+    }
+    @Override
+    public void onAnimationEnd(final Animation animation) {
+        final byte type = this.type;
+        final GalleryVideoFragment holder = this.holder;
+        switch (type) {
+            case 1: {
+                ((VideoBinding) holder.getBinding()).overlayView.setVisibility(8);
+                break;
+            }
+            case 0: {
+                ((VideoBinding) holder.getBinding()).loadingView.setVisibility(8);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class WaiterNode {
+    public static final WaiterNode SHARED_MARKER = new WaiterNode(0);
+    public volatile Thread waiterThread;
+    public volatile WaiterNode nextWaiter;
+
+    public WaiterNode() {
+        FutureState.ATOMIC_HELPER.putThread(this, Thread.currentThread());
+    }
+
+    // Builds a node without registering the current thread.
+    public WaiterNode(int marker) {
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class Wrapper {
+
+    public final Content value;
+
+    public Wrapper(Content content) {
+        this.value = content;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class WrapperHandler extends BaseWrapper {
+    /**
+     * Forwards the default instance to BaseWrapper and adds no behavior.
+     */
+    public WrapperHandler(MessageDefaults defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Raised when a protocol message tag carries an invalid wire type.
+ */
+public final class m16 extends a26 {
+    public m16() {
+        super("Protocol message tag had invalid wire type.");
+    }
+}
