@@ -15,7 +15,7 @@ import sys
 
 app = os.path.abspath(sys.argv[1])
 root = os.path.dirname(app)
-target = os.path.join(app, "target")
+target = os.environ.get("RES_TARGET", os.path.join(app, "target"))
 aars = os.path.join(root, "libs", "target", "aars")
 filtered = os.path.join(target, "aar-res")
 gen = os.path.join(target, "generated-sources", "r")

@@ -25,8 +25,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -754,9 +754,9 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                 // Weak maps drop entries whose keys are no longer reachable; the synchronized
                 // wrappers lock on themselves, matching the synchronized blocks in
                 // notifyCompletion.
-                this.primary = DesugarCollections
+                this.primary = Collections
                                                               .synchronizedMap(new WeakHashMap());
-                this.secondary = DesugarCollections
+                this.secondary = Collections
                                                               .synchronizedMap(new WeakHashMap());
                 break;
             case 13:

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Provides three ways to build an interstitial: a local loader, a remote service, or a no-op

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,7 +29,7 @@ public final class AdapterResponseInfoCollector {
         this.firstAd = null;
         this.latestInfo = null;
         this.entries = FileNameUtils.newMap();
-        this.responseInfos = DesugarCollections.synchronizedList(new ArrayList());
+        this.responseInfos = Collections.synchronizedList(new ArrayList());
         this.adUnitId = adUnitId;
     }
 

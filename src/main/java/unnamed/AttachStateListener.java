@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentStateManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * On attach, kind 1 binds a ClientCallback to its client, and kind 0 moves the fragment to its

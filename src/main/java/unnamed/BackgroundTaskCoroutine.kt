@@ -9,7 +9,7 @@ import com.dallavan.musicvideomaker.bean.GalleryAlbumItem
 import com.dallavan.musicvideomaker.bean.Image
 import com.dallavan.musicvideomaker.bean.Video
 import com.editor.slideshow.videoeditor.videomaker.music.R
-import `j$`.util.Objects
+import java.util.Objects
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -9,7 +9,7 @@ import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
 import com.dallavan.musicvideomaker.bean.Video;
 import com.google.android.exoplayer2.Player;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;

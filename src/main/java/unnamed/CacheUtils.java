@@ -23,7 +23,7 @@ import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.internal.Excluder;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,7 +58,7 @@ public abstract class CacheUtils {
 		try {
 			DateFormat dateFormat =
 					new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-			dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+			dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
 			return dateFormat.parse(dateStr).getTime();
 		} catch (ParseException e) {
 			// "0" and "-1" are common Expires placeholders, so they are logged only at debug

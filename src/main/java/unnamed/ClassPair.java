@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Key pairing a class with its serialization class. Both must be non-null for equals and toString.

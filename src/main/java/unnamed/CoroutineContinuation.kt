@@ -8,7 +8,7 @@ import android.util.Log
 
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia
 
-import `j$`.util.DesugarCollections
+import java.util.Collections
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -44,7 +44,7 @@ suspend fun updateSessionId(repository: SessionsRepository, sessionId: String) {
 
 suspend fun mirrorSettings(transformer: Transformer) {
     val currentSessionData = FlowReading.first(transformer.dataStore.data) as PreferenceSnapshot
-    val map = DesugarCollections.unmodifiableMap(currentSessionData.preferencesMap)
+    val map = Collections.unmodifiableMap(currentSessionData.preferencesMap)
     transformer.update(PreferenceSnapshot(LinkedHashMap(map), true))
 }
 

@@ -21,8 +21,8 @@ import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.skydoves.colorpickerview.ColorPickerView;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.io.EOFException;
 import java.io.File;
@@ -64,7 +64,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
      */
     public DelegatingListener(CutProgressListener bs) {
         this.kind = 11;
-        this.target = DesugarCollections.unmodifiableMap(new HashMap<>((HashMap) bs.map));
+        this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) bs.map));
     }
 
 

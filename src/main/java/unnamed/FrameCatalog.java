@@ -8,8 +8,8 @@ import com.dallavan.musicvideomaker.bean.FrameJsonConfig;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.gson.internal.Excluder;
 
-import j$.util.Comparator$_CC;
-import j$.util.Objects;
+import java.util.Comparator;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -212,7 +212,7 @@ public final class FrameCatalog {
             e.printStackTrace();
             jsonFrames = DefaultFilters.EMPTY;
         }
-        Collections.sort(jsonFrames, Comparator$_CC.comparingInt(new FrameRankKey()));
+        Collections.sort(jsonFrames, Comparator.comparingInt(new FrameRankKey()));
 
         for (FrameJsonConfig config : (List<FrameJsonConfig>) jsonFrames) {
             if (!config.visible) { continue; }

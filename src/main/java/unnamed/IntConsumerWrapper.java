@@ -1,6 +1,5 @@
 package unnamed;
 
-import j$.util.function.IntConsumer$_CC;
 
 import java.util.function.IntConsumer;
 
@@ -23,6 +22,6 @@ public final class IntConsumerWrapper implements IntConsumer {
 
     public IntConsumer andThen(IntConsumer intConsumer) {
         // Delegates to the library's default andThen, since this class defines none of its own.
-        return IntConsumer$_CC.$default$andThen(this, intConsumer);
+        return IntConsumer.super.andThen(intConsumer);
     }
 }

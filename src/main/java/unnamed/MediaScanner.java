@@ -20,7 +20,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
-import j$.util.DesugarCollections;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -375,7 +374,7 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
         Map map;
         map = (Map) this.secondary;
         if (map == null) {
-            map = DesugarCollections.unmodifiableMap(new HashMap((HashMap) this.primary));
+            map = Collections.unmodifiableMap(new HashMap((HashMap) this.primary));
             this.secondary = map;
         }
         return map;

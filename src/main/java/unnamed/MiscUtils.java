@@ -25,7 +25,7 @@ import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.FileDescriptor;

@@ -18,8 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import j$.util.DesugarCollections;
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -482,7 +481,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
                     strings.add((String) next);
                 }
             }
-            list = DesugarCollections.unmodifiableList(strings);
+            list = Collections.unmodifiableList(strings);
         }
         ArrayList formats = new ArrayList<>();
         for (String s : (List<String>) list) {

@@ -26,7 +26,7 @@ import com.dallavan.musicvideomaker.fragment.music.TabMusicFragment;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -273,7 +273,7 @@ public final class MultiTypeHolder
      */
     public Set getUnmodifiableSet() {
         synchronized ((HashSet) this.payload) {
-            return DesugarCollections.unmodifiableSet((HashSet) this.payload);
+            return Collections.unmodifiableSet((HashSet) this.payload);
         }
     }
 

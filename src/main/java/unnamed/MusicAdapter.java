@@ -19,7 +19,7 @@ import com.dallavan.musicvideomaker.bean.Music;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -20,7 +20,7 @@ import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.view.rangeseekbar.RangeSeekBar;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Shows the selected music with its trimmed range, and handles adding, changing and removing

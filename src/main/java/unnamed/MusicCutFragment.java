@@ -23,7 +23,7 @@ import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBinding> implements MusicPageContract, Runnable {
     public final LazyValue progressHandler;

@@ -11,7 +11,6 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.gson.Gson;
 import com.google.gson.internal.Excluder;
 
-import j$.util.List$_EL;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -197,7 +196,7 @@ public final class MusicLoader2 implements Callable {
       ComparatorWrapper comparator = new ComparatorWrapper(tagCounts, (byte) 2);
       // This order drives the interleaving below and places tags that are missing from the order
       // list.
-      List$_EL.sort(validTags, comparator);
+      validTags.sort(comparator);
 
       LazyValue lazyValue = LocaleUtils.lazyInstance;
 

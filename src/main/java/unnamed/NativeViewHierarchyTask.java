@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 
@@ -65,7 +65,7 @@ public final class NativeViewHierarchyTask extends QueuedAsyncTask {
         if (!TextUtils.isEmpty(nativeViewHierarchyAsString)) {
           AdSessionRegistry library = AdSessionRegistry.instance;
           if (library != null) {
-            for (Object item : DesugarCollections.unmodifiableCollection(library.sessions)) {
+            for (Object item : Collections.unmodifiableCollection(library.sessions)) {
               AdSession impressionTracking = (AdSession) item;
               if (this.viewTags.contains(impressionTracking.id)) {
                 AdSessionState adEvents = impressionTracking.state;
@@ -84,7 +84,7 @@ public final class NativeViewHierarchyTask extends QueuedAsyncTask {
   public void dispatchNativeUpdate(String nativeViewHierarchyAsString) {
     AdSessionRegistry library = AdSessionRegistry.instance;
     if (library != null) {
-      for (Object item : DesugarCollections.unmodifiableCollection(library.sessions)) {
+      for (Object item : Collections.unmodifiableCollection(library.sessions)) {
         AdSession current = (AdSession) item;
         if (viewTags.contains(current.id)) {
           AdSessionState adEvents = current.state;

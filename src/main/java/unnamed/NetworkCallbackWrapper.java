@@ -4,7 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class NetworkCallbackWrapper extends ConnectivityManager.NetworkCallback {
     public final byte kind;

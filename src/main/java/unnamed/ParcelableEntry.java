@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ParcelableEntry extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableEntry> CREATOR = new ParcelableCreator((byte) 21);

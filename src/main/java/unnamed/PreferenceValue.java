@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.Set;
@@ -97,7 +97,7 @@ public class PreferenceValue {
     }
 
     public PreferenceValue() {
-        this.callbacks = DesugarCollections.synchronizedMap(new SmallArrayMap(0));
+        this.callbacks = Collections.synchronizedMap(new SmallArrayMap(0));
         this.kind = (byte) 0;
     }
 

@@ -18,7 +18,7 @@ import com.dallavan.musicvideomaker.bean.Video;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.Locale;

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.nio.ByteBuffer;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
 
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ public final class SafeBrowsingClient {
 
     // Timed lookups that were started by any client.
     public static final List<TimeoutFuture> pendingTasks =
-            DesugarCollections.synchronizedList(new ArrayList<TimeoutFuture>());
+            Collections.synchronizedList(new ArrayList<TimeoutFuture>());
 
     public final ArrayList callbacks = new ArrayList<>();
     public final ArrayList urls = new ArrayList<>();

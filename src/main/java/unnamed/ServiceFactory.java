@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.webkit.CookieManager;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 import java.util.List;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class SlideshowPlayer extends PlayerBase {
     public int playedFrames;

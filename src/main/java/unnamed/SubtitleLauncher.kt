@@ -23,8 +23,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.bs.tech.hsticker.StickerView
 import com.google.android.material.tabs.TabLayout
-import `j$`.util.DesugarCollections
-import `j$`.util.Objects
+import java.util.Collections
+import java.util.Objects
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.security.MessageDigest
@@ -246,7 +246,7 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             )
             map[DeliveryPriority.HIGHEST] = ij2
 
-            val set1: Set<Any>? = DesugarCollections.unmodifiableSet(
+            val set1: Set<Any>? = Collections.unmodifiableSet(
                     HashSet(
                             listOf(*arrayOf<Any>(SchedulingFlag.DEVICE_IDLE))
                     )

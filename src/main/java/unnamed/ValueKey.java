@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ValueKey {
     public static final ValueKey EMPTY = new ValueKey(new ValueHolder((byte) 19));

@@ -8,7 +8,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class VideoViewHolder extends androidx.recyclerview.widget.q
 {

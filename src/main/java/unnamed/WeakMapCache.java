@@ -1,12 +1,12 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 
 public abstract class WeakMapCache
 {
-    public static final Map weakCache = DesugarCollections.synchronizedMap(new WeakHashMap());
+    public static final Map weakCache = Collections.synchronizedMap(new WeakHashMap());
 
 }
