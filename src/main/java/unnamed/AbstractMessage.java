@@ -9,7 +9,7 @@ public abstract class AbstractMessage
 
     public final int getSerializedSize(SerializationSchema schema)
     {
-        SizedMessage message = (SizedMessage)this;
+        GeneratedMessageLite message = (GeneratedMessageLite)this;
         int cached = message.memoizedSerializedSize;
         int size = cached;
         if (cached == -1)
@@ -20,7 +20,7 @@ public abstract class AbstractMessage
         return size;
     }
 
-    public abstract void writeTo(OutputWriter writer)
+    public abstract void writeTo(ProtoOutput writer)
         throws IOException;
 
     protected int memoizedHashCode;

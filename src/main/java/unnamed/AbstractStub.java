@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class AbstractStub extends BaseStub implements BillingOverrideService {
+public abstract class AbstractStub extends BinderStub implements BillingOverrideService {
     public static final int NO_FLAGS = 0;
 
     protected AbstractStub() {
-        super(0);
+        super((byte) 0);
     }
 }

@@ -151,10 +151,10 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
     public void onOnlineMusicLoaded(Object tuple) {
         FloatPair pair = (FloatPair) tuple;
         LocalBroadcastHelper helper = (LocalBroadcastHelper) this.secondary;
-        ((ArrayList) helper.items).clear();
-        ((ArrayList) helper.items).addAll((Collection) pair.first);
-        ((ArrayList) helper.groups).clear();
-        ((ArrayList) helper.groups).addAll((Collection) pair.second);
+        ((ArrayList) helper.musics).clear();
+        ((ArrayList) helper.musics).addAll((Collection) pair.first);
+        ((ArrayList) helper.tags).clear();
+        ((ArrayList) helper.tags).addAll((Collection) pair.second);
         ((AtomicBoolean) helper.loading).set(false);
         LocalBroadcastHelper.getInstance(
                 (Context) this.primary)
@@ -497,7 +497,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
 
             callback2.onAdLoaded();
         } catch (RemoteException e) {
-            Logger4.error("", e);
+            Logger3.error("", e);
         }
         return new AdLoader(callback2);
     }
@@ -523,7 +523,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
             builder.append(message);
             builder.append(". ErrorDomain = ");
             builder.append(domain);
-            Logger4.info(builder.toString());
+            Logger3.info(builder.toString());
 
             // The callback hears the failure three ways, in this order: error object, then code
             // and message, then code alone.
@@ -532,7 +532,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
             callback.onAdFailedWithMessage(codeValue, message);
             callback.onAdFailedWithCode(codeValue);
         } catch (RemoteException e) {
-            Logger4.error("", e);
+            Logger3.error("", e);
         }
     }
 
@@ -644,11 +644,11 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
             ConcurrentHashMap params = (ConcurrentHashMap) this.primary;
             PingSender sender = reporter.sender;
             if (params.isEmpty()) {
-                Logger4.info("Empty paramMap.");
+                Logger3.info("Empty paramMap.");
                 return status;
             }
             String url = sender.urlBuilder.build(params);
-            Logger4.debug(url);
+            Logger3.debug(url);
             return sender.pinger.send(null, url);
         }
         runPendingTask();
@@ -902,7 +902,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                             currentTemplateView.setMedia(mediaResult);
                         }
                     }
-                    AnalyticsHelper.track(historyActivity1, null);
+                    AnalyticsHolder.showInterstitialAd(historyActivity1, null);
                     return;
                 }
                 return;
@@ -926,7 +926,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                             slot.setMedia(media);
                         }
                     }
-                    AnalyticsHelper.track(historyActivity, null);
+                    AnalyticsHolder.showInterstitialAd(historyActivity, null);
                     return;
                 }
                 return;

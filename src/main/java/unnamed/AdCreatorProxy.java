@@ -19,7 +19,7 @@ public final class AdCreatorProxy extends BinderProxyBase {
 	 */
 	public final RemoteObjectRef createBannerAd(ExportStatus context, String adUnitId, int size) throws RemoteException {
 		Parcel parcel = obtainData();
-		ParcelWriter.writeInterface(parcel, context);
+		ParcelHelper.writeInterface(parcel, context);
 		parcel.writeString(adUnitId);
 		parcel.writeInt(size);
 		Parcel superParcel = transact(parcel, 4);
@@ -32,10 +32,10 @@ public final class AdCreatorProxy extends BinderProxyBase {
 	 */
 	public final RemoteObjectRef createNativeAd(ExportStatus context, String adUnitId, int uiVersion, ExportStatus options) throws RemoteException {
 		Parcel parcel = obtainData();
-		ParcelWriter.writeInterface(parcel, context);
+		ParcelHelper.writeInterface(parcel, context);
 		parcel.writeString(adUnitId);
 		parcel.writeInt(uiVersion);
-		ParcelWriter.writeInterface(parcel, options);
+		ParcelHelper.writeInterface(parcel, options);
 		Parcel superParcel = transact(parcel, 8);
 		RemoteObjectRef bridge = BundleFactory.readObjectRef(superParcel);
 		return bridge;
@@ -46,7 +46,7 @@ public final class AdCreatorProxy extends BinderProxyBase {
 	 */
 	public final RemoteObjectRef createInterstitialAd(ExportStatus context, String adUnitId, int uiVersion) throws RemoteException {
 		Parcel parcel = obtainData();
-		ParcelWriter.writeInterface(parcel, context);
+		ParcelHelper.writeInterface(parcel, context);
 		parcel.writeString(adUnitId);
 		parcel.writeInt(uiVersion);
 		Parcel supePrecel = transact(parcel, 2);

@@ -82,11 +82,11 @@ public final class AdEventListener extends CoroutineLauncher {
                 ((AdLoadCallbacks) t).onAdFailed(adError);
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "Admob");
-                FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.target;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "BRewarded_FailedToShow");
+                    analytics.logEvent("BRewarded_FailedToShow", bundle);
                 }
-                if (DebugFlags.debugFlag.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent BRewarded_FailedToShow - " + bundle);
                     return;
                 }
@@ -108,31 +108,31 @@ public final class AdEventListener extends CoroutineLauncher {
         switch (this.kind) {
             case 0: {
                 Bundle bundle = BundleFactory.of("type", "Admob");
-                StudioMediaHolder mediaHolder = AnalyticsHolder.holder;
-                FirebaseAnalytics analytics = (FirebaseAnalytics) mediaHolder.target;
+                AnalyticsHolder mediaHolder = AnalyticsHolder.instance;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) mediaHolder.analytics;
                 if (analytics != null) {
-                    analytics.a(bundle, "BRewarded_impr");
+                    analytics.logEvent("BRewarded_impr", bundle);
                 }
-                DebugFlag debugFlag = DebugFlags.debugFlag;
-                if (debugFlag.enabled.get()) {
+                DebugFlags debugFlag = DebugFlags.instance;
+                if (debugFlag.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent BRewarded_impr - " + bundle);
                 }
-                FirebaseAnalytics impressionAnalytics = (FirebaseAnalytics) mediaHolder.target;
+                FirebaseAnalytics impressionAnalytics = (FirebaseAnalytics) mediaHolder.analytics;
                 if (impressionAnalytics != null) {
-                    impressionAnalytics.a(null, "rewarded_ad_impr");
+                    impressionAnalytics.logEvent("rewarded_ad_impr", null);
                 }
-                if (debugFlag.enabled.get()) {
+                if (debugFlag.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent rewarded_ad_impr");
                     return;
                 }
                 return;
             }
             case 1: {
-                FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.target;
+                FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
                 if (analytics != null) {
-                    analytics.a(null, "ads_impr_inter");
+                    analytics.logEvent("ads_impr_inter", null);
                 }
-                if (DebugFlags.debugFlag.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent ads_impr_inter");
                     return;
                 }

@@ -284,12 +284,12 @@ public final class AdLogger implements InstanceProvider, FutureSupplier, EventLo
         surl.submitParams();
     }
 
-    public void logPftla(long j, PreloadRequest request, g25 error, int i, int i2, String str) {
+    public void logPftla(long j, PreloadRequest request, AdError error, int i, int i2, String str) {
         ActionHandler surl = ((PingFactory) this.owner).newPing();
         surl.putParam("action", "pftla");
         surl.putParam("pftlat_ts", Long.toString(j));
         // The error code is sent as its integer field. request must be non-null.
-        surl.putParam("pftlaec", Integer.toString(error.a));
+        surl.putParam("pftlaec", Integer.toString(error.code));
         surl.putParam("ad_format", request.adFormat());
         surl.putParam("max_ads", Integer.toString(i));
         surl.putParam("cache_size", Integer.toString(i2));

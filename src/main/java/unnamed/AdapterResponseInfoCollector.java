@@ -119,7 +119,7 @@ public final class AdapterResponseInfoCollector {
         this.entries.put(key, info);
     }
 
-    public final void updateEntry(ResponseContext context, long timestamp, g25 error, boolean isLatest) {
+    public final void updateEntry(ResponseContext context, long timestamp, AdError error, boolean isLatest) {
         String key = AdapterResponseInfoCollector.getAdKey(context);
         Map entries = this.entries;
         // Updates for keys never added are dropped.

@@ -171,7 +171,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             if (runCallback) {
                 FragmentActivity fragmentActivity = addMusicFragment.T();
                 ExportFragmentCallback exportFragmentCallback = new ExportFragmentCallback(createVideoFragmentV2, (byte) 0);
-                AnalyticsHolder.showAdThen(fragmentActivity, exportFragmentCallback, null, 250);
+                AnalyticsHolder.showInterstitialAd(fragmentActivity, exportFragmentCallback, null, 250);
             }
         }
     }
@@ -264,7 +264,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             // Clipping is on only when start < end and end is nonzero. The default musicEnd of -1,
             // or end 0, plays the whole file from start.
             BaseMediaSource createClippedSource = MediaSources.createClippedSource(path, start, end, start < end && end != 0L);
-            playerController.exoPlayer.addMediaSource(createClippedSource);
+            playerController.player.addMediaSource(createClippedSource);
             playerController.setVolume(1.0f);
             getMusicPlayer().prepare();
             this.musicStart = start;
@@ -293,7 +293,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     public final void openMixDialog(View view, Class cls) {
         // Ignores rapid repeat taps and a dialog of this class that is already shown. Playback is
         // paused even when no music is selected.
-        if (!DurationFormatter.isFastClick() && !isFragmentShown(U(), cls)) {
+        if (!DurationFormatter.isFastClick() && !hasFragmentOf(U(), cls)) {
             pausePlayback();
             if (checkMusicSelected()) {
                 // Only the speed and volume dialog classes are handled. Any other class does
@@ -348,9 +348,9 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         int intValue = ((Number) screenSize.b).intValue();
         // Requests layout only when a dimension changes, so repeated global layout and
         // configuration callbacks do not trigger layout again for nothing.
-        if (expandableSurfaceView.defaultHeight != width || expandableSurfaceView.videoHeight != intValue) {
-            expandableSurfaceView.defaultHeight = width;
-            expandableSurfaceView.videoHeight = intValue;
+        if (expandableSurfaceView.targetWidth != width || expandableSurfaceView.targetHeight != intValue) {
+            expandableSurfaceView.targetWidth = width;
+            expandableSurfaceView.targetHeight = intValue;
             expandableSurfaceView.requestLayout();
         }
     }
@@ -556,10 +556,10 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 // Non-premium users are routed by purchase flow: 1 or 2 open the premium screen, 0
                 // asks for confirmation first. Any other flow value goes straight to export, as
                 // premium users do.
-                if (!atomicBoolean.get() && (LocaleUtils.getPurchaseFlow() == 1 || LocaleUtils.getPurchaseFlow() == 2)) {
+                if (!atomicBoolean.get() && (LocaleUtils.getMode() == 1 || LocaleUtils.getMode() == 2)) {
                     openPremium();
                     return;
-                } else if (!atomicBoolean.get() && LocaleUtils.getPurchaseFlow() == 0) {
+                } else if (!atomicBoolean.get() && LocaleUtils.getMode() == 0) {
                     Checks.showConfirmDialog(B0(), new ViewLookupSupplier(this, (byte) 8), new ViewLookupSupplier(this, (byte) 9), new ViewLookupSupplier(this, (byte) 10));
                     return;
                 } else {
@@ -586,7 +586,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 openChildFragment(R.id.frame_layout, 0, musicViewModel);
                 // The ad after opening the music picker is shown only when X is false.
                 if (!X) {
-                    AnalyticsHolder.showAd(T(), null);
+                    AnalyticsHolder.showInterstitialAd(T(), null);
                     return;
                 }
                 return;
@@ -690,8 +690,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         if (editorActivity != null && !MyApplication.isPremium.get()) {
             editorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(0);
         }
-        LogUtil.setTooltip(R.string.back, (AppCompatImageView) getBinding().controls.secondButton);
-        LogUtil.setTooltip(R.string.save, (AppCompatImageView) getBinding().controls.firstButton);
+        LogUtil.setTooltip(R.string.back, (AppCompatImageView) getBinding().controls.secondView);
+        LogUtil.setTooltip(R.string.save, (AppCompatImageView) getBinding().controls.firstView);
         LazyValue lazyValue = this.viewModelLazy;
         // Speed and volume start at 1.0 each time the view is created, before the observers below
         // attach.
@@ -742,12 +742,12 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 bVar2.e(viewLifecycleOwner2, new ObserverAdapter(new ByteRunnable(this, (byte) 2), (byte) 0));
             }
         }
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.analytics.instance;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "screen_preview_add_music");
+            firebaseAnalytics.logEvent("screen_preview_add_music", null);
         }
         // The debug line is written only when logging is enabled.
-        if (DebugFlags.instance.logEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent screen_preview_add_music");
         }
     }

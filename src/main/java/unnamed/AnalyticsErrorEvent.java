@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class AnalyticsErrorEvent implements ListenerSet.Event {
@@ -23,24 +22,24 @@ public final class AnalyticsErrorEvent implements ListenerSet.Event {
                 AnalyticsListener.EventTime time0 = eventTime;
                 Exception error2 = error;
                 AnalyticsListener listener0 = (AnalyticsListener) listener;
-                DefaultAnalyticsCollector.Y(time0, error2, listener0);
+                listener0.onAudioSinkError(time0, error2);
                 return;
             case 1:
                 AnalyticsListener.EventTime time1 = eventTime;
                 Exception error1 = error;
                 AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-                DefaultAnalyticsCollector.v(time1, error1, analyticsListener);
+                analyticsListener.onAudioCodecError(time1, error1);
                 return;
             case 2:
                 AnalyticsListener.EventTime time2 = eventTime;
                 Exception error4 = error;
                 AnalyticsListener listener2 = (AnalyticsListener) listener;
-                DefaultAnalyticsCollector.d(time2, error4, listener2);
+                listener2.onVideoCodecError(time2, error4);
                 return;
             default:
                 Exception error3 = error;
                 AnalyticsListener listener3 = (AnalyticsListener) listener;
-                DefaultAnalyticsCollector.f0(eventTime, error3, listener3);
+                listener3.onDrmSessionManagerError(eventTime, error3);
                 return;
         }
     }

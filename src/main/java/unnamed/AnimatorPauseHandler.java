@@ -24,8 +24,8 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
         switch (kind) {
             default: {
                 StoryTiktokFragment fragment = (StoryTiktokFragment) target;
-                StoryTiktokBinding binding = (StoryTiktokBinding) fragment.getBinding();
-                View controlView = binding.controlView;
+                FrameBinding binding = (FrameBinding) fragment.getBinding();
+                View controlView = binding.btnPlayPause;
                 // Cancels any pending hide, so the controls stay visible while the animation is
                 // paused.
                 controlView.removeCallbacks(fragment.hideRunnable);
@@ -36,7 +36,7 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
             case 0: {
                 FrameDetailFragment fragment = (FrameDetailFragment) target;
                 FrameBinding binding = (FrameBinding) fragment.getBinding();
-                View controlView = binding.controlView;
+                View controlView = binding.btnPlayPause;
                 controlView.removeCallbacks(fragment.hideRunnable);
                 controlView.setSelected(true);
                 controlView.setVisibility(View.VISIBLE);
@@ -53,8 +53,8 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
         switch (kind) {
             default: {
                 StoryTiktokFragment fragment = (StoryTiktokFragment) target;
-                StoryTiktokBinding binding = (StoryTiktokBinding) fragment.getBinding();
-                View controlView = binding.controlView;
+                FrameBinding binding = (FrameBinding) fragment.getBinding();
+                View controlView = binding.btnPlayPause;
                 controlView.setSelected(false);
                 // On resume the hide runs 500 ms later. setSelected takes effect at once, so its
                 // order relative to postDelayed does not matter.
@@ -64,7 +64,7 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
             case 0: {
                 FrameDetailFragment fragment = (FrameDetailFragment) target;
                 FrameBinding binding = (FrameBinding) fragment.getBinding();
-                View controlView = binding.controlView;
+                View controlView = binding.btnPlayPause;
                 controlView.postDelayed(fragment.hideRunnable, 500L);
                 controlView.setSelected(false);
                 return;

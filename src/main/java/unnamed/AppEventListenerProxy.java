@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class AppEventListenerProxy extends RemoteProxy implements AppEventSink {
+public final class AppEventListenerProxy extends BinderProxyBase implements AppEventSink {
    public AppEventListenerProxy(IBinder binder) {
       super(binder, "com.google.android.gms.ads.internal.client.IAppEventListener", (byte) 3);
    }

@@ -3,12 +3,15 @@ package unnamed;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 public interface AudioStage {
 
     ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
-    StreamFormat configure(StreamFormat inputAudioFormat)
-            throws AudioProcessingException;
+    AudioFormat configure(AudioFormat inputAudioFormat)
+            throws UnhandledAudioFormatException;
 
     boolean isActive();
 

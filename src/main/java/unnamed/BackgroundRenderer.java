@@ -69,8 +69,8 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
         Float initialProgress = 0F;
         progress = new AtomicReference<Float>(initialProgress);
         program = new GradientBackgroundRenderer((byte) 1);
-        program.gradientStart = new ValuePair(initialProgress, initialProgress);
-        program.gradientEnd = new ValuePair(initialProgress, initialProgress);
+        program.gradientStart = new FloatPair(initialProgress, initialProgress);
+        program.gradientEnd = new FloatPair(initialProgress, initialProgress);
         renderViewport = new RenderState();
 
         this.frameCallback = frameCallback;
@@ -460,20 +460,20 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
             int[] linkStatus = new int[1];
             GLES20.glGetProgramiv(programId, GLES20.GL_LINK_STATUS, linkStatus, 0);
 
-            // A failed link leaves glProgram at 0, so glUseProgram below installs no program.
+            // A failed link leaves programHandle at 0, so glUseProgram below installs no program.
             if (linkStatus[0] == 0) {
                 GLES20.glDeleteProgram(programId);
                 programId = 0;
             }
         }
 
-        program.glProgram = programId;
+        program.programHandle = programId;
 
         renderViewport.setSize(width, height);
 
-        program.resolutionWidth = width;
-        program.resolutionHeight = height;
-        GLES20.glUseProgram(program.glProgram);
+        program.width = width;
+        program.height = height;
+        GLES20.glUseProgram(program.programHandle);
 
         // The filter is resized on the next frame through needsRebind.
         if (drawer != null) {

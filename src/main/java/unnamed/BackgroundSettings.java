@@ -10,15 +10,15 @@ public final class BackgroundSettings {
     public static volatile BackgroundSettings instance;
     public static final Object lock = new Object();
     public ArrayList items;
-    public FilterMode filter;
-    public BackgroundState state;
+    public FilterMode filterMode;
+    public VideoEditConfig editConfig;
     public MainBackgroundModel background;
 
     public static BackgroundSettings getInstance() {
         synchronized(lock) {
             if (instance == null) {
                 BackgroundSettings backgroundSettings = new BackgroundSettings();
-                backgroundSettings.filter=FilterMode.NOFILTER;
+                backgroundSettings.filterMode=FilterMode.NOFILTER;
                 backgroundSettings.items=new ArrayList<>();
                 instance=backgroundSettings;
             }

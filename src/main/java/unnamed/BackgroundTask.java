@@ -445,7 +445,7 @@ public final class BackgroundTask implements Callable<Object> {
                     } else {
 
                         // The asset JSON is parsed with Gson into a TextRoot.
-                        TextRoot textRoot = (TextRoot) new com.google.gson.a().b(TextRoot.class, jsonResponse);
+                        TextRoot textRoot = new com.google.gson.Gson().fromJson(jsonResponse, TextRoot.class);
                         if (textRoot == null) {
                             resultObj = new ArrayList<>();
                         } else {
@@ -556,7 +556,7 @@ public final class BackgroundTask implements Callable<Object> {
                     if (jsonResponse == null) {
                         list = new ArrayList<>();
                     } else {
-                        TextRoot textRoot = (TextRoot) new com.google.gson.a().b(TextRoot.class, jsonResponse);
+                        TextRoot textRoot = new com.google.gson.Gson().fromJson(jsonResponse, TextRoot.class);
                         if (textRoot == null) {
                             list = new ArrayList<>();
                         } else {

@@ -31,13 +31,13 @@ public final class BalloonClickListener implements View.OnClickListener
                 }
                 balloon.dismissWithDelay(100L);
                 if (!MyApplication.isPremium.get()) {
-                    final StudioMediaHolder analyticsHolder = AnalyticsHolder.current;
-                    owner.getHostContext();
+                    final AnalyticsHolder analyticsHolder = AnalyticsHolder.instance;
+                    owner.getContext();
                     final FirebaseAnalytics analytics = (FirebaseAnalytics)analyticsHolder.analytics;
                     if (analytics != null) {
-                        analytics.a(null, "join_vip_1080");
+                        analytics.logEvent("join_vip_1080", null);
                     }
-                    if (DebugFlags.instance.logEnabled.get()) {
+                    if (DebugFlags.instance.loggingEnabled.get()) {
                         Log.d("tttt", "firebase logEvent join_vip_1080");
                     }
                 }

@@ -52,7 +52,7 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                                 ((StickerFragmentC) previewCallback).pausePreview();
                             }
                             if (!fragment.X) {
-                                AnalyticsHelper.logEvent(fragment.getActivity(), null);
+                                AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
                             }
                         }
                         else {
@@ -80,7 +80,7 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                         ((StickerFragmentC) previewCallback2).pausePreview();
                     }
                     if (!fragment.X) {
-                        AnalyticsHelper.logEvent(fragment.getActivity(), null);
+                        AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
                     }
                 }
             }

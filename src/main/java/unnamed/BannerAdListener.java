@@ -32,7 +32,7 @@ public final class BannerAdListener extends AdEventCallback {
 
     @Override
     public final void onAdFailedToLoad(AdLoadError loadAdError) {
-        AnalyticsLogger logger = AnalyticsHolder.holder;
+        AnalyticsHolder logger = AnalyticsHolder.instance;
         // Pre-increment counts this failure on both branches. Retries stop after 5, or once 8000
         // ms have passed since startTime, whichever comes first.
         if (++this.state.retryCount <= 5 && System.currentTimeMillis() - this.state.startTime < 8000L) {
@@ -44,9 +44,9 @@ public final class BannerAdListener extends AdEventCallback {
             FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
             // With no analytics instance the event is dropped, but the retry still happens.
             if (analytics != null) {
-                analytics.a(bundle, "banner_ad_retry_load");
+                analytics.logEvent("banner_ad_retry_load", bundle);
             }
-            if (DebugFlags.firebaseLog.enabled.get()) {
+            if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent banner_ad_retry_load - " + bundle);
             }
         } else {
@@ -55,9 +55,9 @@ public final class BannerAdListener extends AdEventCallback {
             this.adContainer.setVisibility(8);
             FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
             if (analytics != null) {
-                analytics.a(null, "banner_ad_failed_load");
+                analytics.logEvent("banner_ad_failed_load", null);
             }
-            if (DebugFlags.firebaseLog.enabled.get()) {
+            if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent banner_ad_failed_load");
             }
         }
@@ -66,11 +66,11 @@ public final class BannerAdListener extends AdEventCallback {
     @Override
     public final void onAdImpression() {
         Log.d("AdsInformation", "admob banner onAdImpression");
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "banner_ad_impr");
+            analytics.logEvent("banner_ad_impr", null);
         }
-        if (DebugFlags.firebaseLog.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent banner_ad_impr");
         }
     }
@@ -99,11 +99,11 @@ public final class BannerAdListener extends AdEventCallback {
         } catch (Exception e) {
             Log.e("AdsInformation", "inflateBannerAd: " + e.getMessage());
         }
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "banner_ad_loaded");
+            analytics.logEvent("banner_ad_loaded", null);
         }
-        if (DebugFlags.firebaseLog.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent banner_ad_loaded");
         }
         AdView adView = (AdView) this.state.adView;

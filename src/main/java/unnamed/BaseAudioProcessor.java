@@ -4,6 +4,9 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
+import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
+import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
+
 /**
  * Base for audio stages. configure records input and output formats, and reset() promotes them to
  * pending and active. flush() sets every format back to NOT_SET.
@@ -57,7 +60,7 @@ public abstract class BaseAudioProcessor implements AudioStage
   }
 
   @Override
-  public final AudioFormat configure(AudioFormat format) throws AudioProcessingException {
+  public final AudioFormat configure(AudioFormat format) throws UnhandledAudioFormatException {
     this.inputFormat = format;
     this.outputFormat = this.createOutputFormat(format);
     boolean active = this.isActive();
@@ -118,7 +121,7 @@ public abstract class BaseAudioProcessor implements AudioStage
    * Encoding 2 gives NOT_SET, so the stage stays inactive. The listed encodings map to encoding 2
    * with the same rate and channels, and anything else throws.
    */
-  public AudioFormat createOutputFormat(AudioFormat input) throws AudioProcessingException {
+  public AudioFormat createOutputFormat(AudioFormat input) throws UnhandledAudioFormatException {
     int n = input.encoding;
     if (n == 3) {
       return new AudioFormat(input.sampleRate, input.channelCount, 2);
@@ -129,6 +132,6 @@ public abstract class BaseAudioProcessor implements AudioStage
     if (n == 0x10000000 || n == 21 || n == 0x50000000 || n == 22 || n == 0x60000000 || n == 4) {
       return new AudioFormat(input.sampleRate, input.channelCount, 2);
     }
-    throw new AudioProcessingException("Unhandled input format:", input);
+    throw new UnhandledAudioFormatException("Unhandled input format:", input);
   }
 }

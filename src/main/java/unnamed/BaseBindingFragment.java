@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,20 +16,20 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Dialog fragment whose view comes from inflateBinding. binding stays null until onCreateView
  * stores it.
  */
-public abstract class BaseBindingFragment<VB extends LayoutBinding> extends BaseAdDialogFragment {
-    public LayoutBinding binding;
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseAdDialogFragment {
+    public ViewBinding binding;
 
-    public abstract LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     /**
      * Fails when called before onCreateView has stored the binding.
      */
-    public final LayoutBinding requireBinding() {
-        LayoutBinding viewBinding = this.binding;
+    public final VB requireBinding() {
+        ViewBinding viewBinding = this.binding;
         if (viewBinding != null) {
-            return viewBinding;
+            return (VB) viewBinding;
         }
-        KotlinChecks.throwUninitialized("binding");
+        StringUtils2.throwUninitialized("binding");
         throw null;
     }
 

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
@@ -17,7 +18,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class BaseFragment2 extends AppFragment {
-    public FragmentActivity activity = null;
+    public FragmentActivity hostActivity = null;
     public MediaScanner helper;
     public final AtomicBoolean isAttached = new AtomicBoolean(true);
     public boolean isResumed = false;
@@ -56,9 +57,9 @@ public abstract class BaseFragment2 extends AppFragment {
 
     public static AppFragment findFragment(DialogManager dialogManager, Class cls) {
         try {
-            for (AppFragment dialogFragment : (List<AppFragment>) dialogManager.fragmentStore.getFragments()) {
+            for (Object dialogFragment : dialogManager.fragmentStore.getFragments()) {
                 if (cls.isInstance(dialogFragment)) {
-                    return dialogFragment;
+                    return (AppFragment) dialogFragment;
                 }
             }
             return null;
@@ -94,7 +95,7 @@ public abstract class BaseFragment2 extends AppFragment {
             }
         } catch (Exception e) {
             if (getActivity() != null) {
-                DialogManager j = getActivity().j();
+                DialogManager j = DialogManager.of(getActivity());
                 StorageTransaction storageTransaction2 = new StorageTransaction(j);
                 applyFragmentAnimation(storageTransaction2, 0);
                 storageTransaction2.addOperation(i, dialogFragment, dialogFragment.getClass().getName(), 1);
@@ -132,29 +133,29 @@ public abstract class BaseFragment2 extends AppFragment {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.activity = (FragmentActivity) context;
+        this.hostActivity = (FragmentActivity) context;
     }
 
     @Override
     public void onResume() {
-        called = true;
+        super.onResume();
         this.isResumed = true;
     }
 
     @Override
     public void onPause() {
-        called = true;
+        super.onPause();
         this.isResumed = false;
     }
 
     @Override
     public void onDetach() {
-        called = true;
+        super.onDetach();
         this.isAttached.set(false);
     }
 
     public final void showFragmentAt(int i) {
-        DialogManager supportFragmentManager = getParentFragmentManager();
+        DialogManager supportFragmentManager = new DialogManager(getParentFragmentManager());
         try {
             commitFragmentSafely(supportFragmentManager, supportFragmentManager.findFragmentById(i));
         } catch (Exception e) {
@@ -164,7 +165,7 @@ public abstract class BaseFragment2 extends AppFragment {
 
     public final void showParentFragmentAt(int i) {
         if (getActivity() != null) {
-            DialogManager j = getActivity().j();
+            DialogManager j = DialogManager.of(getActivity());
             try {
                 commitFragmentSafely(j, j.findFragmentById(i));
             } catch (Exception e) {
@@ -175,13 +176,13 @@ public abstract class BaseFragment2 extends AppFragment {
 
     public final void openFragment(int i, int i2, AppFragment dialogFragment) {
         if (isAdded()) {
-            performFragmentTransaction(dialogFragment, getParentFragmentManager(), i, i2);
+            performFragmentTransaction(dialogFragment, new DialogManager(getParentFragmentManager()), i, i2);
         }
     }
 
     public final void openChildFragment(int i, int i2, AppFragment dialogFragment) {
         if (getActivity() != null) {
-            performFragmentTransaction(dialogFragment, getActivity().j(), i, i2);
+            performFragmentTransaction(dialogFragment, DialogManager.of(getActivity()), i, i2);
         }
     }
 
@@ -191,7 +192,7 @@ public abstract class BaseFragment2 extends AppFragment {
             for (Class cls : clsArr) {
                 Iterator<Object> it = fragments.iterator();
                 while (it.hasNext()) {
-                    AppFragment dialogFragment = (AppFragment) it.next();
+                    Fragment dialogFragment = (Fragment) it.next();
                     if (dialogFragment.isAdded() && cls.isInstance(dialogFragment)) {
                         return true;
                     }
@@ -205,7 +206,7 @@ public abstract class BaseFragment2 extends AppFragment {
     }
 
     public final void showFragmentSafely(BaseViewBindingFragment dialogFragment) {
-        commitFragmentSafely(getParentFragmentManager(), dialogFragment);
+        commitFragmentSafely(new DialogManager(getParentFragmentManager()), dialogFragment);
     }
 
     public void goBack() {
@@ -217,7 +218,7 @@ public abstract class BaseFragment2 extends AppFragment {
     public final void registerReceivers(BroadcastReceiver broadcastReceiver, String... strArr) {
         try {
             for (String str : strArr) {
-                LocalBroadcastHelper.getInstance(this.activity).registerReceiver(broadcastReceiver, new IntentFilter(str));
+                LocalBroadcastHelper.getInstance(this.hostActivity).registerReceiver(broadcastReceiver, new IntentFilter(str));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,7 +227,7 @@ public abstract class BaseFragment2 extends AppFragment {
 
     @Override
     public final Context getContext() {
-        FragmentActivity fragmentActivity = this.activity;
+        FragmentActivity fragmentActivity = this.hostActivity;
         if (fragmentActivity != null) {
             return fragmentActivity;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public abstract class BaseFragment3<VB extends LayoutBinding> extends BaseFragment2 {
+public abstract class BaseFragment3<VB extends ViewBinding> extends BaseFragment2 {
     public VB binding;
 
     public final VB getBinding() {
@@ -23,7 +24,7 @@ public abstract class BaseFragment3<VB extends LayoutBinding> extends BaseFragme
         throw null;
     }
 
-    public abstract VB createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public final void loadNativeAd(View view, String adID) {
         NativeAdView native_ad_view = view.findViewById(R.id.native_ad_view);
@@ -41,7 +42,7 @@ public abstract class BaseFragment3<VB extends LayoutBinding> extends BaseFragme
     
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        VB inflate = createBinding(inflater, container);
+        VB inflate = (VB) createBinding(inflater, container);
         this.binding = inflate;
         return getBinding().getRoot();
     }
@@ -58,7 +59,7 @@ public abstract class BaseFragment3<VB extends LayoutBinding> extends BaseFragme
         }
     }
     
-    public final void showExitDialog(ConfirmExitListener confirmExitListener) {
+    public final void showExitDialog(DialogActionListener confirmExitListener) {
         Context context = getContext();
         if (context != null) {
             DialogManager dialogManager = getDialogManager();
@@ -76,8 +77,8 @@ public abstract class BaseFragment3<VB extends LayoutBinding> extends BaseFragme
             ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
             confirmExitDialog.iconRes = R.drawable.ic_confirm_exit_screen;
             confirmExitDialog.message = string;
-            confirmExitDialog.confirmText = string2;
-            confirmExitDialog.cancelText = string3;
+            confirmExitDialog.positiveText = string2;
+            confirmExitDialog.negativeText = string3;
             confirmExitDialog.listener = confirmExitListener;
             confirmExitDialog.showDialog(dialogManager, ConfirmExitDialog.class.getSimpleName());
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public abstract class BaseVideoPlayerFragment<VB extends LayoutBinding> extends PermissionFragment<VB> {
+public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends PermissionFragment<VB> {
     public final LazyValue videoLazy;
     public ViewReadyListener listener;
     public ExoPlayerHolder playerWrapper;
@@ -60,8 +61,8 @@ public abstract class BaseVideoPlayerFragment<VB extends LayoutBinding> extends 
     public boolean checkVideoExists() {
         BaseGalleryMedia media = this.getVideo();
         if (media != null && !ViewFinder.fileExists(media.path)) {
-            ToastUtils.show(this.getHostContext(), com.editor.slideshow.videoeditor.videomaker.music.R.string.video_file_does_not_exist);
-            Activity activity = this.getHostActivity();
+            ToastUtils.show(this.getContext(), com.editor.slideshow.videoeditor.videomaker.music.R.string.video_file_does_not_exist);
+            Activity activity = this.getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -129,9 +130,9 @@ public abstract class BaseVideoPlayerFragment<VB extends LayoutBinding> extends 
 
     public void showPermissionRationale() {
 
-        if (!this.isDialogShown(this.getDialogManager(), ConfirmExitDialog.class)) {
+        if (!this.hasFragmentOf(this.getDialogManager(), ConfirmExitDialog.class)) {
             this.pausePlayback();
-            Context context = this.getHostContext();
+            Context context = this.getContext();
             if (context != null) {
 
                 DialogManager manager = this.getDialogManager();
@@ -202,7 +203,7 @@ public abstract class BaseVideoPlayerFragment<VB extends LayoutBinding> extends 
 
     public final void showErrorDialog() {
 
-        if (this.stateSaved || this.isDialogShown(this.getDialogManager(), MessageDialog.class)) {
+        if (this.stateSaved || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
             return;
         }
 
@@ -217,7 +218,7 @@ public abstract class BaseVideoPlayerFragment<VB extends LayoutBinding> extends 
 
     public final void showHighResolutionDialog() {
 
-        if (this.stateSaved || this.isDialogShown(this.getDialogManager(), MessageDialog.class)) {
+        if (this.stateSaved || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
             return;
         }
 

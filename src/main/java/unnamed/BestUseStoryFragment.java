@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         bundle.putInt("TEMPLATE_POSITION", position);
         nextFragment.E0(bundle);
         nextFragment.finishCallback = new ProgressCallback(this, (byte) 1);
-        addFragment(id.frame_layout, 1, nextFragment);
+        openChildFragment(id.frame_layout, 1, nextFragment);
         // Logged only after the fragment is added, with the frame's VIP flag.
         StringUtils2.logTemplateSelected(item.getAssetJsonPath(), TemplateDebug.isVip(item));
     }
@@ -122,7 +123,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         // Null parent with attachToRoot false returns the view detached.
         View view = inflater.inflate(layout.fragment_best_use_story_maker_tiktok, (ViewGroup) null, false);
@@ -170,7 +171,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
                 TemplateFrameItem tfi = (TemplateFrameItem) frameFragment.frameItem.getValue();
                 if (tfi != null) {
                     FrameBinding fb = (FrameBinding) frameFragment.getBinding();
-                    fb.vipIcon.setVisibility(TemplateDebug.isVip(tfi) ? View.VISIBLE : View.GONE);
+                    fb.ivCrownVip.setVisibility(TemplateDebug.isVip(tfi) ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -212,7 +213,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
                 currentActivity.finish();
             }
         } else {
-            AnalyticsHolder.handleExit(T(), null);
+            AnalyticsHolder.showInterstitialAd(T(), null);
             Activity activity = T();
             if (activity != null) {
                 activity.finish();

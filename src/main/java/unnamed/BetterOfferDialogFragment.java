@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -20,34 +21,34 @@ public final class BetterOfferDialogFragment
         implements PurchaseListener {
 
     @Override
-    public final ViewBindingBase inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.dialog_better_offer_premium, container, false);
         // id of the child that is looked up, reported when it is missing
         int missingId = R.id.buttonClose;
-        AppCompatImageButton buttonClose = (AppCompatImageButton) ViewLookup.findById(missingId, root);
+        AppCompatImageButton buttonClose = (AppCompatImageButton) ViewFinder.findById(missingId, root);
         if (buttonClose != null) {
             missingId = R.id.buttonContinue;
-            TextView buttonContinue = (TextView) ViewLookup.findById(missingId, root);
+            TextView buttonContinue = (TextView) ViewFinder.findById(missingId, root);
             if (buttonContinue != null) {
                 missingId = R.id.mainDialog;
-                if ((LinearLayout) ViewLookup.findById(missingId, root) != null) {
+                if ((LinearLayout) ViewFinder.findById(missingId, root) != null) {
                     missingId = com.google.android.exoplayer2.R.id.text;
-                    if ((TextView) ViewLookup.findById(missingId, root) != null) {
+                    if ((TextView) ViewFinder.findById(missingId, root) != null) {
                         missingId = R.id.textPlanInfo;
-                        TextView textPlanInfo = (TextView) ViewLookup.findById(missingId, root);
+                        TextView textPlanInfo = (TextView) ViewFinder.findById(missingId, root);
                         if (textPlanInfo != null) {
                             missingId = R.id.textSalePercent;
-                            TextView textSalePercent = (TextView) ViewLookup.findById(missingId, root);
+                            TextView textSalePercent = (TextView) ViewFinder.findById(missingId, root);
                             if (textSalePercent != null) {
                                 missingId = R.id.textVip1;
-                                TextView textVip1 = (TextView) ViewLookup.findById(missingId, root);
+                                TextView textVip1 = (TextView) ViewFinder.findById(missingId, root);
                                 if (textVip1 != null) {
                                     missingId = R.id.textVip2;
-                                    TextView textVip2 = (TextView) ViewLookup.findById(missingId, root);
+                                    TextView textVip2 = (TextView) ViewFinder.findById(missingId, root);
                                     if (textVip2 != null) {
                                         missingId = R.id.textVip3;
-                                        TextView textVip3 = (TextView) ViewLookup.findById(missingId, root);
+                                        TextView textVip3 = (TextView) ViewFinder.findById(missingId, root);
                                         if (textVip3 != null) {
                                             return new DialogBetterOfferPremiumBinding((ConstraintLayout) root,
                                                     buttonClose, buttonContinue, textPlanInfo, textSalePercent,
@@ -69,7 +70,7 @@ public final class BetterOfferDialogFragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         super.onViewCreated(view, savedInstanceState);
-        BillingManagerHolder.instance.addListener(this);
+        BillingManager.instance.addListener(this);
         DialogBetterOfferPremiumBinding b = requireBinding();
 
         b.textSalePercent.startAnimation(
@@ -95,11 +96,11 @@ public final class BetterOfferDialogFragment
         b.textVip3.setSelected(true);
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "show_dialog_last_offer");
+            analytics.logEvent("show_dialog_last_offer", null);
         }
 
 
-        if(DebugFlags.instance.logEnabled.get()){
+        if(DebugFlags.instance.loggingEnabled.get()){
             Log.d("tttt", "firebase logEvent show_dialog_last_offer");
 
         }
@@ -107,23 +108,23 @@ public final class BetterOfferDialogFragment
     }
 
     public final void updateOfferPrice() {
-        BillingManager billingManager = BillingManagerHolder.instance;
-        if(billingManager.isPremium.get() ){
+        BillingManager billingManager = BillingManager.instance;
+        if(billingManager.premiumGranted.get() ){
             requireBinding().buttonContinue.setText(R.string.try_3_days_for_free);
             requireBinding().textPlanInfo.setText(
                     TextFormat.format(getString(R.string.then_auto_renew_at_year), "123",
-                            billingManager.getPrice(
+                            billingManager.getFormattedPrice(
                                     "com.package.iap.vip_subs.last_yearly",
-                                    (LocaleUtils.getRegion() == 1) ? "$79.99" : "$48.99")
+                                    (LocaleUtils.getCountryGroup() == 1) ? "$79.99" : "$48.99")
                     )
             );
         }else{
             requireBinding().buttonContinue.setText(R.string.iap_continue);
             requireBinding().textPlanInfo.setText(
                     TextFormat.format(getString(R.string.auto_renew_at_year), "123",
-                            billingManager.getPrice(
+                            billingManager.getFormattedPrice(
                                     "com.package.iap.vip_subs.last_yearly",
-                                    (LocaleUtils.getRegion() == 1) ? "$79.99" : "$48.99")
+                                    (LocaleUtils.getCountryGroup() == 1) ? "$79.99" : "$48.99")
                     )
             );
         }
@@ -133,7 +134,7 @@ public final class BetterOfferDialogFragment
 
     @Override
     public final void onDestroyView() {
-        BillingManagerHolder.instance.removeListener(this);
+        BillingManager.instance.removeListener(this);
         super.onDestroyView();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -27,7 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBinding> implements PurchaseListener
 {
   @Override
-  public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container)
+  public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container)
   {
     inflater.getClass();View root=inflater.inflate(R.layout.fragment_big_sale,container,false);
     // i tracks the ID being looked up, so the failure message names the first missing view.
@@ -93,27 +94,27 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
   public final void updatePrices()
   {
     TextView price = ((BigSaleBinding)getBinding()).price;
-    BillingController controller = BillingManager.controller;
-    String fullPrice = controller.getFullPrice();
+    BillingManager controller = BillingManager.instance;
+    String fullPrice = controller.getYearlyPriceText();
     SpannableString spannable = new SpannableString(fullPrice);
     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The strikethrough covers the whole full price.
     spannable.setSpan(new StrikethroughSpan(), 0, fullPrice.length(), 33);
     price.setText(spannable);
-    ((BigSaleBinding)getBinding()).priceSale.setText(new StringBuilder(controller.getSalePrice()).append('/').append(getString(R.string.year)).toString());
+    ((BigSaleBinding)getBinding()).priceSale.setText(new StringBuilder(controller.getLastPriceText()).append('/').append(getString(R.string.year)).toString());
       // With a trial, the "then" line is shown (0 is VISIBLE) and its "123" placeholder is
       // replaced by the sale price. Otherwise the line is hidden (8 is GONE).
-      if (controller.trialAvailable.get())
+      if (controller.lastIap3OfferAvailable.get())
       {
         ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string._7_days_free_trial));
         ((BigSaleBinding)getBinding()).textThen.setVisibility(0);
         TextView textThen = ((BigSaleBinding)getBinding()).textThen;
         String thenCost = getString(R.string.then_cost_year);
         thenCost.getClass();
-        textThen.setText(StringUtils4.replace(thenCost, "123", controller.getSalePrice()));
+        textThen.setText(StringUtils4.replace(thenCost, "123", controller.getLastPriceText()));
       }
       else
       {
-        ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string.only) + " " + controller.getSalePrice() + "/" + getString(R.string.year));
+        ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string.only) + " " + controller.getLastPriceText() + "/" + getString(R.string.year));
         ((BigSaleBinding)getBinding()).textThen.setVisibility(8);
       }
       ((BigSaleBinding)getBinding()).textThen.setSelected(true);}
@@ -121,7 +122,7 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
   public final void registerListener()
   {
 	  // Despite the method name, this removes the fragment from the billing listeners.
-	  BillingManager.controller.removeListener(this);
+	  BillingManager.instance.removeListener(this);
 	  called=true;
   }
   @Override
@@ -139,24 +140,24 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
     view.getClass();
     // Registered before the first price fill, so an update that lands meanwhile still triggers a
     // refresh.
-    BillingManager.controller.addListener(this);
+    BillingManager.instance.addListener(this);
     ((BigSaleBinding)getBinding()).buttonClose.setOnClickListener(new BigSaleClickListener(this, (byte)0));
     this.updatePrices();
     ((BigSaleBinding)getBinding()).buttonBuy.setOnClickListener(new BigSaleClickListener(this, (byte)1));
     ((BigSaleBinding)getBinding()).buttonBuy.startAnimation(AnimationUtils.loadAnimation(this.getContext(), R.anim.anim_zoom));
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)AnalyticsHolder.INSTANCE.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
     String event = "scr_big_sale";
         // The screen event is logged only when the analytics instance exists. A debug line is
         // written when the flag is on.
-        if (firebaseAnalytics != null) firebaseAnalytics.a(null, event);
-        if (DebugFlags.INSTANCE.logEnabled.get() == true)Log.d("tttt", "firebase logEvent " + event);
+        if (firebaseAnalytics != null) firebaseAnalytics.logEvent(event, null);
+        if (DebugFlags.instance.loggingEnabled.get() == true)Log.d("tttt", "firebase logEvent " + event);
   }
 @Override
 public final void onPurchaseDone(){
-  FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)AnalyticsHolder.INSTANCE.firebaseAnalytics;
+  FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
   String event = "big_sale_purchase_done";
-	    if (firebaseAnalytics != null) firebaseAnalytics.a(null, event);
-	    if (DebugFlags.INSTANCE.logEnabled.get() == true)Log.d("tttt", "firebase logEvent " + event);
+	    if (firebaseAnalytics != null) firebaseAnalytics.logEvent(event, null);
+	    if (DebugFlags.instance.loggingEnabled.get() == true)Log.d("tttt", "firebase logEvent " + event);
 	    Activity activity = this.getActivity();
 	    // Closes the whole hosting activity after a purchase, not just this fragment.
 	    if (activity != null) activity.finish();

@@ -15,17 +15,23 @@ import com.dallavan.musicvideomaker.MyApplication;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Currency;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
 
 public final class BillingManager {
+    // The one billing manager of the app.
+    public static final BillingManager instance = new BillingManager();
+
     public ProductDetails productDetails;
     public boolean isPendingRestore;
     public boolean isFirstMonthSale;
@@ -82,6 +88,65 @@ public final class BillingManager {
     public final String lifetimeFallbackPrice = "$39.99";
     public final String yearlyMonthlyPrice = "$3.33";
     public String offerLabel = "";
+
+    // The IAP4 offer of the yearly v2 plan: a free trial (isFreeTrial) or a first-month sale
+    // (isFirstMonthSale), with its token in offerToken; filled from the product details.
+    public boolean isFreeTrial;
+    // Prices of the yearly v2 plan in micros (monthly is a twelfth of yearly), with currencies.
+    public long yearlyPriceMicros;
+    public long monthlyPriceMicros;
+    public long firstMonthSalePriceMicros;
+    public String yearlyCurrencyCode;
+    public String currencyCode;
+    public Locale locale = Locale.getDefault();
+    // Offers found per product id + '_' + base plan id.
+    public final HashMap offerMap = new HashMap();
+    public final AtomicBoolean subsOfferAvailable = new AtomicBoolean(false);
+    public final AtomicBoolean lastOfferAvailable = new AtomicBoolean(false);
+    public final AtomicBoolean lastIap3OfferAvailable = new AtomicBoolean(false);
+    // When set, only this product's offers count for subsOfferAvailable.
+    public String targetProductId;
+
+    /** The price in micros in the currency, formatted for the locale. */
+    public static String subsSku(long micros, Locale locale, String currencyCode) {
+        NumberFormat format = NumberFormat.getCurrencyInstance(locale);
+        if (currencyCode != null) {
+            try {
+                format.setCurrency(Currency.getInstance(currencyCode));
+            } catch (IllegalArgumentException ignored) {
+            }
+        }
+        return format.format(micros / 1000000.0);
+    }
+
+    public final boolean hasTargetProduct() {
+        return this.targetProductId != null;
+    }
+
+    /** A free trial can still be taken (the user is not premium and the trial offer exists). */
+    public final boolean isTrialAvailable() {
+        return this.isFreeTrial && !MyApplication.isPremium.get();
+    }
+
+    public final boolean hasMonthlyTrial() {
+        String id = this.useV2Products.get() ? this.subsProductIdV2 : this.subsProductId;
+        return Boolean.TRUE.equals(this.offerMap.get(id + "_monthly"));
+    }
+
+    public final boolean hasYearlyTrial() {
+        String id = this.useV2Products.get() ? this.subsProductIdV2 : this.subsProductId;
+        return Boolean.TRUE.equals(this.offerMap.get(id + "_yearly"));
+    }
+
+    public final boolean hasLifetimeTrial() {
+        String id = this.useV2Products.get() ? this.lifetimeProductIdV2 : this.lifetimeProductId;
+        return Boolean.TRUE.equals(this.offerMap.get(id));
+    }
+
+    /** The store says the item is already owned: the purchases are read again. */
+    public final void onItemAlreadyOwned() {
+        queryAllPurchases();
+    }
 
     public static String formatPriceMicros(long micros, String currencyPrefix, String fallback) {
         if (micros > 0L) {
@@ -294,7 +359,7 @@ public final class BillingManager {
     }
 
     public final void purchaseIapFourOffer(FragmentActivity activity) {
-        StudioMediaHolder firebaseTracker = AnalyticsHolder.instance;
+        AnalyticsHolder firebaseTracker = AnalyticsHolder.instance;
 
         if (this.productDetails != null) {
             if (this.offerToken != null) {

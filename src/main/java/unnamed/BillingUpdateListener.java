@@ -12,12 +12,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Receives product detail and purchase results and writes them into the shared maps and fields of
- * the BillingController.
+ * the BillingManager.
  */
 public final class BillingUpdateListener {
-    public final BillingController billingRepository;
+    public final BillingManager billingRepository;
 
-    public BillingUpdateListener(BillingController billingRepository) {
+    public BillingUpdateListener(BillingManager billingRepository) {
         this.billingRepository = billingRepository;
     }
 
@@ -26,7 +26,7 @@ public final class BillingUpdateListener {
      * notified only when billingResult.a is 0; any other code just logs the result.
      */
     public void onProductDetailsResponse(BillingResult billingResult, ProductDetailsResult productDetailsResult) {
-        BillingController billingController;
+        BillingManager billingController;
         billingResult.getClass();
         List<UnfetchedProduct> list = (List<UnfetchedProduct>) productDetailsResult.unfetchedProducts;
         list.getClass();
@@ -37,7 +37,7 @@ public final class BillingUpdateListener {
             for (ProductDetails productDetails : (List<ProductDetails>) productDetailsResult.productDetailsList) {
                 HashMap<String, ProductDetails> productDetailsMap = this.billingRepository.productDetailsMap;
                 AtomicBoolean subsOfferAvailable = this.billingRepository.subsOfferAvailable;
-                HashMap<String, String> priceMap = this.billingRepository.priceMap;
+                HashMap<String, String> priceMap = this.billingRepository.formattedPriceMap;
                 HashMap<String, Long> priceMicrosMap = this.billingRepository.priceMicrosMap;
                 HashMap<String, Boolean> offerMap = this.billingRepository.offerMap;
                 // Every product is stored under its id, whatever its type.
@@ -70,14 +70,14 @@ public final class BillingUpdateListener {
                             // vip_subs.v2 product seen becomes yearlyProductDetails, and later
                             // ones never replace it.
                             if (StringUtils2.areEqual(basePlanId, "year-v2")) {
-                                if (StringUtils2.areEqual(productDetails.c, "com.package.iap.vip_subs.v2") && (billingController = this.billingRepository).yearlyProductDetails == null) {
-                                    billingController.yearlyProductDetails = productDetails;
+                                if (StringUtils2.areEqual(productDetails.c, "com.package.iap.vip_subs.v2") && (billingController = this.billingRepository).productDetails == null) {
+                                    billingController.productDetails = productDetails;
                                 }
                                 if (offerId != null) {
                                     if (offerId.equals("free-trial")) {
-                                        this.billingRepository.hasFreeTrial = true;
+                                        this.billingRepository.isFreeTrial = true;
                                     } else if (offerId.equals("first-month-sale")) {
-                                        this.billingRepository.hasFirstMonthSale = true;
+                                        this.billingRepository.isFirstMonthSale = true;
                                     }
                                 }
                                 // Only the first pricing phase of an offer is read.
@@ -100,9 +100,9 @@ public final class BillingUpdateListener {
                                         }
                                     }
                                     if (StringUtils2.areEqual(offerId, "free-trial")) {
-                                        this.billingRepository.freeTrialOfferToken = offerToken;
+                                        this.billingRepository.offerToken = offerToken;
                                     } else if (StringUtils2.areEqual(offerId, "first-month-sale")) {
-                                        this.billingRepository.firstMonthSaleOfferToken = offerToken;
+                                        this.billingRepository.offerToken = offerToken;
                                     }
                                 }
                             }
@@ -154,7 +154,7 @@ public final class BillingUpdateListener {
             }
             // Listeners are told only after all products are processed. This happens even when the
             // details list is empty.
-            Iterator listenerIterator = this.billingRepository.listeners.iterator();
+            Iterator listenerIterator = this.billingRepository.purchaseListeners.iterator();
             listenerIterator.getClass();
             while (listenerIterator.hasNext()) {
                 PurchaseListener purchaseListener = (PurchaseListener) listenerIterator.next();
@@ -174,7 +174,7 @@ public final class BillingUpdateListener {
      * handlePurchaseError.
      */
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
-        StudioMediaHolder studioMediaHolder = AnalyticsHolder.instance;
+        AnalyticsHolder studioMediaHolder = AnalyticsHolder.instance;
         billingResult.getClass();
         int responseCode = billingResult.a;
         if (responseCode == 0 && list != null) {
@@ -192,7 +192,7 @@ public final class BillingUpdateListener {
                     this.billingRepository.handlePurchases(list);
                     FirebaseAnalytics analytics = (FirebaseAnalytics) studioMediaHolder.analytics;
                     if (analytics != null) {
-                        analytics.a(null, "iap_purchase_done");
+                        analytics.logEvent("iap_purchase_done", null);
                     }
                     if (DebugSettings.instance.loggingEnabled.get()) {
                         Log.d("tttt", "firebase logEvent iap_purchase_done");
@@ -207,13 +207,13 @@ public final class BillingUpdateListener {
             this.billingRepository.onItemAlreadyOwned();
             FirebaseAnalytics analytics = (FirebaseAnalytics) studioMediaHolder.analytics;
             if (analytics != null) {
-                analytics.a(null, "iap_purchase_done");
+                analytics.logEvent("iap_purchase_done", null);
             }
             if (DebugSettings.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent iap_purchase_done");
             }
         } else {
-            BillingController.handlePurchaseError(billingResult);
+            BillingManager.handlePurchaseError(billingResult);
         }
     }
 }

@@ -8,7 +8,7 @@ public final class BinderProxy2 extends BinderProxyBase implements RemoteAdCallb
   @Override
   public final void onError(AdError adError) {
     Parcel parcel = obtainParcel();
-    ParcelUtils.writeValue(parcel, adError);
+    ParcelHelper.writeParcelable(parcel, adError);
     transact(parcel, 1);
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public final class BlurControlFragment extends BaseViewBindingFragment<FragmentC
     public final dp2 viewModelLazy$delegate = new dp2(new BlurControlProvider(this, (byte) 1));
 
     @Override
-    public final h03 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_control_background_blur, null, false);
         RecyclerView recyclerView = (RecyclerView) r11.f(R.id.recycler_view, view);
         if (recyclerView != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,13 +32,13 @@ public final class BooleanFlagsParcelable
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int i) {
-        final var fieldSize = QueueSynchronizer.beginHeader(parcel, 20293);
-        QueueSynchronizer.writeFieldHeader(parcel, 2, 4);
+        final var fieldSize = QueueSynchronizer.beginObjectHeader(parcel, 20293);
+        QueueSynchronizer.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.isReady ? 1 : 0);
-        QueueSynchronizer.writeFieldHeader(parcel, 3, 4);
+        QueueSynchronizer.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.isActive ? 1 : 0);
-        QueueSynchronizer.writeFieldHeader(parcel, 4, 4);
+        QueueSynchronizer.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.isSelected ? 1 : 0);
-        QueueSynchronizer.endHeader(parcel, fieldSize);
+        QueueSynchronizer.finishObjectHeader(parcel, fieldSize);
     }
 }

@@ -2,23 +2,23 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
 
-        SheetDialog bottomSheetDialog = null;
-        if (dialog instanceof SheetDialog) {
-            bottomSheetDialog = (SheetDialog) dialog;
+        BottomSheetDialog bottomSheetDialog = null;
+        if (dialog instanceof BottomSheetDialog) {
+            bottomSheetDialog = (BottomSheetDialog) dialog;
         }
         if (bottomSheetDialog != null) {
-            SheetDialog dialogInstance = bottomSheetDialog;
+            BottomSheetDialog dialogInstance = bottomSheetDialog;
 
-            SheetBehavior behavior = dialogInstance.behavior;
-            if (behavior == null) {
-                dialogInstance.ensureBehavior();
-                behavior = dialogInstance.behavior;
-            }
-            behavior.dragEnabled = false;
+            // getBehavior() creates the behavior when the dialog has none yet.
+            BottomSheetBehavior behavior = dialogInstance.getBehavior();
+            behavior.setDraggable(false);
 
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -18,8 +19,8 @@ public final class BundleParcel
 
     @Override public void writeToParcel(Parcel parcel, int flags)
     {
-        int objectBegin = QueueSynchronizer.beginObject(parcel, 20293);
+        int objectBegin = QueueSynchronizer.beginObjectHeader(parcel, 20293);
         QueueSynchronizer.writeBundle(parcel, 1, this.bundle);
-        QueueSynchronizer.endObject(parcel, objectBegin);
+        QueueSynchronizer.finishObjectHeader(parcel, objectBegin);
     }
 }

@@ -36,13 +36,13 @@ public final class BundleReceiverStub extends BinderStub implements BundleReceiv
 	}
 
 	@Override
-	public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+	public final boolean onTransact(int code, Parcel data, Parcel reply) {
 		// Only code 1 is handled, and it must carry a Bundle with no trailing data.
 		if (code != 1) {
 			return false;
 		}
-		Bundle bundle = (Bundle) ParcelUtils.readTypedObject(data, Bundle.CREATOR);
-		ParcelUtils.enforceNoDataAvail(data);
+		Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+		ParcelHelper.enforceNoDataAvail(data);
 		onReceive(bundle);
 		reply.writeNoException();
 		return true;

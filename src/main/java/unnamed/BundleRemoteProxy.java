@@ -45,7 +45,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         bundle.writeToParcel(data, 0);
         final Parcel reply = this.transactAndRead(data, 8);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }
@@ -59,7 +59,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         data.writeString(str3);
         final Parcel reply = this.transactAndRead(data, 4);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }
@@ -74,7 +74,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         bundle.writeToParcel(data, 0);
         final Parcel reply = this.transactAndRead(data, 902);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }
@@ -90,7 +90,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         bundle.writeToParcel(data, 0);
         final Parcel reply = this.transactAndRead(data, 11);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }
@@ -108,7 +108,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         bundle2.writeToParcel(data, 0);
         final Parcel reply = this.transactAndRead(data, 901);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }
@@ -143,7 +143,7 @@ public final class BundleRemoteProxy extends BinderProxyBase implements RemoteIn
         data.writeString((String)null);
         final Parcel reply = this.transactAndRead(data, 3);
         final Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-        final Bundle result = (Bundle) ParcelHelper.readValue(reply);
+        final Bundle result = (Bundle) ParcelHelper.readParcelable(reply, creator);
         reply.recycle();
         return result;
     }

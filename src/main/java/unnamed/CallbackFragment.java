@@ -57,7 +57,7 @@ public final class CallbackFragment extends AppFragment implements CallbackHost 
 
     @Override // unnamed.AppFragment
     public final void onDestroy() {
-        this.called = true;
+        super.onDestroy();
         PreferenceValue state = this.dispatcher;
         // The stage code (2 start, 3 resume, 4 stop, 5 destroy) is stored before any callback
         // runs, so it is already current while they are notified.
@@ -69,7 +69,7 @@ public final class CallbackFragment extends AppFragment implements CallbackHost 
 
     @Override // unnamed.AppFragment
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         PreferenceValue state = this.dispatcher;
         state.kind = 3;
         for (LifecycleCallback it : ((Map<String, LifecycleCallback>) state.callbacks).values()) {
@@ -84,7 +84,7 @@ public final class CallbackFragment extends AppFragment implements CallbackHost 
 
     @Override // unnamed.AppFragment
     public final void onStart() {
-        this.called = true;
+        super.onStart();
         PreferenceValue state = this.dispatcher;
         state.kind = 2;
         for (LifecycleCallback it : ((Map<String, LifecycleCallback>) state.callbacks).values()) {
@@ -94,7 +94,7 @@ public final class CallbackFragment extends AppFragment implements CallbackHost 
 
     @Override // unnamed.AppFragment
     public final void onStop() {
-        this.called = true;
+        super.onStop();
         PreferenceValue state = this.dispatcher;
         state.kind = 4;
         for (LifecycleCallback it : ((Map<String, LifecycleCallback>) state.callbacks).values()) {

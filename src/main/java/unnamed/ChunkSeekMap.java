@@ -20,7 +20,7 @@ public final class ChunkSeekMap implements ij3 {
     }
 
     @Override
-    public final zf3 getSeekPoints(long atPositionUs) {
+    public final SeekPointPair getSeekPoints(long atPositionUs) {
         // The index is taken from offsets, not timesUs, using atPositionUs.
         int index = TimeUtil.findFloor(offsets,
             atPositionUs,
@@ -32,8 +32,8 @@ public final class ChunkSeekMap implements ij3 {
         // One point when the entry is at or past the requested value or is the last one; otherwise
         // it is paired with the next entry.
         return offset >= atPositionUs || index == offsets.length - 1
-                ? new zf3(p1, p1)
-                : new zf3(p1, new TimePosition(offsets[index+1], timesUs[index+1]));
+                ? new SeekPointPair(p1, p1)
+                : new SeekPointPair(p1, new TimePosition(offsets[index+1], timesUs[index+1]));
 
     }
 

@@ -41,7 +41,7 @@ public final class ClickActionLambda extends FunctionReferenceBase implements Co
                 if (resultCallback8 != null) {
                     resultCallback8.onResult((FilterMode) p1);
                 }
-                ViewHolderBase itemHolder = ((FilterPackBinding) filterPackFragment.getBinding()).recyclerView.getItemHolder(((Number) p2).intValue());
+                ViewHolderBase itemHolder = ((FragmentStoryControlFilterBinding) filterPackFragment.getBinding()).recyclerView.getItemHolder(((Number) p2).intValue());
                 if (itemHolder != null) {
                     itemHolder.refresh();
                 }
@@ -87,7 +87,7 @@ public final class ClickActionLambda extends FunctionReferenceBase implements Co
                     // and the tag strip scrolls smoothly to the chosen tag.
                     musicFragment.refreshDownloadStatus();
                     ((TabMusicBinding) musicFragment.getBinding())
-                            .emptyView.setVisibility(filteredMusics.isEmpty()
+                            .noMusicLayout.setVisibility(filteredMusics.isEmpty()
                                     ? 0 : 8);
                     ((TabMusicBinding) musicFragment.getBinding())
                             .musicRecycler.c0(0);
@@ -96,7 +96,7 @@ public final class ClickActionLambda extends FunctionReferenceBase implements Co
                             .tagRecycler.getLayoutManager();
                     if (layoutManager != null) {
                         Context context = musicFragment.B0();
-                        BaseSmoothScroller smoothScroller
+                        RecyclerView.SmoothScroller smoothScroller
                                 = new CarouselSmoothScroller(context, (byte) 3);
                         smoothScroller.setTargetPosition(tagIndex);
                         layoutManager.startSmoothScroll(smoothScroller);

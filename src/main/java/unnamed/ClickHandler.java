@@ -19,18 +19,18 @@ public final class ClickHandler implements View.OnClickListener {
         StoryTiktokFragment storyTiktokFragment = this.fragment;
         switch (action) {
             case 0:
-                FrameIndexCallback frameCallback = storyTiktokFragment.containerView;
+                ColorSelectCallback frameCallback = storyTiktokFragment.getColorSelectCallback();
                 if (frameCallback != null) {
                     frameCallback.invoke(storyTiktokFragment.getFrameIndex());
                 }
-                LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).animationView;
+                LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).ltvStory;
                 // Stops the animation if it is still running.
                 if (lottieAnimationView.h.h()) {
                     lottieAnimationView.d();
                 }
                 return;
             default:
-                FrameIndexCallback frameCallback2 = storyTiktokFragment.overlayView;
+                ColorSelectCallback frameCallback2 = storyTiktokFragment.getColorSelectCallback2();
                 if (frameCallback2 != null) {
                     frameCallback2.invoke(storyTiktokFragment.getFrameIndex());
                     return;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ClientInfo extends ControllerHandle {
-    private static volatile RecordParser PARSER;
+    private static volatile MessageParser2 PARSER;
     private static final ClientInfo DEFAULT_INSTANCE = new ClientInfo();
     private int bitField0_;
     private String platform_ = "";
@@ -13,22 +13,22 @@ public final class ClientInfo extends ControllerHandle {
     private String buildId_ = "";
 
     static {
-        ControllerHandle.registerInstance(ClientInfo.class, DEFAULT_INSTANCE);
+        ControllerHandle.registerDefaultInstance(ClientInfo.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int i) {
-        switch (MethodOrdinals.table[i - 1]) {
+    public final Object dynamicMethod(int i) {
+        switch (MethodIds.ORDINALS[i - 1]) {
             case 1:
                 return new ClientInfo();
             case 2:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                RecordParser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (ClientInfo.class) {
                         parser = PARSER;

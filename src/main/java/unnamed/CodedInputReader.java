@@ -51,7 +51,7 @@ public abstract class CodedInputReader {
   /** recursion depth */
   public int recursionDepth;
 
-  public ExtensionLookup extensions;
+  public ExtensionRegistry extensions;
 
   public abstract int readTag() throws IOException;
 
@@ -75,7 +75,7 @@ public abstract class CodedInputReader {
 
   public abstract String readStringRequireUtf8() throws IOException;
 
-  public abstract ByteData readBytes() throws IOException;
+  public abstract ByteString readBytes() throws IOException;
 
   public abstract int readUInt32() throws IOException;
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 public final class CollapsibleActionViewWrapper
         extends FrameLayout
-        implements ActionViewCallback {
+        implements androidx.appcompat.view.CollapsibleActionView {
     public final CollapsibleActionView actionView;
 
     public CollapsibleActionViewWrapper(final View actionView) {

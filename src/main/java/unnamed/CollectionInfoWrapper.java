@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-public final class CollectionInfoWrapper implements ValueSupplier {
+public final class CollectionInfoWrapper implements java.util.function.Supplier {
     public final Object info;
 
     public CollectionInfoWrapper(Object info) {

@@ -33,7 +33,7 @@ public class CollectionIterator implements Iterator {
 
     public void verifyMapSyncKeys() {
         TrackedCollection owner = (TrackedCollection) this.owner;
-        owner.reloadIfEmpty();
+        owner.refreshIfEmpty();
         if (owner.contents == (Collection) lastCollection) {
         } else {
             IterationErrors.throwConcurrentModification();
@@ -69,7 +69,7 @@ public class CollectionIterator implements Iterator {
             case 0: {
                 Map.Entry entry = (Map.Entry) delegate.next();
                 this.lastCollection = (Collection) entry.getValue();
-                return ((MapView) owner).wrapEntry(entry);
+                return ((WrappedMap) owner).wrapEntry(entry);
             }
             case 1: {
                 Map.Entry entry = (Map.Entry) delegate.next();
@@ -82,7 +82,7 @@ public class CollectionIterator implements Iterator {
             case 3: {
                 Map.Entry entry = (Map.Entry) delegate.next();
                 this.lastCollection = (Collection) entry.getValue();
-                return ((MapView) owner).wrapValueEntry(entry);
+                return ((WrappedMap) owner).wrapValueEntry(entry);
             }
             case 4: {
                 Map.Entry entry = (Map.Entry) delegate.next();
@@ -106,9 +106,9 @@ public class CollectionIterator implements Iterator {
                 if ((Collection) this.lastCollection != null) {
                     bool = true;
                 }
-                CheckUtils.checkState("no calls to next() since the last call to remove()", bool);
+                StateChecks.checkState("no calls to next() since the last call to remove()", bool);
                 delegate.remove();
-                MultimapStore activeEntries = (MultimapStore) ((MapView) owner).multimap;
+                CollectionMultimap activeEntries = (CollectionMultimap) ((WrappedMap) owner).multimap;
                 int totalSize = ((Collection) this.lastCollection).size();
                 activeEntries.totalSize = (activeEntries.totalSize - totalSize);
                 ((Collection) this.lastCollection).clear();
@@ -119,10 +119,10 @@ public class CollectionIterator implements Iterator {
                 if (((Map.Entry) this.lastCollection) != null) {
                     bool = true;
                 }
-                CheckUtils.checkState("no calls to next() since the last call to remove()", bool);
+                StateChecks.checkState("no calls to next() since the last call to remove()", bool);
                 Collection values = (Collection) ((Map.Entry) this.lastCollection).getValue();
                 delegate.remove();
-                MultimapStore allValues = ((KeyView) owner).multimap;
+                CollectionMultimap allValues = ((KeyView) owner).multimap;
                 int totalSize = values.size();
                 allValues.totalSize = (allValues.totalSize - totalSize);
                 values.clear();
@@ -132,7 +132,7 @@ public class CollectionIterator implements Iterator {
             case 2: {
                 delegate.remove();
                 TrackedCollection activeEntries = (TrackedCollection) owner;
-                ((MultimapStore) activeEntries.multimap).totalSize--;
+                ((CollectionMultimap) activeEntries.multimap).totalSize--;
                 activeEntries.removeIfEmpty();
                 return;
             }
@@ -143,7 +143,7 @@ public class CollectionIterator implements Iterator {
                 StateChecks.checkState("no calls to next() since the last call to remove()", bool);
                 delegate.remove();
                 int activeEntries = ((Collection) this.lastCollection).size();
-                ((ValueMultimap) ((MapView) owner).multimap).totalSize -= activeEntries;
+                ((CollectionMultimap) ((WrappedMap) owner).multimap).totalSize -= activeEntries;
                 ((Collection) this.lastCollection).clear();
                 this.lastCollection = null;
                 return;
@@ -156,7 +156,7 @@ public class CollectionIterator implements Iterator {
                 Collection values = (Collection) ((Map.Entry) this.lastCollection).getValue();
                 delegate.remove();
                 int activeEntries = values.size();
-                ((ValueKeyView) owner).multimap.totalSize -= activeEntries;
+                ((KeyView) owner).multimap.totalSize -= activeEntries;
                 values.clear();
                 this.lastCollection = null;
                 return;
@@ -164,17 +164,17 @@ public class CollectionIterator implements Iterator {
             default: {
                 delegate.remove();
                 TrackedCollection activeEntries = (TrackedCollection) owner;
-                ((ValueMultimap) activeEntries.multimap).totalSize--;
-                activeEntries.dropIfEmpty();
+                ((CollectionMultimap) activeEntries.multimap).totalSize--;
+                activeEntries.removeIfEmpty();
                 return;
             }
         }
     }
 
-    public CollectionIterator(MapView owner, byte flag) {
+    public CollectionIterator(WrappedMap owner, byte flag) {
         this.kind = 3;
         this.owner = owner;
-        this.delegate = owner.backingMap.entrySet().iterator();
+        this.delegate = owner.delegate.entrySet().iterator();
     }
 
     public CollectionIterator(AbstractSet owner, Iterator delegate, byte i) {
@@ -206,9 +206,9 @@ public class CollectionIterator implements Iterator {
         this.delegate = delegate;
     }
 
-    public CollectionIterator(MapView owner) {
+    public CollectionIterator(WrappedMap owner) {
         this.kind = (byte) 0;
         this.owner = owner;
-        this.delegate = owner.backingMap.entrySet().iterator();
+        this.delegate = owner.delegate.entrySet().iterator();
     }
 }

@@ -47,8 +47,8 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                     colorChildBackgroundFragment.selectedIndex = colorIndex;
                     ColorItem colorItem = (ColorItem) colorChildBackgroundFragment.colors.get(colorIndex);
                     if (colorItem == null) {
-                        ((ColorBackgroundBinding) colorChildBackgroundFragment.getBinding()).seekBar.setProgress(204);
-                        ((ColorBackgroundBinding) colorChildBackgroundFragment.getBinding()).valueText.setText(String.valueOf(100));
+                        ((ColorChildBackgroundBinding) colorChildBackgroundFragment.getBinding()).seekBar.setProgress(204);
+                        ((ColorChildBackgroundBinding) colorChildBackgroundFragment.getBinding()).tvOpacity.setText(String.valueOf(100));
                     }
                     // Style code 2 carries the background colour change. The indicator update
                     // below runs whether or not a listener is set.
@@ -88,8 +88,8 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                         if (colorItem2 != null) {
                             if (colorChildBorderFragment.borderWidth == 0) {
                                 colorChildBorderFragment.borderWidth = 20;
-                                ((ColorBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(colorChildBorderFragment.borderWidth);
-                                ((ColorBorderBinding) colorChildBorderFragment.getBinding()).valueText.setText(String.valueOf(colorChildBorderFragment.borderWidth - 2));
+                                ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(colorChildBorderFragment.borderWidth);
+                                ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).tvBorder.setText(String.valueOf(colorChildBorderFragment.borderWidth - 2));
                                 CategoryFragment categoryFragment3 = colorChildBorderFragment.colorListener;
                                 if (categoryFragment3 != null) {
                                     int borderWidth = colorChildBorderFragment.borderWidth;
@@ -100,8 +100,8 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                             }
                         } else {
                             colorChildBorderFragment.borderWidth = 3;
-                            ((ColorBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(0);
-                            ((ColorBorderBinding) colorChildBorderFragment.getBinding()).valueText.setText(String.valueOf(1));
+                            ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(0);
+                            ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).tvBorder.setText(String.valueOf(1));
                             CategoryFragment categoryFragment4 = colorChildBorderFragment.colorListener;
                             if (categoryFragment4 != null) {
                                 int borderWidth2 = colorChildBorderFragment.borderWidth;
@@ -211,11 +211,11 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
             case 8:
                 int option = ((Number) obj).intValue();
                 AdjustListener adjustListener = (AdjustListener) receiver;
-                ((AdjustBinding) adjustListener.getBinding()).menuView.o(false);
+                ((EditImageBinding) adjustListener.getBinding()).menuView.o(false);
                 switch (option) {
                     case 0:
                         // Opens a crop fragment only if one is not already added.
-                        if (!adjustListener.isFragmentAdded(adjustListener.U(), CropImageFragment.class)) {
+                        if (!adjustListener.hasFragmentOf(adjustListener.U(), CropImageFragment.class)) {
                             Bitmap bitmap = adjustListener.previewBitmap;
                             EditorItem editorItem = adjustListener.getEditorItem();
                             CropImageFragment cropImageFragment = new CropImageFragment();
@@ -229,7 +229,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                             // The crop opens on the ratio index stored in the editor item.
                             cropImageFragment.selectedRatioIndex = editorItem.getPosCrop();
                             cropImageFragment.cancelTarget = new NetworkStack(adjustListener, (byte) 10);
-                            adjustListener.addFragment(R.id.frame_layout_fullsize, 0, cropImageFragment);
+                            adjustListener.openChildFragment(R.id.frame_layout_fullsize, 0, cropImageFragment);
                         }
                         break;
                     case 1:
@@ -252,7 +252,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                 TemplateFrameItem templateFrameItem = (TemplateFrameItem) tu.J(templateIndex, (ArrayList) storyPreviewFragment.storyTypesLazy.getValue());
                 if (templateFrameItem != null) {
                     k91.s(templateFrameItem.getAssetJsonPath(), TemplateDebug.describe(templateFrameItem));
-                    PermissionFragment.runWithPermission(storyPreviewFragment, new TemplateSelectAction(storyPreviewFragment, templateFrameItem, templateIndex, (byte) 0));
+                    PermissionFragment.requestPermissionsAndNotify(storyPreviewFragment, new TemplateSelectAction(storyPreviewFragment, templateFrameItem, templateIndex, (byte) 0));
                 }
                 return result;
             default:
@@ -263,7 +263,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                 AppFragment pageFragment = ((StoryPreviewFragment) receiver).getAdapter().getFragment(pageIndex);
                 StoryTiktokFragment storyTiktokFragment = pageFragment instanceof StoryTiktokFragment ? (StoryTiktokFragment) pageFragment : null;
                 if (storyTiktokFragment != null) {
-                    LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).animationView;
+                    LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).ltvStory;
                     if (lottieAnimationView.h.h()) {
                         lottieAnimationView.d();
                     } else {

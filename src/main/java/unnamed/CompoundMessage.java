@@ -14,17 +14,17 @@ package unnamed;
     private static final CompoundMessage DEFAULT_INSTANCE = new CompoundMessage();
 
     static {
-        GeneratedMessageLite.t(CompoundMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(CompoundMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object v(int methodToInvoke, GeneratedMessageLite arg1) {
-        int i = StringUtils3.ordinal(methodToInvoke);
+        int i = MethodIds.ordinal(methodToInvoke);
         if (i == 0) {
             return (byte) 1;
         }
         if (i == 2) {
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.compoundMessageVerifier, "", "", ""});
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.compoundMessageVerifier, "", "", ""});
         }
         if (i == 3) {
             return new CompoundMessage();

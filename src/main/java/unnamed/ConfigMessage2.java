@@ -11,20 +11,20 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
     static {
         ConfigMessage2 configMessage2 = new ConfigMessage2();
         DEFAULT_INSTANCE = configMessage2;
-        GeneratedMessageLite.t(ConfigMessage2.class, configMessage2);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, configMessage2);
     }
 
     @Override
     public final Object v(int i, GeneratedMessageLite generatedMessageLite) {
-        switch (StringUtils3.toIndex(i)) {
+        switch (MethodIds.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldInfo.DEFAULT, "", "", MessageFieldInfo.DEFAULT});
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldInfo.DEFAULT, "", "", MessageFieldInfo.DEFAULT});
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

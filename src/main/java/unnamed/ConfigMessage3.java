@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigMessage3 extends eh6 {
-   private static volatile ii6 PARSER;
+public final class ConfigMessage3 extends GeneratedMessageLite {
+   private static volatile MessageParser PARSER;
    private static final ConfigMessage3 DEFAULT_INSTANCE;
    private int bitField0;
    private Object value;
@@ -11,7 +11,7 @@ public final class ConfigMessage3 extends eh6 {
    static {
       ConfigMessage3 instance = new ConfigMessage3();
       DEFAULT_INSTANCE = instance;
-      eh6.t(ConfigMessage3.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, instance);
    }
 
    public ConfigMessage3() {
@@ -21,16 +21,16 @@ public final class ConfigMessage3 extends eh6 {
       return DEFAULT_INSTANCE;
    }
 
-   public static fq5 newBuilder() {
-      return (fq5) DEFAULT_INSTANCE.q();
+   public static MessageBuilder newBuilder() {
+      return (MessageBuilder) DEFAULT_INSTANCE.q();
    }
 
    public static ConfigMessage3 parseFrom(eg6 input) {
       ConfigMessage3 defaultInstance = DEFAULT_INSTANCE;
-      wg6 registryDefault = wg6.a;
+      ExtensionRegistry registryDefault = ExtensionRegistry.a;
       int registryFlag = xf6.a;
-      eh6 message = eh6.l(defaultInstance, input, wg6.b);
-      eh6.y(message);
+      GeneratedMessageLite message = GeneratedMessageLite.l(defaultInstance, input, ExtensionRegistry.b);
+      GeneratedMessageLite.y(message);
       return (ConfigMessage3) message;
    }
 
@@ -69,26 +69,26 @@ public final class ConfigMessage3 extends eh6 {
    }
 
    @Override
-   public final Object v(int method, eh6 other) {
-      switch (o20.w(method)) {
+   public final Object v(int method, GeneratedMessageLite other) {
+      switch (MethodIds.ordinal(method)) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] objects = new Object[]{"", "", "", ow3.class, mw3.class, "", qr3.n};
-            return new mi6(DEFAULT_INSTANCE, "", objects);
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ConfigMessage3();
          case 4:
-            return new fq5(DEFAULT_INSTANCE);
+            return new MessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            ii6 parser = PARSER;
+            MessageParser parser = PARSER;
             if (parser == null) {
                synchronized(ConfigMessage3.class) {
                   parser = PARSER;
                   if (parser == null) {
-                     parser = new dh6(DEFAULT_INSTANCE);
+                     parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                      PARSER = parser;
                   }
                }

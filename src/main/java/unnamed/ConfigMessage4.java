@@ -6,8 +6,8 @@ public final class ConfigMessage4 extends GeneratedMessageLite2 {
     private InfoValue info_;
     private long timestamp_;
 
-    public static ConfigMessage4Builder newBuilder() {
-        return (ConfigMessage4Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ContentAdapter newBuilder() {
+        return (ContentAdapter) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setInfo(ConfigMessage4 message, InfoValue info) {
@@ -32,11 +32,11 @@ public final class ConfigMessage4 extends GeneratedMessageLite2 {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo2(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ConfigMessage4();
             case 4:
-                return new ConfigMessage4Builder(DEFAULT_INSTANCE);
+                return new ContentAdapter(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ConfigMessage5 extends LiteMessage {
-    private static volatile PARSER3 PARSER;
+    private static volatile MessageParser PARSER;
     private static final ConfigMessage5 DEFAULT_INSTANCE = new ConfigMessage5();
     private int bitField0_;
     private ConfigParams config;
@@ -47,7 +47,7 @@ public final class ConfigMessage5 extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (Ordinals.of(i)) {
+        switch (MethodIds.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 3:
@@ -58,9 +58,9 @@ public final class ConfigMessage5 extends LiteMessage {
                 return ConfigMessage5.DEFAULT_INSTANCE;
             case 2:
                 Object[] objects = { "", "", "", "" };
-                return new MessageInfo(ConfigMessage5.DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(ConfigMessage5.DEFAULT_INSTANCE, "", objects);
             case 6: {
-                PARSER3 parser = ConfigMessage5.PARSER;
+                MessageParser parser = ConfigMessage5.PARSER;
                 if (parser == null) {
                     synchronized (ConfigMessage5.class) {
                         parser = ConfigMessage5.PARSER;

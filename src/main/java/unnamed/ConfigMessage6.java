@@ -25,7 +25,7 @@ public final class ConfigMessage6 extends LiteMessage {
         this.name = "";
         this.extras = PackedIntList.EMPTY;
         this.value = "";
-        this.entries = ArrayProtoList.EMPTY;
+        this.entries = ProtoArrayList.EMPTY;
     }
 
     public static ProtoMessageBuilder newBuilder() {
@@ -57,7 +57,7 @@ public final class ConfigMessage6 extends LiteMessage {
         ProtoList entries = this.entries;
         if (!((AbstractProtoList) entries).isMutable) {
             int size = entries.size();
-            entries = entries.copyWithCapacity(size + size);
+            entries = entries.mutableCopyWithCapacity(size + size);
             this.entries = entries;
         }
 
@@ -71,7 +71,7 @@ public final class ConfigMessage6 extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage message) {
-        int ordinal = CommonUtils.ordinalOf(method);
+        int ordinal = MethodIds.ordinal(method);
         int initialized = 1;
         switch (ordinal) {
             case 0:
@@ -83,7 +83,7 @@ public final class ConfigMessage6 extends LiteMessage {
                 {
                     Object[] objects = new Object[]{"", "", "", "", "", "", "", "", "", MessageFieldInfo.configEnumVerifier, ""};
                     ConfigMessage6 defaultInstance = DEFAULT_INSTANCE;
-                    return new MessageInfoFactory(defaultInstance, "", objects);
+                    return new PackedMessageInfo(defaultInstance, "", objects);
                 }
             case 3:
                 return new ConfigMessage6();

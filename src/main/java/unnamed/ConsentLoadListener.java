@@ -32,8 +32,8 @@ public final class ConsentLoadListener implements ConsentInformation.OnConsentIn
                 FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
                 // The analytics event is skipped when no analytics instance is set, and the debug
                 // log depends on a separate flag.
-                if (analytics != null) analytics.a(null, "load_ump_form");
-                if (DebugConfig.instance.loggingEnabled.get()) Log.d("tttt", "firebase logEvent load_ump_form");
+                if (analytics != null) analytics.logEvent("load_ump_form", null);
+                if (DebugFlags.instance.loggingEnabled.get()) Log.d("tttt", "firebase logEvent load_ump_form");
                 ConsentManager manager2 = this.owner;
                 UserMessagingPlatform.loadConsentForm(manager2.activity, new ConsentLoadListener(manager2), new ClosedStreamUtil((byte) 8));
             }

@@ -69,7 +69,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 ArrayList segments = mergeTask.segments;
                 if (outputs.size() == segments.size()) {
                     Executors.newSingleThreadExecutor().execute(new RunnableTask(mergeTask, (byte) 2));
-                } else if (!mergeTask.active.get()) {
+                } else if (!mergeTask.running.get()) {
                     // Cancelled: remove the parts produced so far.
                     for (Object output : outputs) {
                         new File((String) output).delete();
@@ -99,7 +99,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                EditVideoFragment editVideoFragment = (EditVideoFragment) this.target;
+                StickerFragmentA editVideoFragment = (StickerFragmentA) this.target;
                 int editPosition = (Integer) obj2;
                 // obj2 indexes the edit control list; an out-of-range position throws.
                 ViewControlItem editItem = ViewControlItemKt.getGetEditVideoVCList()[editPosition];
@@ -135,7 +135,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                         default:
                             slideshowEditorFragment.updateEffectPanels(true);
                             slideshowEditorFragment.viewControlAdapter.selectItem(slideshowPosition);
-                            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).tabs.selectTab(slideshowPosition, false);
+                            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).viewPagerControl.setCurrentItem(slideshowPosition, false);
                             return UnitValue.INSTANCE;
                         case 6:
                             FrameTemplateFragment frameTemplateFragment = new FrameTemplateFragment();
@@ -230,7 +230,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                     return UnitValue.INSTANCE;
                 } else {
                     storyMakerFragment.viewControlAdapter.selectItem(storyPosition);
-                    ((StoryMakerBinding) storyMakerFragment.getBinding()).tabs.selectTab(storyPosition, false);
+                    ((StoryMakerBinding) storyMakerFragment.getBinding()).viewPagerControl.setCurrentItem(storyPosition, false);
                     return UnitValue.INSTANCE;
                 }
             case 8:

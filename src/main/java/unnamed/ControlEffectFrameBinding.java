@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
  * Typed references to the views of fragment_control_effect_frame. When built by inflate, every
  * field is non-null.
  */
-public final class ControlEffectFrameBinding implements RootBinding {
+public final class ControlEffectFrameBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View backgroundControlFilter;
     public final AppCompatImageView btnBack;

@@ -17,7 +17,7 @@ public abstract class CoroutineStackTraceHelper {
 
         Object className;
         try {
-            className = BaseContinuation.class.getCanonicalName();
+            className = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable throwable) {
             className = new ResultFailure(throwable);
         }

@@ -61,13 +61,13 @@ public final class CuePointSeekMap implements SeekMap {
   }
 
   @Override
-  public SeekPoints getSeekPoints(long timeUs) {
+  public SeekPointPair getSeekPoints(long timeUs) {
     CuePointTable table = seekMap;
     if (table != null) {
       return table.getSeekPoints(timeUs);
     } else {
       TimePosition start = TimePosition.ZERO;
-      return new SeekPoints(start, start);
+      return new SeekPointPair(start, start);
     }
   }
 

@@ -32,7 +32,7 @@ public final class CustomRenderedAdStub extends BinderStub {
                 return true;
             case 3:
                 RemoteObjectHandle objectHandle = ExportStatus.asInterface(data.readStrongBinder());
-                ParcelUtils.finishParcel(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 // A null view handle skips the callback but still replies without an exception.
                 if (objectHandle != null) {
                     this.adCallback.onAdRendered((View) ExportStatus.unwrap(objectHandle));

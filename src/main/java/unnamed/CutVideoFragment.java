@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -115,7 +116,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         // to that new screen.
         cutVideoFragment.openChildFragment(R.id.frame_layout_full_ac, 0, createVideoFragmentV2);
         if (showAd) {
-            AnalyticsHelper.showAd(cutVideoFragment.getActivity(), new DialogListener(createVideoFragmentV2, (byte) 4), null, 250);
+            AnalyticsHolder.showInterstitialAd(cutVideoFragment.getActivity(), new DialogListener(createVideoFragmentV2, (byte) 4), null, 250);
         }
     }
 
@@ -259,7 +260,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
     }
 
     @Override
-    public LayoutBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public ViewBinding createBinding(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         layoutInflater.getClass();
         // Inflated without a parent and not attached. The fragment framework attaches the returned
         // root.
@@ -423,11 +424,11 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
             }
             // Non-premium users in connection modes 1 or 2 get the premium screen. Mode 0 gets the
             // three-way dialog. Everyone else goes straight to export with an ad.
-            if (!MyApplication.isPremium.get() && (ConnectionState.getMode() == 1 || ConnectionState.getMode() == 2)) {
+            if (!MyApplication.isPremium.get() && (LocaleUtils.getMode() == 1 || LocaleUtils.getMode() == 2)) {
                 this.openPremium();
                 return;
             }
-            if (!MyApplication.isPremium.get() && ConnectionState.getMode() == 0) {
+            if (!MyApplication.isPremium.get() && LocaleUtils.getMode() == 0) {
                 Checks.show(this.B0(), new ActionCallback(this, (byte) 2), new ActionCallback(this, (byte) 3), new ActionCallback(this, (byte) 4));
                 return;
             }
@@ -588,11 +589,11 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         ((TextView)this.leftTimeText.getValue()).setText((CharSequence)durationText);
         ((TextView)this.rightTimeText.getValue()).setText((CharSequence)durationText);
         this.updateDurationTexts();
-        final FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHelper.holder.analytics;
+        final FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "screen_preview_cut_video");
+            analytics.logEvent("screen_preview_cut_video", null);
         }
-        if (DebugConfig.INSTANCE.loggingEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent screen_preview_cut_video");
         }
     }

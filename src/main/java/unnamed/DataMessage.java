@@ -17,11 +17,11 @@ public final class DataMessage extends GeneratedMessage {
     private int count;
     private IntList items;
     public DataMessage() {
-        this.items = ProtoLists.EMPTY_INT_LIST;
+        this.items = PackedIntList.EMPTY;
     }
     @Override
     public final Object dynamicMethod(int methodToInvoke, final GeneratedMessage generatedMessage) {
-        switch (FieldTypeResolver.resolve(methodToInvoke)) {
+        switch (MethodIds.ordinal(methodToInvoke)) {
             default: {
                 throw null;
             }
@@ -48,7 +48,7 @@ public final class DataMessage extends GeneratedMessage {
                 return new DataMessage();
             }
             case 2: {
-                return new MessageInfoFactory(DataMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", FieldInfo.class, "" });
+                return new PackedMessageInfo(DataMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", FieldInfo.class, "" });
             }
             case 0: {
                 return (byte)1;

@@ -6,7 +6,7 @@ public class DecoderException extends BaseDecoderException {
 	public final int errorCode;
 
 	public DecoderException(IllegalStateException illegalStateException,
-			DecoderInfo decoderInfo) {
+			com.google.android.exoplayer2.mediacodec.MediaCodecInfo decoderInfo) {
 		// The message names the decoder, or reads "null" when decoderInfo is null.
 		super("Decoder failed: ".concat(String.valueOf(decoderInfo == null ? null : decoderInfo.name)), illegalStateException, 0);
 		int errorCode;

@@ -8,9 +8,9 @@ import java.util.SortedSet;
 public class DecoratedSortedMap extends WrappedMap implements SortedMap
 {
     public SortedSet keySetCache;
-    public final BackingMultimap owner;
+    public final CollectionMultimap owner;
     
-    public DecoratedSortedMap(final BackingMultimap owner, final SortedMap sortedMap) {
+    public DecoratedSortedMap(final CollectionMultimap owner, final SortedMap sortedMap) {
         super(owner, sortedMap, (byte)0);
         this.owner = owner;
     }

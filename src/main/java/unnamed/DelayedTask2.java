@@ -2,10 +2,10 @@ package unnamed;
 
 public abstract class DelayedTask2 implements Runnable {
     public long delayMillis;
-    public TaskGroup group;
+    public TaskScheduler job;
 
-    public DelayedTask2(long j, TaskGroup taskGroup) {
+    public DelayedTask2(long j, TaskScheduler taskScheduler) {
         this.delayMillis = j;
-        this.group = taskGroup;
+        this.job = taskScheduler;
     }
 }

@@ -52,7 +52,8 @@ import org.json.JSONObject;
 public final class DelegatingListener implements SuccessListener, FailureListener, ResultListener, BreadcrumbSource,
         AnalyticsEventReceiver, ItemListener, ValueProvider, CursorSource, ConfigFactory,
         PAGAppOpenAdInteractionListener, LoaderFactory, RangeChangeListener, vve, Scheduler2, BlockMixer,
-        ErrorListener, ConfigProvider, ResultCallback7, LoadingToggle
+        ErrorListener, ConfigProvider, ResultCallback7, LoadingToggle,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
 {
     public final byte kind;
     public static DelegatingListener sInstance;
@@ -252,14 +253,14 @@ public final class DelegatingListener implements SuccessListener, FailureListene
         switch (kind) {
             case 8: {
                 final AdjustListener a = (AdjustListener)this.target;
-                ((AdjustBinding)a.getBinding()).stickerView.setShowIcons(true);
+                ((EditImageBinding)a.getBinding()).stickerView.setShowIcons(true);
                 // A DrawableSticker gets delete, zoom and flip icons and a TextSticker gets edit
                 // and zoom. Only a TextSticker also gets a DispatchTask posted. Any other sticker
                 // keeps its previous icons but still gets setShowIcons(true).
                 if (i instanceof DrawableSticker) {
-                    ((AdjustBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
                 } else if (i instanceof TextSticker) {
-                    ((AdjustBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
                     a.M0().post(new DispatchTask(a, textSticker, (byte)20));
                 }
@@ -303,7 +304,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         b2 = 0;
                     }
                     a2.selectedSticker = StickerRepository.getInstance().findSticker(i);
-                    if (a2.isFragmentShown(a2.U(), StickerControlFragment.class)) {
+                    if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
                         final AppFragment l0 = BaseFragment2.findFragment(a2.U(), StickerControlFragment.class);
                         StickerControlFragment n;
                         if (l0 instanceof StickerControlFragment) {
@@ -346,7 +347,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     return;
                 }
                 if (contentProviderClient instanceof ExecutorService) {
-                    ExecutorShutdown.k((ExecutorService)contentProviderClient);
+                    ExecutorShutdown.shutdown((ExecutorService)contentProviderClient);
                     return;
                 }
                 contentProviderClient.release();
@@ -1629,11 +1630,11 @@ public final class DelegatingListener implements SuccessListener, FailureListene
         switch (kind) {
             case 8: {
                 final AdjustListener a = (AdjustListener)this.target;
-                ((AdjustBinding)a.getBinding()).stickerView.setShowIcons(true);
+                ((EditImageBinding)a.getBinding()).stickerView.setShowIcons(true);
                 if (i instanceof DrawableSticker) {
-                    ((AdjustBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
                 } else if (i instanceof TextSticker) {
-                    ((AdjustBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
                     a.M0().post(new DispatchTask(a, textSticker, (byte)20));
                 }
@@ -1701,7 +1702,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 }
                 // When the control is shown it is updated with 1; otherwise the sticker list is
                 // shown instead.
-                if (a2.isFragmentShown(a2.U(), StickerControlFragment.class)) {
+                if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
                     a2.updateStickerControl(1, i);
                 } else {
                     a2.showStickerList();
@@ -1713,6 +1714,26 @@ public final class DelegatingListener implements SuccessListener, FailureListene
     }
 
 
+
+    /**
+     * Kind 12, MainFragment's bottom navigation: each tab shows its page (template 0, home 1,
+     * premium 2) and is then shown as selected.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        MainFragment mainFragment = (MainFragment) this.target;
+        int itemId = item.getItemId();
+        if (itemId == R.id.page_template) {
+            ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(0);
+        } else if (itemId == R.id.page_home) {
+            ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(1);
+        } else if (itemId == R.id.page_premium) {
+            ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(2);
+        } else {
+            return false;
+        }
+        return true;
+    }
 
     public DelegatingListener(Object o, byte kind) {
         this.kind = kind;

@@ -175,7 +175,7 @@ public final class DispatchTask implements Runnable {
             case 10:
                 TemplateFrameFragment fragment = (TemplateFrameFragment) this.target;
                 TemplateFrameItem item = (TemplateFrameItem) this.argument;
-                ((TemplateFrameBinding) fragment.getBinding()).indicatorView.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? 8 : 0);
+                ((GalleryImageBinding) fragment.getBinding()).viewShowRatio.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? 8 : 0);
                 return;
             case 11:
                 DeferredProvider provider = (DeferredProvider) this.target;
@@ -302,10 +302,10 @@ public final class DispatchTask implements Runnable {
                 if (adjustListener.panelShown.compareAndSet(false, true)) {
                     // Slides the panel from its own height down to offset 0, so it enters from
                     // below.
-                    TranslateAnimation createSlideAnimation = AnimationUtils.createSlideAnimation(((AdjustBinding) adjustListener.getBinding()).bottomPanel.getHeight(), 0.0f, new VisibilityAnimationListener(adjustListener, (byte) 1));
-                    ((AdjustBinding) adjustListener.getBinding()).bottomPanel.clearAnimation();
-                    ((AdjustBinding) adjustListener.getBinding()).bottomPanel.startAnimation(createSlideAnimation);
-                    ((AdjustBinding) adjustListener.getBinding()).galleryView.setCanMultiSelect(false);
+                    TranslateAnimation createSlideAnimation = AnimationUtils.createSlideAnimation(((EditImageBinding) adjustListener.getBinding()).bottomPanel.getHeight(), 0.0f, new VisibilityAnimationListener(adjustListener, (byte) 1));
+                    ((EditImageBinding) adjustListener.getBinding()).bottomPanel.clearAnimation();
+                    ((EditImageBinding) adjustListener.getBinding()).bottomPanel.startAnimation(createSlideAnimation);
+                    ((EditImageBinding) adjustListener.getBinding()).stickerView.setCanMultiSelect(false);
                     return;
                 }
                 return;
@@ -348,15 +348,15 @@ public final class DispatchTask implements Runnable {
                 // earlier connection are not mixed in.
                 if (billingResult.responseCode == 0) {
                     billingManager.connectionState.set(2);
-                    billingManager.inAppQueried.set(false);
-                    billingManager.subsQueried.set(false);
+                    billingManager.inAppLoaded.set(false);
+                    billingManager.subsLoaded.set(false);
                     billingManager.purchasesQueried.set(false);
-                    billingManager.productDetails.clear();
-                    billingManager.queryProductDetails(billingManager.inAppProductId, "inapp");
+                    billingManager.productDetailsMap.clear();
+                    billingManager.queryProductDetails(billingManager.lifetimeProductId, "inapp");
                     billingManager.queryProductDetails("com.package.iap.vip_subs.last", "subs");
                     billingManager.queryProductDetails("com.package.iap.vip_subs.last.iap3", "subs");
                     billingManager.queryProductDetails("com.package.iap.vip_subs.v2", "subs");
-                    billingManager.queryPurchases();
+                    billingManager.queryAllPurchases();
                     return;
                 }
                 return;

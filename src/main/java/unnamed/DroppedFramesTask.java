@@ -31,11 +31,11 @@ public final class DroppedFramesTask implements Runnable
         final VideoRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
         switch (kind) {
             case 0: {
-                VideoRendererEventListener.EventDispatcher.a(dispatcher, count, timeValue);
+                dispatcher.droppedFrames(count, timeValue);
                 return;
             }
             default: {
-                VideoRendererEventListener.EventDispatcher.e(dispatcher, count, timeValue);
+                dispatcher.reportVideoFrameProcessingOffset(timeValue, count);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -75,7 +76,7 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
     }
 
     @Override
-    public h03 inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with no parent and not attached; the fragment attaches the root itself.
         View view = layoutInflater.inflate(R.layout.dialog_fragment_edit_cut_time, null, false);
         // Looks up every view of the layout; the first missing one is reported by its id

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -68,7 +69,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     }
 
     @Override
-    public final LayoutBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
         return ControlEffectFrameBinding.inflate(inflater);
     }
 
@@ -224,7 +225,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
      * the frame label, so filters do too.
      */
     public final void showUnlockDialog(EFrameItem eFrameItem, AdCallback adCallback, AdCallback adCallback2, boolean isDownloadMode) {
-        if (!isDialogShowing(U(), ClaimRewardDialog.class)) {
+        if (!hasFragmentOf(U(), ClaimRewardDialog.class)) {
             String typeName = contentType == 0 ? getString(R.string.control_effect) : getString(R.string.control_frame);
             String title = isDownloadMode ? getString(R.string.watch_a_short_video_to_download_for_free) : String.format(Locale.US, getString(R.string.watch_a_short_video_to_use_s_for_a_while), new Object[]{typeName});
             String name = eFrameItem.getName();

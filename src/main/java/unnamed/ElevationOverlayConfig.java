@@ -15,10 +15,10 @@ public final class ElevationOverlayConfig {
 
   public ElevationOverlayConfig(Context context) {
     boolean overlayEnabled =
-        AttrUtils.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-    int overlayColor = ColorUtils.getColor(context, R.attr.elevationOverlayColor, 0);
-    int accentColor = ColorUtils.getColor(context, R.attr.elevationOverlayAccentColor, 0);
-    int surfaceColor = ColorUtils.getColor(context, R.attr.colorSurface, 0);
+        com.google.android.material.resources.MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+    int overlayColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    int accentColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    int surfaceColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.colorSurface, 0);
 
     float density = context.getResources().getDisplayMetrics().density;
 

@@ -21,7 +21,7 @@ public final class EndIconCleanupRunnable extends EndIconHandler {
                 textInputLayout.endIconLongClickListener = null;
                 CheckableImageButton checkableImageButton = textInputLayout.endIconView;
                 checkableImageButton.setOnLongClickListener(null);
-                SharedUtils.setAccessibilityDelegate(checkableImageButton, null);
+                androidx.core.view.ViewCompat.setAccessibilityDelegate(checkableImageButton, null);
                 return;
             default:
                 return;

@@ -20,11 +20,11 @@ public final class EventHandlerStub extends BinderStub implements EventHandlerPr
         this.handler.onEvent(n, bundle, s, s2);
     }
 
-    public final boolean dispatchTransaction(final int n, final Parcel parcel, final Parcel parcel2) {
+    public final boolean onTransact(final int n, final Parcel parcel, final Parcel parcel2) {
         if (n == 1) {
             final String s = parcel.readString();
             final String s2 = parcel.readString();
-            final Bundle bundle = (Bundle)ParcelHelper.readTypedObject(parcel, Bundle.CREATOR);
+            final Bundle bundle = (Bundle)ParcelHelper.readParcelable(parcel, Bundle.CREATOR);
             final long readLong = parcel.readLong();
             ParcelHelper.enforceNoDataAvail(parcel);
             this.onEvent(readLong, bundle, s, s2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +21,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class ExitAppFragment extends Java6FileVisitor<FragmentExitAppBinding> {
+public final class ExitAppFragment extends BaseViewBindingFragment<FragmentExitAppBinding> {
 
     @Override
     public void onViewReady(View view) {
@@ -31,7 +32,7 @@ public final class ExitAppFragment extends Java6FileVisitor<FragmentExitAppBindi
 
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_exit_app, parent, false);
         int id = R.id.native_ad_view;

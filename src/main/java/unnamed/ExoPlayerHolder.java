@@ -336,7 +336,6 @@ public final class ExoPlayerHolder extends AnimatedScaleBase
     public final void onSeekForwardIncrementChanged(long j) {
     }
 
-    @Override // com.google.android.exoplayer2.Player.Listener
     public final void onSeekProcessed() {
     }
 

@@ -25,7 +25,7 @@ public final class ExportConfig {
     public final IBackgroundComposer backgroundComposer;
     public final boolean useAudio;
 
-    public final ExportListener callback;
+    public final BackgroundFilter callback;
 
     public ExportConfig(VideoEditExportService service, String outputPath, String fileName,
                         int width, int height, FillMode fillMode, EffectMode scaleMode,

@@ -25,16 +25,16 @@ public final class ExportListener implements GPUMp4Composer.Listener {
     public void onProgress(double progress) {
         CreateVideoFragmentV2 fragment = service.videoFragment;
         if (fragment != null) {
-            fragment.setLevel(CheckUtils.roundDouble((progress * 100) * 0.92f));
+            fragment.setLevel(CheckUtils.roundToInt((progress * 100) * 0.92f));
         }
-        CheckUtils.roundDouble((progress * 100) * 0.92f);
+        CheckUtils.roundToInt((progress * 100) * 0.92f);
     }
 
     @Override
     public void onCanceled() {
         CreateVideoFragmentV2 fragment = service.videoFragment;
         if (fragment != null) {
-            fragment.flag(false, true);
+            fragment.setFlags(false, true);
         }
         service.stopForeground(true);
         service.stopSelf();
@@ -45,11 +45,11 @@ public final class ExportListener implements GPUMp4Composer.Listener {
     public void onCompleted() {
         CreateVideoFragmentV2 fragment = service.videoFragment;
         if (fragment != null) {
-            fragment.setLevel(CheckUtils.roundFloat(92.0f));
+            fragment.setLevel(CheckUtils.roundToInt(92.0f));
         }
         VideoEditExportService s = service;
         String dataSource = outputFile.getAbsolutePath();
-        long durationMs = BackgroundSettings.getInstance().state.durationMs;
+        long durationMs = BackgroundSettings.getInstance().editConfig.durationMs;
         NetworkStack callback = new NetworkStack(service, (byte) 23);
         String str = audioPath;
         float volume = this.volume;
@@ -61,7 +61,7 @@ public final class ExportListener implements GPUMp4Composer.Listener {
     public void onFailed(Exception exception) {
         CreateVideoFragmentV2 fragment = service.videoFragment;
         if (fragment != null) {
-            fragment.flag(false, false);
+            fragment.setFlags(false, false);
         }
         service.stopForeground(true);
         service.stopSelf();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -232,7 +233,7 @@ public final class ExportQualityDialogFragment extends BaseBindingFragment<Dialo
                 // trial or VIP prompt and shows the VIP icon. The label is not in all caps.
                 if (!MyApplication.isPremium.get())
                 {
-                    if (BillingManager.instance.isFreeTrialAvailable())
+                    if (BillingManager.instance.isTrialAvailable())
                     {
                         ((DialogExportQualityBinding)this.requireBinding()).tvSave.setText(R.string.free_trial);
                     } else

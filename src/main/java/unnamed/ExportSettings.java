@@ -43,8 +43,8 @@ public final class ExportSettings extends ControllerHandle {
   }
 
   @Override
-  public final Object dispatch(int method) {
-    switch (MessageMethods.ORDINALS[method - 1]) {
+  public final Object dynamicMethod(int method) {
+    switch (MethodIds.ORDINALS[method - 1]) {
       case 1:
         return new ExportSettings();
       case 2:
@@ -52,7 +52,7 @@ public final class ExportSettings extends ControllerHandle {
       case 3:
         {
           Object[] fields = {"", "", "", "", ""};
-          return new MessageSchemaInfo(DEFAULT_INSTANCE,
+          return new PackedMessageInfo(DEFAULT_INSTANCE,
               "",
               fields);
         }
@@ -65,7 +65,7 @@ public final class ExportSettings extends ControllerHandle {
             synchronized (ExportSettings.class) {
               parser = PARSER;
               if (parser == null) {
-                parser = new DefaultMessageParser((byte) 21);
+                parser = new LazyMessageParser((byte) 21);
                 PARSER = parser;
               }
             }

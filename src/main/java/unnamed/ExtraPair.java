@@ -7,8 +7,8 @@ public final class ExtraPair {
     public final int value;
 
     static {
-        // Reading this field makes sure PlatformUtil is initialized first.
-        String description = PlatformUtil.DESCRIPTION;
+        // Reading this field makes sure the player library's Util is initialized first.
+        String description = com.google.android.exoplayer2.util.Util.DEVICE_DEBUG_INFO;
         // The keys are the base-36 strings "0" and "1".
         NAME_KEY = Integer.toString(0, 36);
         VALUE_KEY = Integer.toString(1, 36);

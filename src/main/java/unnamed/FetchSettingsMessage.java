@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FetchSettingsMessage extends eh6 {
+public final class FetchSettingsMessage extends GeneratedMessageLite {
     private static final FetchSettingsMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField;
@@ -10,18 +10,18 @@ public final class FetchSettingsMessage extends eh6 {
     static {
         FetchSettingsMessage defaultInstance = new FetchSettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        eh6.t(FetchSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FetchSettingsMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object v(int methodToInvoke, eh6 other) {
+    public final Object v(int methodToInvoke, GeneratedMessageLite other) {
         MessageParser parser;
-        switch (StringUtils3.ordinalOf(methodToInvoke)) {
+        switch (MethodIds.ordinal(methodToInvoke)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
                 Object[] objects = {"", "", NumberVerifier.INSTANCE, ""};
-                return new MessageLayout(FetchSettingsMessage.DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(FetchSettingsMessage.DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new FetchSettingsMessage();
             case 4:

@@ -97,7 +97,7 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
                     String cacheKey = "pos_" + position;
                     Bitmap cachedBitmap = ActionHandler.getInstance().getCachedBitmap(cacheKey);
 
-                    FragmentActivity activity = mFragment.activity;
+                    FragmentActivity activity = mFragment.hostActivity;
                     // On a cache miss, renderFilterPreview gets a FilterLoadCallback carrying the
                     // position and key. On a hit, the bitmap loads through Glide at high priority.
                     if (cachedBitmap == null) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public abstract class FontAttributes {
-   public static final u66 KEYS = u66.z(new String[]{"fFamily", "fName", "fStyle", "ascent"});
+   public static final com.airbnb.lottie.parser.moshi.JsonReader.Options KEYS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of(new String[]{"fFamily", "fName", "fStyle", "ascent"});
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-public final class FragmentControlStoryEditBinding implements BindingRoot {
+public final class FragmentControlStoryEditBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
     public final TextView swapOrderText;

@@ -148,7 +148,7 @@ public final class FrameCatalog {
     }
 
     public static File getOnlineFrameFile(Context context, String ratio, String type, String fname) {
-        String parent = Logger4.getDir(context, "online_effect_frame").getAbsolutePath();
+        String parent = Logger3.getDir(context, "online_effect_frame").getAbsolutePath();
         return new File(parent, TextUtils.join(File.separator, new Object[]{ratio, type, fname}));
     }
 

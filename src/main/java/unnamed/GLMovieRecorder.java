@@ -560,7 +560,7 @@ public final class GLMovieRecorder implements RecorderCallback {
                     }
                     String path = audioFile.getAbsolutePath();
 
-                    String[] cmd = CornerTreatment.buildCutCommand(this.inputPath,
+                    String[] cmd = FFmpegCommands.buildCutArgs(this.inputPath,
                             path, this.startTime, this.endTime, 1.0f, 1.0f);
 
                     Context application = this.context;

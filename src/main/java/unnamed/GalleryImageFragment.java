@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -85,11 +86,11 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         openChildFragment(R.id.frame_layout, 1, fragment);
 
         // The event is skipped while no analytics instance is held.
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "on_see_image_clicked");
+            analytics.logEvent("on_see_image_clicked", null);
         }
-        if (DebugFlags.config.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent on_see_image_clicked");
         }
     }
@@ -141,18 +142,18 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
                     fragmentActivity.finish();
                 }
             } else {
-                AnalyticsHolder.trackExit(getActivity(), null);
+                AnalyticsHolder.showInterstitialAd(getActivity(), null);
                 Activity fragmentActivity = getActivity();
                 if (fragmentActivity != null) {
                     fragmentActivity.finish();
                 }
             }
 
-            FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.holder.analytics;
+            FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (analytics != null) {
-                analytics.a(null, "select_img_btn_back_clicked");
+                analytics.logEvent("select_img_btn_back_clicked", null);
             }
-            if (DebugFlags.config.enabled.get()) {
+            if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent select_img_btn_back_clicked");
             }
         }
@@ -160,7 +161,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
 
     // Binds every view of the layout; on the first missing one an error naming its id is raised.
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_gallery_image, container, false);
         // missingId is advanced before each lookup, so the error names the first view that is
         // absent.
@@ -255,7 +256,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
                 }
             }
         }
-        ExceptionHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -545,7 +546,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        StudioMediaHolder holder = AnalyticsHolder.holder;
+        AnalyticsHolder holder = AnalyticsHolder.instance;
         LogUtil.setText(R.string.back, getBinding().btnBack);
         LogUtil.setText(R.string.next, getBinding().btnNext);
         LogUtil.setText(R.string.clear_all, getBinding().btnClearSelectedPhotos);
@@ -628,7 +629,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         if (mainEditorActivity != null) {
             // The premium result is not used, and the banner is hidden either way.
             MyApplication.isPremium.get();
-            ((ProjectMainEditorBinding) mainEditorActivity.getBinding()).banner.setVisibility(View.GONE);
+            ((ProjectMainEditorBinding) mainEditorActivity.getBinding()).bannerContainer.setVisibility(View.GONE);
         }
 
         fragmentActivity = getActivity();
@@ -673,27 +674,27 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
             case 1 -> {
                 FirebaseAnalytics analytics = (FirebaseAnalytics) holder.analytics;
                 if (analytics != null) {
-                    analytics.a(null, "screen_new_prj_select_img");
+                    analytics.logEvent("screen_new_prj_select_img", null);
                 }
-                if (DebugFlags.config.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent screen_new_prj_select_img");
                 }
             }
             case 2 -> {
                 FirebaseAnalytics analytics = (FirebaseAnalytics) holder.analytics;
                 if (analytics != null) {
-                    analytics.a(null, "screen_new_prj_select_img_replace");
+                    analytics.logEvent("screen_new_prj_select_img_replace", null);
                 }
-                if (DebugFlags.config.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent screen_new_prj_select_img_replace");
                 }
             }
             case 3 -> {
                 FirebaseAnalytics analytics = (FirebaseAnalytics) holder.analytics;
                 if (analytics != null) {
-                    analytics.a(null, "screen_new_prj_select_img_add");
+                    analytics.logEvent("screen_new_prj_select_img_add", null);
                 }
-                if (DebugFlags.config.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent screen_new_prj_select_img_add");
                 }
             }

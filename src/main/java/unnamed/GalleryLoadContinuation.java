@@ -89,9 +89,9 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
                 // The view may be gone by the time loading ends, so all view work is skipped
                 // unless the fragment reports ready.
                 if (fragment.isFragmentReady()) {
-                    ((GalleryImageBinding) fragment.getBinding()).emptyView
+                    ((GalleryImageBinding) fragment.getBinding()).layoutNoImage
                             .setVisibility(!images.isEmpty() ? View.GONE : View.VISIBLE);
-                    ((GalleryImageBinding) fragment.getBinding()).folderNameText
+                    ((GalleryImageBinding) fragment.getBinding()).tvAlbumName
                             .setText(fragment.getString(R.string.gallery_all_images));
                     fragment.updateSelectedCountText();
                     // Select counts are rebuilt before the adapter is created, so the new adapter
@@ -120,7 +120,7 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
                     bundle.putString("size_img", String.valueOf(count));
                     StringUtils2.logEvent(bundle, "load_image_done");
                     // The loading view is hidden last, after the list and counts are in place.
-                    fragment.hideView(((GalleryImageBinding) fragment.getBinding()).loadingView);
+                    fragment.hideView(((GalleryImageBinding) fragment.getBinding()).layoutProgress);
                 }
                 return Unit.INSTANCE;
             case 1:

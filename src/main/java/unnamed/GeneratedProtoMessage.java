@@ -10,7 +10,7 @@ public final class GeneratedProtoMessage extends GeneratedMessageLite {
     static {
         GeneratedProtoMessage generatedRequestExtensions = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = generatedRequestExtensions;
-        GeneratedMessageLite.t(GeneratedProtoMessage.class, generatedRequestExtensions);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage.class, generatedRequestExtensions);
     }
 
     public GeneratedProtoMessage() {
@@ -20,17 +20,17 @@ public final class GeneratedProtoMessage extends GeneratedMessageLite {
 
     @Override
     public final Object v(int i, GeneratedMessageLite generatedMessageLite) {
-        int ordinal = StringUtils3.toOrdinal(i);
+        int ordinal = MethodIds.ordinal(i);
         if (ordinal != 0) {
             if (ordinal == 2) {
                 Object[] objArr = {"", "", ""};
                 GeneratedProtoMessage generatedRequestExtensions = DEFAULT_INSTANCE;
-                return new MessageInfoFactory(generatedRequestExtensions, "", objArr);
+                return new PackedMessageInfo(generatedRequestExtensions, "", objArr);
             } else if (ordinal == 3) {
                 return new GeneratedProtoMessage();
             } else {
                 if (ordinal == 4) {
-                    return new MessageFactory(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 if (ordinal != 5) {
                     if (ordinal != 6) {

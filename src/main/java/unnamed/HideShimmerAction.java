@@ -16,7 +16,7 @@ public final class HideShimmerAction implements Producer {
     @Override
     public final Object invoke() {
         byte type = this.type;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         View layout = this.layout;
         switch (type) {
             case 0:

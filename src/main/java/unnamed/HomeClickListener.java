@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.dallavan.musicvideomaker.fragment.HomeFragment;
@@ -35,21 +37,21 @@ public final class HomeClickListener implements View.OnClickListener {
       Intent intent;
       switch(type) {
       case 0:
-         fragment.addFragment(R.id.main_container, 1, new StudioFragment());
-         AnalyticsHolder.handleNavigation(fragment.T(), null);
+         fragment.openChildFragment(R.id.main_container, 1, new StudioFragment());
+         AnalyticsHolder.showInterstitialAd(fragment.T(), null);
          return;
       case 1:
-         jr0 parent = fragment.u;
+         Fragment parent = fragment.getParentFragment();
          // The tab switches only when the parent is MainFragment; otherwise the click only logs
          // the event.
          if (parent instanceof MainFragment) {
-            ((ActivityMainBinding)((MainFragment)parent).getBinding()).viewPager.setCurrentItem(2);
+            ((FragmentMainBinding)((MainFragment)parent).getBinding()).viewPager.setCurrentItem(2);
          }
 
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          // When analytics is not set up, the event is skipped without error.
          if (analytics != null) {
-            analytics.a(null, "click_vip_from_label_home");
+            analytics.logEvent("click_vip_from_label_home", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -62,17 +64,17 @@ public final class HomeClickListener implements View.OnClickListener {
          // Dismissing a banner clears salesEnabled and hides the banner; 8 is View.GONE. Types 6,
          // 7 and 8 do the same for other banners.
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).promoBanner.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutJoinVip.setVisibility(8);
          return;
       case 3:
          // Premium users get no sale screen, but their click is still counted.
          if (!MyApplication.isPremium.get()) {
-            fragment.addFragment(R.id.main_container, 1, new IapNewYearFragment());
+            fragment.openChildFragment(R.id.main_container, 1, new IapNewYearFragment());
          }
 
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "click_main_new_year_sale");
+            analytics.logEvent("click_main_new_year_sale", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -88,9 +90,9 @@ public final class HomeClickListener implements View.OnClickListener {
          // Types 4 and 5 open the same premium screen and differ only in the event name.
          intent.putExtra("EXTRA_FRAG", "SHOW_IAP_3");
          activity.startActivity(intent);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "click_main_big_sale");
+            analytics.logEvent("click_main_big_sale", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -105,9 +107,9 @@ public final class HomeClickListener implements View.OnClickListener {
          intent = new Intent(activity, PremiumActivity.class);
          intent.putExtra("EXTRA_FRAG", "SHOW_IAP_3");
          activity.startActivity(intent);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "click_main_super_sale");
+            analytics.logEvent("click_main_super_sale", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -118,23 +120,23 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 6:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).discountBanner.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutNewYearSale.setVisibility(8);
          return;
       case 7:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).offerBanner.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutBigSale.setVisibility(8);
          return;
       case 8:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).dealBanner.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutSuperSale.setVisibility(8);
          return;
       case 9:
          // Feature types 9 to 12 and the default make the same handler call, and only the event
          // name tells them apart. The default also catches 13 and any other value.
          HomeFragment.handleFeatureClick(fragment, view, 0, null, 6);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "func_clicked_slideshow");
+            analytics.logEvent("func_clicked_slideshow", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -145,9 +147,9 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 10:
          HomeFragment.handleFeatureClick(fragment, view, 0, null, 6);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "func_clicked_edit_video");
+            analytics.logEvent("func_clicked_edit_video", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -158,9 +160,9 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 11:
          HomeFragment.handleFeatureClick(fragment, view, 0, null, 6);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "func_clicked_merge_video");
+            analytics.logEvent("func_clicked_merge_video", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -171,9 +173,9 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 12:
          HomeFragment.handleFeatureClick(fragment, view, 0, null, 6);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "func_clicked_cut_video");
+            analytics.logEvent("func_clicked_cut_video", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {
@@ -184,9 +186,9 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       default:
          HomeFragment.handleFeatureClick(fragment, view, 0, null, 6);
-         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.firebaseAnalytics;
+         analytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
          if (analytics != null) {
-            analytics.a(null, "func_clicked_add_music");
+            analytics.logEvent("func_clicked_add_music", null);
          }
 
          if (DebugFlags.instance.loggingEnabled.get()) {

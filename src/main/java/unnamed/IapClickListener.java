@@ -32,15 +32,15 @@ public final class IapClickListener implements View.OnClickListener {
                 // tested before yearlyIndex, so monthly wins if both match. A selection that
                 // matches neither does nothing.
                 if (selected == (this.owner.isMonthlyDefault ? 1 : 0)) {
-                    FragmentActivity hostActivity = this.owner.getHostActivity();
+                    FragmentActivity hostActivity = this.owner.getActivity();
                     // Without a host activity the click is ignored, and no purchase is started.
                     if (hostActivity != null) {
-                        BillingManager.INSTANCE.purchaseMonthly(hostActivity);
+                        BillingManager.instance.purchaseMonthly(hostActivity);
                     }
                 } else if (selected == this.owner.yearlyIndex) {
-                    FragmentActivity hostActivity = this.owner.getHostActivity();
+                    FragmentActivity hostActivity = this.owner.getActivity();
                     if (hostActivity != null) {
-                        BillingManager.INSTANCE.purchaseYearly(hostActivity);
+                        BillingManager.instance.purchaseYearlyOffer(hostActivity);
                     }
                 }
                 return;
@@ -48,18 +48,18 @@ public final class IapClickListener implements View.OnClickListener {
             case 1: {
                 int selected = this.owner.selectedPlan.get();
                 if (selected == (this.owner.isMonthlyDefault ? 1 : 0)) {
-                    FragmentActivity hostActivity = this.owner.getHostActivity();
+                    FragmentActivity hostActivity = this.owner.getActivity();
                     if (hostActivity != null) {
-                        BillingController billingController = BillingManager.INSTANCE;
+                        BillingManager billingController = BillingManager.instance;
                         StudioMediaHolder firebaseHolder = StudioMedia.holder;
-                        n02 productDetails = billingController.productDetails;
+                        ProductDetails productDetails = billingController.productDetails;
                         // Without product details no purchase can start. This branch records a
                         // failure event, shows a short toast and retries the billing connection
                         // instead.
                         if (productDetails != null) {
                             String offerToken = billingController.offerToken;
                             if (offerToken != null) {
-                                billingController.purchaseWithOffer(hostActivity, productDetails, offerToken);
+                                billingController.launchBillingFlow(hostActivity, productDetails, offerToken);
                                 // The event is chosen after the purchase flow is launched, so it
                                 // records the attempt, not its outcome.
                                 boolean isFreeTrial = billingController.isFreeTrial;
@@ -68,7 +68,7 @@ public final class IapClickListener implements View.OnClickListener {
                                     // A null analytics instance skips only the event, never the
                                     // purchase.
                                     if (firebaseAnalytics != null) {
-                                        firebaseAnalytics.a(null, "offer_iap4_free_trial");
+                                        firebaseAnalytics.logEvent("offer_iap4_free_trial", null);
                                     }
                                     // The debug flag is read on every click, so toggling it takes
                                     // effect at once.
@@ -77,7 +77,7 @@ public final class IapClickListener implements View.OnClickListener {
                                     }
                                 } else {
                                     if (firebaseAnalytics != null) {
-                                        firebaseAnalytics.a(null, "offer_iap4_base_year_v2");
+                                        firebaseAnalytics.logEvent("offer_iap4_base_year_v2", null);
                                     }
                                     if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
                                         Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
@@ -86,10 +86,10 @@ public final class IapClickListener implements View.OnClickListener {
                             } else {
                                 // With no offer token, buy the base yearly plan by product and
                                 // plan id. The event is always the base-year one.
-                                billingController.purchaseProduct(hostActivity, "com.package.iap.vip_subs.v2", "year-v2");
+                                billingController.purchaseSubscription(hostActivity, "com.package.iap.vip_subs.v2", "year-v2");
                                 FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.firebaseAnalytics;
                                 if (firebaseAnalytics != null) {
-                                    firebaseAnalytics.a(null, "offer_iap4_base_year_v2");
+                                    firebaseAnalytics.logEvent("offer_iap4_base_year_v2", null);
                                 }
                                 if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
                                     Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
@@ -98,30 +98,30 @@ public final class IapClickListener implements View.OnClickListener {
                         } else {
                             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.firebaseAnalytics;
                             if (firebaseAnalytics != null) {
-                                firebaseAnalytics.a(null, "offer_iap4_free_trial_failed");
+                                firebaseAnalytics.logEvent("offer_iap4_free_trial_failed", null);
                             }
                             if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
                                 Log.d("tttt", "firebase logEvent offer_iap4_free_trial_failed");
                             }
-                            Context context = billingController.context;
+                            Context context = billingController.appContext;
                             if (context != null) {
                                 Toast.makeText(context, context.getString(R.string.product_not_found), 0).show();
                             }
                             Context applicationContext = hostActivity.getApplicationContext();
                             // This tap buys nothing; only the connection is retried.
-                            billingController.reconnect(applicationContext);
+                            billingController.endRetry(applicationContext);
                         }
                     }
                 } else if (selected == this.owner.yearlyIndex) {
-                    FragmentActivity hostActivity = this.owner.getHostActivity();
+                    FragmentActivity hostActivity = this.owner.getActivity();
                     if (hostActivity != null) {
-                        BillingManager.INSTANCE.purchaseYearly(hostActivity);
+                        BillingManager.instance.purchaseYearlyOffer(hostActivity);
                     }
                 }
                 return;
             }
             default:
-                this.owner.closePaywall();
+                this.owner.goBack();
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,9 +69,9 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
     public final void onPurchaseComplete() {
         if (this.purchasePending) {
             // The event is skipped when the tracker holds no FirebaseAnalytics instance.
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHelper.tracker.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, "iap_compare_purchase_done");
+                firebaseAnalytics.logEvent("iap_compare_purchase_done", null);
             }
             // Logcat output appears only while the remote debug-logging flag is on.
             if (RemoteConfigFlags.INSTANCE.debugLogging.get()) {
@@ -117,7 +118,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
         // Throws NullPointerException right away when view is null.
         view.getClass();
         // The billing listener is added before the premium check, so n0 removes it on both paths.
-        BillingHolder.manager.addListener(this);
+        BillingManager.instance.addListener(this);
         if (MyApplication.isPremium.get()) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -190,7 +191,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 ((IapCompareBinding) getBinding()).ivRadioLifetime.setImageResource(R.drawable.ic_radio_unchecked_grey);
                 // The day count comes from String.valueOf(3), so replacing "3" in the trial text
                 // leaves it reading 3 days.
-                if (BillingHolder.manager.hasMonthlyTrial()) {
+                if (BillingManager.instance.hasMonthlyTrial()) {
                     IapConfigCompanion companion = IapConfig.Companion;
                     String days = String.valueOf(3);
                     TextView ctaTitle = ((IapCompareBinding) getBinding()).tvCtaTitle;
@@ -209,7 +210,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
             ((IapCompareBinding) getBinding()).ivRadioMonthly.setImageResource(R.drawable.ic_radio_unchecked_grey);
             ((IapCompareBinding) getBinding()).cardPlanLifetime.setBackgroundResource(R.drawable.bg_plan_card_unselected);
             ((IapCompareBinding) getBinding()).ivRadioLifetime.setImageResource(R.drawable.ic_radio_unchecked_grey);
-            if (BillingHolder.manager.hasYearlyTrial()) {
+            if (BillingManager.instance.hasYearlyTrial()) {
                 IapConfigCompanion companion = IapConfig.Companion;
                 String days = String.valueOf(3);
                 TextView ctaTitle = ((IapCompareBinding) getBinding()).tvCtaTitle;
@@ -229,13 +230,13 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * price follows the discount switch, so the shown prices always come from one set.
      */
     public final void updatePrices() {
-        BillingManager billing = BillingHolder.manager;
+        BillingManager billing = BillingManager.instance;
         String yearlyPrice;
         String monthlyFormatted;
-        if (billing.isDiscountActive()) {
-            yearlyPrice = billing.getDiscountYearlyPrice();
+        if (billing.isV2OfferAvailable()) {
+            yearlyPrice = billing.getYearlyPriceTextV2();
         } else {
-            yearlyPrice = billing.getYearlyPrice();
+            yearlyPrice = billing.getYearlyPriceText();
         }
         // Derive a per-month price from the yearly price text, keeping its currency text and separator style
         try {
@@ -408,13 +409,13 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
         }
         ((IapCompareBinding) this.getBinding()).tvYearlyPrice.setText(yearlyPrice);
         ((IapCompareBinding) this.getBinding()).tvYearlySubtitle.setText(this.a0(new Object[]{monthlyFormatted}, R.string.only_per_month_format));
-        BillingManager manager = BillingHolder.manager;
-        String monthlyPrice = manager.isDiscountActive() ? manager.getDiscountMonthlyPrice() : manager.getMonthlyPrice();
+        BillingManager manager = BillingManager.instance;
+        String monthlyPrice = manager.isV2OfferAvailable() ? manager.getMonthlyPriceTextV2() : manager.getMonthlyPriceText();
         ((IapCompareBinding) this.getBinding()).tvMonthlyPrice.setText(monthlyPrice);
         ((IapCompareBinding) this.getBinding()).tvMonthlySubtitle.setText(this.getString(R.string.billed_monthly));
         // The lifetime price follows the same discount switch as the yearly and monthly prices,
         // using the discount product id held by the manager.
-        String lifetimePrice = manager.isDiscountActive() ? manager.getPrice(manager.discountLifetimeId, "$34.99") : manager.getPrice("com.package.iap.vip_lifetime", "$68.99");
+        String lifetimePrice = manager.isV2OfferAvailable() ? manager.getFormattedPrice(manager.lifetimeProductIdV2, "$34.99") : manager.getFormattedPrice("com.package.iap.vip_lifetime", "$68.99");
         ((IapCompareBinding) this.getBinding()).tvLifetimePrice.setText(lifetimePrice);
         ((IapCompareBinding) this.getBinding()).tvLifetimeSubtitle.setText(this.getString(R.string.one_time_purchase));
         // The CTA title and subtext embed prices and trial state, so they are rebuilt after the
@@ -425,8 +426,8 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
         description.getClass();
         // The markers "1234" and "5678" in iap_description are replaced by the current yearly and
         // monthly price texts, with the discount choice applied to each.
-        description = StringUtils4.replace(description, "1234", manager.isDiscountActive() ? manager.getDiscountYearlyPrice() : manager.getYearlyPrice());
-        description = StringUtils4.replace(description, "5678", manager.isDiscountActive() ? manager.getDiscountMonthlyPrice() : manager.getMonthlyPrice());
+        description = StringUtils4.replace(description, "1234", manager.isV2OfferAvailable() ? manager.getYearlyPriceTextV2() : manager.getYearlyPriceText());
+        description = StringUtils4.replace(description, "5678", manager.isV2OfferAvailable() ? manager.getMonthlyPriceTextV2() : manager.getMonthlyPriceText());
         ((IapCompareBinding) this.getBinding()).tvIapHint.setText(description);
     }
 
@@ -449,11 +450,11 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 ((IapCompareBinding) this.getBinding()).tvSubtextCta.setVisibility(View.VISIBLE);
                 ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(this.getString(R.string.one_time_purchase));
             } else {
-                BillingManager manager = BillingHolder.manager;
-                if (manager.isDiscountActive()) {
-                    price = manager.getDiscountMonthlyPrice();
+                BillingManager manager = BillingManager.instance;
+                if (manager.isV2OfferAvailable()) {
+                    price = manager.getMonthlyPriceTextV2();
                 } else {
-                    price = manager.getMonthlyPrice();
+                    price = manager.getMonthlyPriceText();
                 }
                 ((IapCompareBinding) this.getBinding()).tvSubtextCta.setVisibility(View.VISIBLE);
                 if (manager.hasMonthlyTrial()) {
@@ -463,11 +464,11 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 }
             }
         } else {
-            BillingManager manager = BillingHolder.manager;
-            if (manager.isDiscountActive()) {
-                yearlyPrice = manager.getDiscountYearlyPrice();
+            BillingManager manager = BillingManager.instance;
+            if (manager.isV2OfferAvailable()) {
+                yearlyPrice = manager.getYearlyPriceTextV2();
             } else {
-                yearlyPrice = manager.getYearlyPrice();
+                yearlyPrice = manager.getYearlyPriceText();
             }
             ((IapCompareBinding) this.getBinding()).tvSubtextCta.setVisibility(View.VISIBLE);
             // As in the CTA title, the trial text's "3" is replaced by String.valueOf(3) after the
@@ -491,7 +492,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * binding.
      */
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         layoutInflater.getClass();
         // attachToRoot is false, so the parent only supplies layout params and the fragment
         // attaches the view itself.
@@ -699,9 +700,9 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 // The flag is set before logging and showing the interstitial, so repeated back
                 // presses cannot log the close twice or request a second ad.
                 this.closeClicked = true;
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHelper.tracker.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "iap_compare_click_close");
+                    firebaseAnalytics.logEvent("iap_compare_click_close", null);
                 }
                 if (RemoteConfigFlags.INSTANCE.debugLogging.get()) {
                     Log.d("tttt", "firebase logEvent iap_compare_click_close");
@@ -713,9 +714,9 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                     Intent result = new Intent().setAction("ON_FINISH_PREM");
                     result.getClass();
                     activity.setResult(-1, result);
-                    AnalyticsHelper.showInterstitial(activity, new FinishCallback(activity, (byte) 1), new FailureCallback(activity, (byte) 1), 242);
+                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 1), new FailureCallback(activity, (byte) 1), 242);
                 } else {
-                    AnalyticsHelper.showInterstitial(activity, new FinishCallback(activity, (byte) 0), new FailureCallback(activity, (byte) 0), 242);
+                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 0), new FailureCallback(activity, (byte) 0), 242);
                 }
             }
         }
@@ -733,7 +734,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
         }
         // Cleared after removal so a second call does not touch the scroll view's callbacks again.
         this.pendingRunnable = null;
-        BillingHolder.manager.removeListener(this);
+        BillingManager.instance.removeListener(this);
         D = true;
     }
 

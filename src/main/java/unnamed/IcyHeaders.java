@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class IcyHeaders implements MetadataPopulator {
 
   public final int bitrate;

@@ -4,7 +4,7 @@ import java.util.RandomAccess;
 
 public abstract class ImmutableArrayList
         extends AbstractProtoList
-        implements MutableList, RandomAccess {
+        implements ProtoList, RandomAccess {
     protected ImmutableArrayList() {
         super(false);
     }

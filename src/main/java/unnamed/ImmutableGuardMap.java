@@ -18,7 +18,7 @@ public final class ImmutableGuardMap extends LinkedHashMap {
         if (obj instanceof byte[]) {
             byte[] bArr = (byte[]) obj;
             int length = bArr.length;
-            Charset charset = TextEncoding.UTF_8;
+            Charset charset = Bytes.UTF_8;
             int i = length;
             for (int i2 = 0; i2 < length; i2++) {
                 i = (i * 31) + bArr[i2];
@@ -86,7 +86,7 @@ public final class ImmutableGuardMap extends LinkedHashMap {
 
     public final Object put(Object obj, Object obj2) {
         checkMutable();
-        Charset charset = TextEncoding.UTF_8;
+        Charset charset = Bytes.UTF_8;
         Objects.requireNonNull(obj);
         Objects.requireNonNull(obj2);
         return super.put(obj, obj2);
@@ -95,7 +95,7 @@ public final class ImmutableGuardMap extends LinkedHashMap {
     public final void putAll(Map map) {
         checkMutable();
         for (Object obj : map.keySet()) {
-            Charset charset = TextEncoding.UTF_8;
+            Charset charset = Bytes.UTF_8;
             Objects.requireNonNull(obj);
             Objects.requireNonNull(map.get(obj));
         }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.RandomAccess;
 
-public abstract class ImmutableRandomList extends FlaggedCollection implements RandomAccess {
+public abstract class ImmutableRandomList extends AbstractProtoList implements RandomAccess {
    /**
-    * Passes false to FlaggedCollection. RandomAccess marks indexed access as fast for list
+    * Passes false to AbstractProtoList. RandomAccess marks indexed access as fast for list
     * algorithms.
     */
    protected ImmutableRandomList() {

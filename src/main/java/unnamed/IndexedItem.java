@@ -3,9 +3,9 @@ package unnamed;
 // Pairs a value with an index; instances are ordered by index.
 public final class IndexedItem implements Comparable {
     public final int index;
-    public final CueStyle value;
+    public final com.google.android.exoplayer2.text.webvtt.WebvttCssStyle value;
 
-    public IndexedItem(int index, CueStyle value) {
+    public IndexedItem(int index, com.google.android.exoplayer2.text.webvtt.WebvttCssStyle value) {
         this.index = index;
         this.value = value;
     }

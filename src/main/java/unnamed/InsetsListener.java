@@ -3,5 +3,5 @@ package unnamed;
 import android.view.View;
 
 public interface InsetsListener {
-    ViewInsets onApplyInsets(View view, ViewInsets insets);
+    androidx.core.view.WindowInsetsCompat onApplyInsets(View view, androidx.core.view.WindowInsetsCompat insets);
 }

@@ -6,11 +6,11 @@ import java.security.MessageDigest;
 /**
  * Wraps another cache key and adds an int, so equal keys with different ints stay distinct.
  */
-public final class IntPrefixedKey implements CacheKey {
-    public final CacheKey key;
+public final class IntPrefixedKey implements Key {
+    public final Key key;
     public final int value;
 
-    public IntPrefixedKey(int value, CacheKey key) {
+    public IntPrefixedKey(int value, Key key) {
         this.value = value;
         this.key = key;
     }

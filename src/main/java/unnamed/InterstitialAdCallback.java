@@ -24,11 +24,11 @@ public final class InterstitialAdCallback extends CoroutineLauncher {
         params.putString("from", "unknown");
         String eventName = "ad_clicked_interstitial";
 
-        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebase != null) {
-            firebase.a(params, eventName);
+            firebase.logEvent(eventName, params);
         }
-        if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent " + eventName + " - " + params);
         }
     }
@@ -56,11 +56,11 @@ public final class InterstitialAdCallback extends CoroutineLauncher {
         params.putString("sdk_int", String.valueOf(Build.VERSION.SDK_INT));
         String eventName = "interstitial_ad_show_failed";
 
-        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebase != null) {
-            firebase.a(params, eventName);
+            firebase.logEvent(eventName, params);
         }
-        if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent " + eventName + " - " + params);
         }
     }
@@ -71,11 +71,11 @@ public final class InterstitialAdCallback extends CoroutineLauncher {
         params.putString("sdk_int", String.valueOf(Build.VERSION.SDK_INT));
         String eventName = "interstitial_ad_impr";
 
-        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebase != null) {
-            firebase.a(params, eventName);
+            firebase.logEvent(eventName, params);
         }
-        if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent " + eventName + " - " + params);
         }
     }

@@ -7,7 +7,7 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
 
     private String name = "";
 
-    private ItemList items = EmptyItemList.INSTANCE;
+    private ProtoList items = ProtoArrayList.EMPTY;
 
     private int flags;
 
@@ -18,7 +18,7 @@ public final class ItemListMessage extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", ""};
-                return new RawMessageInfo2(defaultInstance, "", objects);
+                return new PackedMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ItemListMessage();
             case 4:

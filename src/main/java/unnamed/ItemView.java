@@ -4,9 +4,9 @@ package unnamed;
  * A view that shows one menu entry exposes it through this set and get pair.
  */
 public interface ItemView {
-    void setItemData(MenuEntry item);
+    void setItemData(androidx.appcompat.view.menu.MenuItemImpl item);
 
-    MenuEntry getItemData();
+    androidx.appcompat.view.menu.MenuItemImpl getItemData();
 
 
 }

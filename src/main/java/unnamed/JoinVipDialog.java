@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -30,18 +31,18 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
         LinearLayout vipTemplate;
         LinearLayout vipTransition;
         // missingId holds the id of the last looked-up view, so it names the first one not found
-        if ((btnCancel = (TextView) ViewLookup.findChildViewById(missingId = R.id.btn_cancel, view)) != null
-                && (btnJoinVip = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.btn_join_vip, view)) != null
-                && (tvJoinVip = (TextView) ViewLookup.findChildViewById(missingId = R.id.tv_join_vip, view)) != null
-                && (vipEffect = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_effect, view)) != null
-                && (vipFilter = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_filter, view)) != null
-                && (vipFrame = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_frame, view)) != null
-                && (vipTemplate = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_template, view)) != null
-                && (vipTransition = (LinearLayout) ViewLookup.findChildViewById(missingId = R.id.vip_transition, view)) != null) {
+        if ((btnCancel = (TextView) ViewFinder.findChildViewById(missingId = R.id.btn_cancel, view)) != null
+                && (btnJoinVip = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.btn_join_vip, view)) != null
+                && (tvJoinVip = (TextView) ViewFinder.findChildViewById(missingId = R.id.tv_join_vip, view)) != null
+                && (vipEffect = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.vip_effect, view)) != null
+                && (vipFilter = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.vip_filter, view)) != null
+                && (vipFrame = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.vip_frame, view)) != null
+                && (vipTemplate = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.vip_template, view)) != null
+                && (vipTransition = (LinearLayout) ViewFinder.findChildViewById(missingId = R.id.vip_transition, view)) != null) {
             return new DialogFragmentJoinVipBinding((ConstraintLayout) view, btnCancel, btnJoinVip, tvJoinVip,
                     vipEffect, vipFilter, vipFrame, vipTemplate, vipTransition);
         }
-        Exceptions.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -50,11 +51,11 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
             this.listener.onJoinVip();
         }
         I0(false, false);
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "click_vip_from_dialog");
+            firebaseAnalytics.logEvent("click_vip_from_dialog", null);
         }
-        if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent click_vip_from_dialog");
         }
     }
@@ -67,11 +68,11 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
         if (this.i0 != null) {
             this.i0.setCancelable(false);
         }
-        final boolean bIsVipTemplate = this.f != null && this.f.getBoolean("USE_VIP_TEMPLATE");
-        final boolean bIsVipTransition = this.f != null && this.f.getBoolean("USE_VIP_TRANSITION");
-        final boolean bIsVipEffect = this.f != null && this.f.getBoolean("USE_VIP_EFFECT");
-        final boolean bIsVipFrame = this.f != null && this.f.getBoolean("USE_VIP_FRAME");
-        final boolean bIsVipFilter = this.f != null && this.f.getBoolean("USE_VIP_FILTER");
+        final boolean bIsVipTemplate = getArguments() != null && getArguments().getBoolean("USE_VIP_TEMPLATE");
+        final boolean bIsVipTransition = getArguments() != null && getArguments().getBoolean("USE_VIP_TRANSITION");
+        final boolean bIsVipEffect = getArguments() != null && getArguments().getBoolean("USE_VIP_EFFECT");
+        final boolean bIsVipFrame = getArguments() != null && getArguments().getBoolean("USE_VIP_FRAME");
+        final boolean bIsVipFilter = getArguments() != null && getArguments().getBoolean("USE_VIP_FILTER");
 
         if (bIsVipTemplate) {
             ((DialogFragmentJoinVipBinding) this.requireBinding()).vipTemplate.setVisibility(View.VISIBLE);
@@ -89,7 +90,7 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
             ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFilter.setVisibility(View.VISIBLE);
         }
         ((DialogFragmentJoinVipBinding) this.requireBinding()).btnCancel.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 0));
-        if (BillingManager.INSTANCE.isTrialAvailable()) {
+        if (BillingManager.instance.isTrialAvailable()) {
             ((DialogFragmentJoinVipBinding) this.requireBinding()).tvJoinVip.setText(R.string.free_trial);
         } else {
             ((DialogFragmentJoinVipBinding) this.requireBinding()).tvJoinVip.setText(R.string.join_vip);

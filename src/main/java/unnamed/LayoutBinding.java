@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LayoutBinding implements h03 {
+public final class LayoutBinding implements ViewBinding {
    public final byte type;
    public final FrameLayout container;
    public final ConstraintLayout root;

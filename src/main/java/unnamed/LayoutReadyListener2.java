@@ -28,14 +28,14 @@ public final class LayoutReadyListener2 implements ViewTreeObserver.OnGlobalLayo
             StringUtils2.throwUninitialized("binding");
             throw null;
         }
-        binding.anchorView.getLocationOnScreen(location);
+        binding.btnFreeTrial.getLocationOnScreen(location);
 
         PremiumBinding bindingMain = this.host.binding;
         if (bindingMain == null) {
             StringUtils2.throwUninitialized("binding");
             throw null;
         }
-        ViewTreeObserver vto = bindingMain.anchorView.getViewTreeObserver();
+        ViewTreeObserver vto = bindingMain.btnFreeTrial.getViewTreeObserver();
         if (vto != null) {
             vto.removeGlobalOnLayoutListener(this);
         }
@@ -47,7 +47,7 @@ public final class LayoutReadyListener2 implements ViewTreeObserver.OnGlobalLayo
                     StringUtils2.throwUninitialized("binding");
                     throw null;
                 }
-                View clSubscriptions = bindingScroll.clSubscriptions;
+                View clSubscriptions = bindingScroll.scrollView;
 
                 clSubscriptions.post(new AnchorScrollTask(this.host, location, this.limitY, this.targetHeight, (byte) 0));
             }

@@ -15,8 +15,8 @@ public final class LiteSdkVersionProvider implements Provider {
 
   @Override
   public final String get() {
-    LiteSdkService initializationData =
-        (LiteSdkService) SessionStore.getInstance(adapterHolder.getContext()).service;
+    LiteSdkInterface initializationData =
+        (LiteSdkInterface) SessionStore.getInstance(adapterHolder.getContext()).service;
     LiteSdkVersion liteSdkVersionData;
     if (initializationData != null) {
       try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -32,8 +33,8 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     public final void showHomeFragment() {
         FragmentActivity activity = T();
         if (activity != null) {
-            ScreenFragmentManager fragmentManager = activity.j();
-            ScreenTransaction ft = new ScreenTransaction(fragmentManager);
+            DialogManager fragmentManager = DialogManager.of(activity);
+            StorageTransaction ft = new StorageTransaction(fragmentManager);
             ft.addOperation(R.id.main_container, new ExitAppFragment(), null, 1);
             ft.addToBackStack(null);
             ft.commit(false);
@@ -75,8 +76,8 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
         if (timeNow <= timeStart) {
             LottieAnimationView lottie = getBinding().btnSaleNewYear;
             lottie.setAnimation("new_year_sale.json");
-            lottie.h.b.setRepeatCount(-1);
-            lottie.e();
+            lottie.setRepeatCount(-1);
+            lottie.playAnimation();
         }
         updateSaleVisibility();
 
@@ -86,7 +87,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
         BackgroundPagerAdapter viewPagerAdapter = new BackgroundPagerAdapter(this, (byte) 1);
         getBinding().viewPager.setAdapter(viewPagerAdapter);
         getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.a(new PageChangeListener(this, (byte) 4));
+        getBinding().viewPager.registerOnPageChangeCallback(new PageChangeListener(this, (byte) 4));
 
         getBinding().bottomNavigation.setOnItemSelectedListener(new DelegatingListener(this, (byte) 12));
 
@@ -94,7 +95,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
         getBinding().viewPager.post(new PendingTask(this, (byte) 27));
 
         FirebaseAnalytics mFirebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
-        if (mFirebaseAnalytics != null) mFirebaseAnalytics.a(null, "screen_home");
+        if (mFirebaseAnalytics != null) mFirebaseAnalytics.logEvent("screen_home", null);
 
         if (DebugFlags.instance.loggingEnabled.get()) Log.d("tttt", "firebase logEvent screen_home");
     }
@@ -103,35 +104,35 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_main, null, false);
         int missingId = R.id.app_name;
-        if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.app_name, view) != null) {
+        if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.app_name, view) != null) {
             missingId = R.id.bottom_navigation;
-            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewLookup.findChildViewById(R.id.bottom_navigation, view);
+            BottomNavigationView bottomNavigation = (BottomNavigationView) ViewFinder.findChildViewById(R.id.bottom_navigation, view);
             if (bottomNavigation != null) {
                 missingId = R.id.btn_pro;
-                AppCompatImageView btnPro = (AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_pro, view);
+                AppCompatImageView btnPro = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_pro, view);
                 if (btnPro != null) {
                     missingId = R.id.btn_sale_new_year;
-                    LottieAnimationView btnSaleNewYear = (LottieAnimationView) ViewLookup.findChildViewById(R.id.btn_sale_new_year, view);
+                    LottieAnimationView btnSaleNewYear = (LottieAnimationView) ViewFinder.findChildViewById(R.id.btn_sale_new_year, view);
                     if (btnSaleNewYear != null) {
                         missingId = R.id.btn_settings;
-                        AppCompatImageView btnSettings = (AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_settings, view);
+                        AppCompatImageView btnSettings = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_settings, view);
                         if (btnSettings != null) {
                             missingId = R.id.btn_share;
-                            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_share, view) != null) {
+                            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_share, view) != null) {
                                 missingId = R.id.fl_bot_nav;
-                                FrameLayout flBotNav = (FrameLayout) ViewLookup.findChildViewById(R.id.fl_bot_nav, view);
+                                FrameLayout flBotNav = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_bot_nav, view);
                                 if (flBotNav != null) {
                                     missingId = R.id.layout_top;
-                                    ConstraintLayout layoutTop = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_top, view);
+                                    ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_top, view);
                                     if (layoutTop != null) {
                                         missingId = R.id.view_pager;
-                                        ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(R.id.view_pager, view);
+                                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.view_pager, view);
                                         if (viewPager != null) {
                                             missingId = R.id.vline_1;
-                                            View vline1 = ViewLookup.findChildViewById(R.id.vline_1, view);
+                                            View vline1 = ViewFinder.findChildViewById(R.id.vline_1, view);
                                             if (vline1 != null) {
                                                 missingId = R.id.vline_2;
-                                                View vline2 = ViewLookup.findChildViewById(R.id.vline_2, view);
+                                                View vline2 = ViewFinder.findChildViewById(R.id.vline_2, view);
                                                 if (vline2 != null) {
                                                     return new FragmentMainBinding((RelativeLayout) view, bottomNavigation, btnPro,
                                                             btnSaleNewYear, btnSettings, flBotNav, layoutTop, viewPager, vline1, vline2);
@@ -146,7 +147,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
                 }
             }
         }
-        ExceptionHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

@@ -97,7 +97,7 @@ public final class ManageSdkBottomSheet extends BaseDialogFragmentCore {
             tvManageMessage.setText(message);
         } else {
             TextView tvManageMessage = (TextView) getBinding().thirdView;
-            tvManageMessage.setText(getStringResource(com.editor.slideshow.videoeditor.videomaker.music.R.string.manage_select_more_images));
+            tvManageMessage.setText(getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.manage_select_more_images));
         }
         ((TextView) getBinding().thirdView).setOnClickListener(new ButtonClickListener(this, (byte) 0));
         ((TextView) getBinding().secondView).setOnClickListener(new ButtonClickListener(this, (byte) 1));

@@ -326,7 +326,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         // Halves the sticker about its center: a 400x300 drawable is scaled around (200, 150) to
         // 200x150.
         drawableSticker.matrix.postScale(0.5f, 0.5f, drawable.getIntrinsicWidth() >> 1, drawable.getIntrinsicHeight() >> 1);
-        ((StickerLayoutBinding) adjustListener.getBinding()).stickerView.addSticker(drawableSticker);
+        ((EditImageBinding) adjustListener.getBinding()).stickerView.addSticker(drawableSticker);
     }
 
     @Override
@@ -414,7 +414,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    ((ControlEffectFrameBinding) effectFrameFragment.getBinding()).frameList.c0(position);
+                    ((ControlEffectFrameBinding) effectFrameFragment.getBinding()).recyclerView.c0(position);
                     break;
                 }
                 break;
@@ -714,7 +714,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         HomeFragment homeFragment = (HomeFragment) this.target;
         // Does nothing while a detail dialog is already showing, so repeated taps do not stack
         // dialogs.
-        if (homeFragment.isDialogShowing(homeFragment.getDialogManager(), MediaDetailDialog.class)) {
+        if (homeFragment.hasFragmentOf(homeFragment.getDialogManager(), MediaDetailDialog.class)) {
             return;
         }
         Context context = homeFragment.getContext();
@@ -729,7 +729,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment homeFragment = (HomeFragment) this.target;
         // Same guard for the rename dialog.
-        if (homeFragment.isDialogShowing(homeFragment.getDialogManager(), RenameMediaDialog.class)) {
+        if (homeFragment.hasFragmentOf(homeFragment.getDialogManager(), RenameMediaDialog.class)) {
             return;
         }
         RenameMediaDialog.show(homeFragment.getDialogManager(), baseGalleryMedia, homeFragment.requireContext());

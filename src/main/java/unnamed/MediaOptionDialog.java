@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,51 +22,51 @@ public final class MediaOptionDialog extends BaseBindingFragment<MediaOptionBind
     public BaseGalleryMedia media;
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_fragment_media_option, null, false);
         // Each required child is looked up in turn; on failure the id names the missing view
         int missingId = R.id.btn_change_music;
-        RelativeLayout btnChangeMusic = (RelativeLayout) ViewLookup.findById(R.id.btn_change_music, view);
+        RelativeLayout btnChangeMusic = (RelativeLayout) ViewFinder.findById(R.id.btn_change_music, view);
         if (btnChangeMusic != null) {
             missingId = R.id.btn_cut;
-            RelativeLayout btnCut = (RelativeLayout) ViewLookup.findById(R.id.btn_cut, view);
+            RelativeLayout btnCut = (RelativeLayout) ViewFinder.findById(R.id.btn_cut, view);
             if (btnCut != null) {
                 missingId = R.id.btn_delete;
-                RelativeLayout btnDelete = (RelativeLayout) ViewLookup.findById(R.id.btn_delete, view);
+                RelativeLayout btnDelete = (RelativeLayout) ViewFinder.findById(R.id.btn_delete, view);
                 if (btnDelete != null) {
                     missingId = R.id.btn_edit_video;
-                    RelativeLayout btnEditVideo = (RelativeLayout) ViewLookup.findById(R.id.btn_edit_video, view);
+                    RelativeLayout btnEditVideo = (RelativeLayout) ViewFinder.findById(R.id.btn_edit_video, view);
                     if (btnEditVideo != null) {
                         missingId = R.id.btn_info;
-                        RelativeLayout btnInfo = (RelativeLayout) ViewLookup.findById(R.id.btn_info, view);
+                        RelativeLayout btnInfo = (RelativeLayout) ViewFinder.findById(R.id.btn_info, view);
                         if (btnInfo != null) {
                             missingId = R.id.btn_open_with;
-                            RelativeLayout btnOpenWith = (RelativeLayout) ViewLookup.findById(R.id.btn_open_with, view);
+                            RelativeLayout btnOpenWith = (RelativeLayout) ViewFinder.findById(R.id.btn_open_with, view);
                             if (btnOpenWith != null) {
                                 missingId = R.id.btn_rename;
-                                RelativeLayout btnRename = (RelativeLayout) ViewLookup.findById(R.id.btn_rename, view);
+                                RelativeLayout btnRename = (RelativeLayout) ViewFinder.findById(R.id.btn_rename, view);
                                 if (btnRename != null) {
                                     missingId = R.id.btn_share;
-                                    RelativeLayout btnShare = (RelativeLayout) ViewLookup.findById(R.id.btn_share, view);
+                                    RelativeLayout btnShare = (RelativeLayout) ViewFinder.findById(R.id.btn_share, view);
                                     if (btnShare != null) {
                                         missingId = R.id.ic_delete;
-                                        if ((AppCompatImageView) ViewLookup.findById(R.id.ic_delete, view) != null) {
+                                        if ((AppCompatImageView) ViewFinder.findById(R.id.ic_delete, view) != null) {
                                             missingId = R.id.ic_info;
-                                            if ((AppCompatImageView) ViewLookup.findById(R.id.ic_info, view) != null) {
+                                            if ((AppCompatImageView) ViewFinder.findById(R.id.ic_info, view) != null) {
                                                 missingId = R.id.ic_main_cut;
-                                                if ((AppCompatImageView) ViewLookup.findById(R.id.ic_main_cut, view) != null) {
+                                                if ((AppCompatImageView) ViewFinder.findById(R.id.ic_main_cut, view) != null) {
                                                     missingId = R.id.ic_main_edit_video;
-                                                    if ((AppCompatImageView) ViewLookup.findById(R.id.ic_main_edit_video, view) != null) {
+                                                    if ((AppCompatImageView) ViewFinder.findById(R.id.ic_main_edit_video, view) != null) {
                                                         missingId = R.id.ic_main_music;
-                                                        if ((AppCompatImageView) ViewLookup.findById(R.id.ic_main_music, view) != null) {
+                                                        if ((AppCompatImageView) ViewFinder.findById(R.id.ic_main_music, view) != null) {
                                                             missingId = R.id.ic_rename;
-                                                            if ((AppCompatImageView) ViewLookup.findById(R.id.ic_rename, view) != null) {
+                                                            if ((AppCompatImageView) ViewFinder.findById(R.id.ic_rename, view) != null) {
                                                                 missingId = R.id.ic_share;
-                                                                if ((AppCompatImageView) ViewLookup.findById(R.id.ic_share, view) != null) {
+                                                                if ((AppCompatImageView) ViewFinder.findById(R.id.ic_share, view) != null) {
                                                                     missingId = R.id.icon_open_with;
-                                                                    if ((AppCompatImageView) ViewLookup.findById(R.id.icon_open_with, view) != null) {
+                                                                    if ((AppCompatImageView) ViewFinder.findById(R.id.icon_open_with, view) != null) {
                                                                         missingId = R.id.layout_dialog;
-                                                                        if ((LinearLayout) ViewLookup.findById(R.id.layout_dialog, view) != null) {
+                                                                        if ((LinearLayout) ViewFinder.findById(R.id.layout_dialog, view) != null) {
                                                                             ConstraintLayout rootLayout;
                                                                             ConstraintLayout root = rootLayout = (ConstraintLayout) view;
                                                                             return new MediaOptionBinding(root, btnChangeMusic, btnCut,
@@ -88,7 +89,7 @@ public final class MediaOptionDialog extends BaseBindingFragment<MediaOptionBind
                 }
             }
         }
-        ExceptionUtils.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 

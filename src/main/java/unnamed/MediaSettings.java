@@ -21,13 +21,13 @@ public final class MediaSettings extends LiteMessage
 
     static 
     {
-        LiteMessage.registerDefault(MediaSettings.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(MediaSettings.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage message)
     {
-        int index = StringUtils3.toIndex(method);
+        int index = MethodIds.ordinal(method);
         switch (index) {
         case 0: // '\0'
             return (byte) 1;
@@ -38,7 +38,7 @@ public final class MediaSettings extends LiteMessage
                     "", "", FormatVerifier.INSTANCE, "", "", "", "", ""
                 };
                 MediaSettings defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance,
+                return new PackedMessageInfo(defaultInstance,
                         "",
                         objects);
             }
@@ -47,7 +47,7 @@ public final class MediaSettings extends LiteMessage
             return new MediaSettings();
 
         case 4: // '\004'
-            return new MediaSettingsBuilder(DEFAULT_INSTANCE);
+            return new ViewHolderWrapper(DEFAULT_INSTANCE);
 
         case 5: // '\005'
             return DEFAULT_INSTANCE;

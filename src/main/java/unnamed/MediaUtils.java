@@ -416,7 +416,7 @@ public abstract class MediaUtils {
                 colorArr = new int[]{color, color};
             }
 
-            GradientPalette gp = new GradientPalette();
+            ColorItem gp = new ColorItem();
             gp.orientation = orientation;
             gp.colors = colorArr;
             result.add(gp);

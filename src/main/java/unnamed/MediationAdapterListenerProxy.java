@@ -39,7 +39,7 @@ public final class MediationAdapterListenerProxy extends la3 implements c94 {
     }
 
     @Override
-    public final void F2(g25 value) {
+    public final void F2(AdError value) {
         Parcel parcel = this.Z();
         uw3.c(parcel, value);
         this.s1(parcel, 23);
@@ -124,7 +124,7 @@ public final class MediationAdapterListenerProxy extends la3 implements c94 {
     }
 
     @Override
-    public final void f3(g25 value) {
+    public final void f3(AdError value) {
         Parcel parcel = this.Z();
         uw3.c(parcel, value);
         this.s1(parcel, 24);

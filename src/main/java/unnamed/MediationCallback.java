@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IInterface;
 
 public interface MediationCallback extends IInterface {
-    void onAdFailedToShow(g25 error);
+    void onAdFailedToShow(AdError error);
 
     void onAdShowed(String value);
 

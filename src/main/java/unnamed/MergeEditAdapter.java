@@ -120,9 +120,9 @@ public final class MergeEditAdapter extends RecyclerAdapterBase implements ItemT
             mergeEditItemBinding.indexText.setText(String.format(Locale.ENGLISH, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(mergeEditViewHolder.getAbsoluteAdapterPosition() + 1)}, 1)));
             tvTime.setVisibility(0);
             long j = 1000;
-            // The duration is divided by 1000 as milliseconds, rounded by roundSeconds, then
+            // The duration is divided by 1000 as milliseconds, rounded by roundToInt, then
             // scaled back by 1000 for the formatter.
-            tvTime.setText(DurationFormatter.format(CheckUtils.roundSeconds(video.duration / 1000.0f) * j));
+            tvTime.setText(DurationFormatter.format(CheckUtils.roundToInt(video.duration / 1000.0f) * j));
             // A fresh detector and touch listener replace the previous ones on every full bind.
             GestureDetector gestureDetector = new GestureDetector(mergeEditFragment.requireActivity(), new VideoGestureListener(mergeEditViewHolder, this, (byte) 1));
             mergeEditViewHolder.itemView.setOnTouchListener(new GestureTouchListener(gestureDetector, (byte) 1));

@@ -32,14 +32,14 @@ public final class MetricsCollector extends MetricsBase {
                 Object[] objArr = (Object[]) method.invoke("", (View) this.view, (Activity) this.context);
                 synchronized (forwarder) {
                     long longValue = (Long) objArr[0];
-                    forwarder.ensureInitialized();
-                    ((ParcelRepresentation) forwarder.builder).setViewPrimary(longValue);
+                    forwarder.ensureMutable();
+                    ((ParcelRepresentation) forwarder.instance).setViewPrimary(longValue);
                     long longValue2 = (Long) objArr[1];
-                    forwarder.ensureInitialized();
-                    ((ParcelRepresentation) forwarder.builder).setViewSecondary(longValue2);
+                    forwarder.ensureMutable();
+                    ((ParcelRepresentation) forwarder.instance).setViewSecondary(longValue2);
                     String label = (String) objArr[2];
-                    forwarder.ensureInitialized();
-                    ((ParcelRepresentation) forwarder.builder).setViewLabel(label);
+                    forwarder.ensureMutable();
+                    ((ParcelRepresentation) forwarder.instance).setViewLabel(label);
                 }
                 return;
             }
@@ -56,23 +56,23 @@ public final class MetricsCollector extends MetricsBase {
                     Long[] lArr = (Long[]) obj;
                     BaseWrapper baseWrapper = MetricsMessage.newBuilder();
                     long longValue = lArr[2].longValue();
-                    baseWrapper.ensureInitialized();
-                    ((MetricsMessage) baseWrapper.builder).setThirdMetric(longValue);
+                    baseWrapper.ensureMutable();
+                    ((MetricsMessage) baseWrapper.instance).setThirdMetric(longValue);
                     long longValue2 = lArr[1].longValue();
-                    baseWrapper.ensureInitialized();
-                    ((MetricsMessage) baseWrapper.builder).setSecondMetric(longValue2);
+                    baseWrapper.ensureMutable();
+                    ((MetricsMessage) baseWrapper.instance).setSecondMetric(longValue2);
                     long longValue3 = lArr[0].longValue();
-                    baseWrapper.ensureInitialized();
-                    ((MetricsMessage) baseWrapper.builder).setFirstMetric(longValue3);
+                    baseWrapper.ensureMutable();
+                    ((MetricsMessage) baseWrapper.instance).setFirstMetric(longValue3);
                     long longValue4 = lArr[3].longValue();
-                    baseWrapper.ensureInitialized();
-                    ((MetricsMessage) baseWrapper.builder).setFourthMetric(longValue4);
+                    baseWrapper.ensureMutable();
+                    ((MetricsMessage) baseWrapper.instance).setFourthMetric(longValue4);
                     long longValue5 = lArr[4].longValue();
-                    baseWrapper.ensureInitialized();
-                    ((MetricsMessage) baseWrapper.builder).setFifthMetric(longValue5);
+                    baseWrapper.ensureMutable();
+                    ((MetricsMessage) baseWrapper.instance).setFifthMetric(longValue5);
                     MetricsMessage message = (MetricsMessage) baseWrapper.build();
-                    forwarder.ensureInitialized();
-                    ((ParcelRepresentation) forwarder.builder).setViewMetrics(message);
+                    forwarder.ensureMutable();
+                    ((ParcelRepresentation) forwarder.instance).setViewMetrics(message);
                 }
         }
     }
@@ -103,8 +103,8 @@ public final class MetricsCollector extends MetricsBase {
         }
         synchronized (forwarder) {
             long longValue = l.longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setLatency(longValue);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setLatency(longValue);
         }
     }
 
@@ -147,29 +147,29 @@ public final class MetricsCollector extends MetricsBase {
         lArr2.getClass();
         synchronized (forwarder) {
             long longValue = lArr2[0].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setFirstSample(longValue);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setFirstSample(longValue);
             long longValue2 = lArr2[1].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setSecondSample(longValue2);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setSecondSample(longValue2);
             long longValue3 = lArr2[2].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setThirdSample(longValue3);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setThirdSample(longValue3);
             long longValue4 = lArr2[3].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setFourthSample(longValue4);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setFourthSample(longValue4);
             long longValue5 = lArr2[4].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setFifthSample(longValue5);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setFifthSample(longValue5);
             long longValue6 = lArr2[5].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setSixthSample(longValue6);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setSixthSample(longValue6);
             long longValue7 = lArr2[6].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setSeventhSample(longValue7);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setSeventhSample(longValue7);
             long longValue8 = lArr2[7].longValue();
-            forwarder.ensureInitialized();
-            ((ParcelRepresentation) forwarder.builder).setEighthSample(longValue8);
+            forwarder.ensureMutable();
+            ((ParcelRepresentation) forwarder.instance).setEighthSample(longValue8);
         }
     }
 

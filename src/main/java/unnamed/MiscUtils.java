@@ -506,11 +506,11 @@ public abstract class MiscUtils {
 
         confirmExitDialog.message = x;
 
-        confirmExitDialog.confirmText = y;
+        confirmExitDialog.positiveText = y;
 
-        confirmExitDialog.cancelText = z;
+        confirmExitDialog.negativeText = z;
 
-        confirmExitDialog.exitCallback = exitCallback;
+        confirmExitDialog.listener = exitCallback;
 
         confirmExitDialog.show(fragmentManager, ConfirmExitDialog.class.getSimpleName());
     }

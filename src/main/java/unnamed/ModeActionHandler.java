@@ -19,7 +19,7 @@ public final class ModeActionHandler implements EventSink {
         switch (this.mode) {
             case 0:
                 Releasable imageEditorPresenterImp = this.host;
-                if (imageEditorPresenterImp.requestId == storyItem.requestId) {
+                if (imageEditorPresenterImp.requestId == storyItem.sessionId) {
                     boolean success = StatusCheck.isOk(storyItem.status);
                     Callback4 load = imageEditorPresenterImp.callback;
                     if (success) {
@@ -34,7 +34,7 @@ public final class ModeActionHandler implements EventSink {
                 return;
             case 1:
                 Releasable imageEditorPresenterImp2 = this.host;
-                if (imageEditorPresenterImp2.requestId == storyItem.requestId) {
+                if (imageEditorPresenterImp2.requestId == storyItem.sessionId) {
                     if (StatusCheck.isOk(storyItem.status)) {
                         int exportDefault = VideoEditExportService.defaultValue;
                         imageEditorPresenterImp2.processScaled(this.key, 0.04f, 0.04f);
@@ -46,7 +46,7 @@ public final class ModeActionHandler implements EventSink {
                 return;
             case 2:
                 Releasable imageEditorPresenterImp3 = this.host;
-                if (imageEditorPresenterImp3.requestId == storyItem.requestId) {
+                if (imageEditorPresenterImp3.requestId == storyItem.sessionId) {
                     boolean success2 = StatusCheck.isOk(storyItem.status);
                     Callback4 load2 = imageEditorPresenterImp3.callback;
                     if (success2) {
@@ -61,7 +61,7 @@ public final class ModeActionHandler implements EventSink {
                 return;
             default:
                 Releasable imageEditorPresenterImp4 = this.host;
-                if (imageEditorPresenterImp4.requestId == storyItem.requestId) {
+                if (imageEditorPresenterImp4.requestId == storyItem.sessionId) {
                     boolean success3 = StatusCheck.isOk(storyItem.status);
                     Callback4 load3 = imageEditorPresenterImp4.callback;
                     if (success3) {

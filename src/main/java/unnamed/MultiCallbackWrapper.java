@@ -351,7 +351,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     public void onStickerClicked(Sticker sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
         slideshowEditorFragment.resetEditState();
-        Iterator it = slideshowEditorFragment.getChildManager().fragmentStore.getFragments().iterator();
+        Iterator it = slideshowEditorFragment.getDialogManager().fragmentStore.getFragments().iterator();
         // The flag starts true and becomes false only when the loop runs out without finding a
         // visible text panel.
         boolean textEditorVisible = true;
@@ -360,7 +360,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                 textEditorVisible = false;
                 break;
             }
-            FragmentBase child = (FragmentBase) it.next();
+            AppFragment child = (AppFragment) it.next();
             if (((child instanceof TextEditFragment) || (child instanceof TextStyleFragment)) && child.isVisible()) {
                 break;
             }
@@ -376,19 +376,19 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             return;
         }
         if (sticker instanceof ImageSticker) {
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
         } else if (sticker instanceof TextSticker) {
             stickerType = 1;
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
         }
         slideshowEditorFragment.currentSticker = StickerRegistry.getInstance().find(sticker);
-        if (!slideshowEditorFragment.isFragmentAdded(slideshowEditorFragment.getChildManager(), StickerControlFragment.class)) {
+        if (!slideshowEditorFragment.hasFragmentOf(slideshowEditorFragment.getDialogManager(), StickerControlFragment.class)) {
             slideshowEditorFragment.showStickerControls(slideshowEditorFragment.currentSticker, stickerType, true);
             return;
         }
-        FragmentBase found = FragmentUtils.findByClass(slideshowEditorFragment.getChildManager(), StickerControlFragment.class);
+        AppFragment found = BaseFragment2.findFragment(slideshowEditorFragment.getDialogManager(), StickerControlFragment.class);
         StickerControlFragment controlFragment = found instanceof StickerControlFragment ? (StickerControlFragment) found : null;
         // An open control panel of a different type is replaced and shown with false. A panel of
         // the same type is only updated in place with mode 2.
@@ -1409,19 +1409,19 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             if (!blank) {
                 Context context = adjustListener.getContext();
                 if (context != null) {
-                    TextSticker newSticker = new TextSticker(context, ((TextEditorBinding) adjustListener.getBinding()).stickerView.getWidth() - 100, str);
+                    TextSticker newSticker = new TextSticker(context, ((EditImageBinding) adjustListener.getBinding()).stickerView.getWidth() - 100, str);
                     newSticker.setText(str);
                     newSticker.setTypeface(Assertions.getDefaultTypeface());
                     newSticker.alignment = Layout.Alignment.ALIGN_CENTER;
                     newSticker.resizeText();
                     newSticker.resizeText();
-                    ((TextEditorBinding) adjustListener.getBinding()).stickerView.addSticker(newSticker);
+                    ((EditImageBinding) adjustListener.getBinding()).stickerView.addSticker(newSticker);
                 }
             }
             return;
         }
         if (blank) {
-            ((TextEditorBinding) adjustListener.getBinding()).stickerView.removeSticker(sticker);
+            ((EditImageBinding) adjustListener.getBinding()).stickerView.removeSticker(sticker);
             return;
         }
         // The center before and after changing the text gives the shift that keeps the resized
@@ -1433,7 +1433,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         float f3 = f.x - f2.x;
         float f4 = f.y - f2.y;
         sticker.matrix.postTranslate(f3, f4);
-        ((TextEditorBinding) adjustListener.getBinding()).stickerView.invalidate();
+        ((EditImageBinding) adjustListener.getBinding()).stickerView.invalidate();
     }
 
     @Override
@@ -1451,7 +1451,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             BaseGalleryMedia media = (BaseGalleryMedia) list.get(i);
             if (!TextUtils.isEmpty(media.path)) {
                 if (media.isVideo()) {
-                    homeFragment.playVideo(media.path);
+                    homeFragment.openVideoPlayer(media.path);
                     return;
                 }
             } else {
@@ -1473,13 +1473,13 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     @Override
     public void onStickerTouchedDown(Sticker sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
-        ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+        ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
         if (sticker instanceof ImageSticker) {
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
             return;
         }
         if (sticker instanceof TextSticker) {
-            ((EditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
         }
     }
 
@@ -1499,7 +1499,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     public void onStickerDeleted(Sticker sticker) {
         StickerRegistry.getInstance().remove(sticker);
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
-        for (FragmentBase child : (List<FragmentBase>) slideshowEditorFragment.getChildManager().fragmentStore.getFragments()) {
+        for (AppFragment child : (List<AppFragment>) slideshowEditorFragment.getDialogManager().fragmentStore.getFragments()) {
             if (child instanceof TextEditFragment) {
                 slideshowEditorFragment.removeFragment((TextEditFragment) child);
             }
@@ -1507,7 +1507,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                 slideshowEditorFragment.removeFragment((TextStyleFragment) child);
             }
         }
-        if (slideshowEditorFragment.isFragmentAdded(slideshowEditorFragment.getChildManager(), StickerControlFragment.class)) {
+        if (slideshowEditorFragment.hasFragmentOf(slideshowEditorFragment.getDialogManager(), StickerControlFragment.class)) {
             slideshowEditorFragment.updateStickerControl(1, sticker);
         } else {
             slideshowEditorFragment.showMainControls();
@@ -1522,14 +1522,14 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     @Override
     public void onMediaLongClick(View view, List list, int position) {
         HomeFragment homeFragment = (HomeFragment) this.target;
-        if (!homeFragment.isFragmentAdded(homeFragment.getChildManager(), MediaPreviewDialog.class) && position >= 0 && position < list.size()) {
+        if (!homeFragment.hasFragmentOf(homeFragment.getDialogManager(), MediaOptionDialog.class) && position >= 0 && position < list.size()) {
             BaseGalleryMedia media = (BaseGalleryMedia) list.get(position);
-            MediaPreviewDialog dialog = new MediaPreviewDialog();
+            MediaOptionDialog dialog = new MediaOptionDialog();
             dialog.media = media;
-            dialog.anchorView = view;
+            dialog.rootView = view;
             dialog.position = position;
-            dialog.callback = homeFragment.previewCallback;
-            dialog.show(homeFragment.getChildManager(), MediaPreviewDialog.class.getSimpleName());
+            dialog.listener = homeFragment.actionHandler;
+            dialog.show(homeFragment.getDialogManager(), MediaOptionDialog.class.getSimpleName());
         }
     }
 

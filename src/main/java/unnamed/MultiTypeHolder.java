@@ -134,13 +134,13 @@ public final class MultiTypeHolder
             menuItem.getClass();
             switch (menuItem.getItemId()) {
                 case R.id.page_home:
-                    ((MainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(1);
+                    ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(1);
                     break;
                 case R.id.page_premium:
-                    ((MainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(2);
+                    ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(2);
                     return false;
                 case R.id.page_template:
-                    ((MainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(0);
+                    ((FragmentMainBinding) mainFragment.getBinding()).viewPager.setCurrentItem(0);
                     return false;
                 default:
                     return true;
@@ -556,7 +556,7 @@ public final class MultiTypeHolder
             case 19:
                 StoryMakerFragment storyMakerFragment = (StoryMakerFragment) obj;
                 RenderTask renderTask = new RenderTask(storyMakerFragment, (byte) 5);
-                ((StoryMakerBinding) storyMakerFragment.getBinding()).glView
+                ((StoryMakerBinding) storyMakerFragment.getBinding()).surfaceView
                         .queueEvent(new DispatchRunnable(storyMakerFragment, renderTask, (byte) 11));
                 return;
             case 22:

@@ -27,7 +27,7 @@ public final class MusicActionRunnable implements Runnable {
         btnPlay2.setSelected(!this.controller.isPlaying());
         break;
       case 2:
-        AddMusicFragment.showExportFragment(this.controller, false);
+        AddMusicFragment.openCreateVideo(this.controller, false);
         break;
       default:
         this.controller.seekTo(0L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.drawable.Drawable;

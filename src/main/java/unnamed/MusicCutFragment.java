@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
@@ -59,7 +60,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View view = inflater.inflate(R.layout.fragment_music_cut, container, false);
 
@@ -233,7 +234,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
                 ConcatenatingMediaSource playlist = controller.playlist;
                 playlist.addMediaSource(source);
                 Objects.toString(playlist);
-                Player exoPlayer = player().exoPlayer;
+                Player exoPlayer = player().player;
                 if (exoPlayer != null) {
                     exoPlayer.setPlayWhenReady(true);
                 }
@@ -275,7 +276,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
         view.getClass();
         PlayerController controller = player();
         PlayerEventListener listener = this.playerListener;
-        Player exoPlayer = controller.exoPlayer;
+        Player exoPlayer = controller.player;
         if (exoPlayer != null) {
             exoPlayer.addListener(listener);
         }

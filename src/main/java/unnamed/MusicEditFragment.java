@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -70,7 +71,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
    * reports it.
    */
   @Override
-  public h03 createBinding(LayoutInflater inflater, ViewGroup container) {
+  public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
     // Inflated with no parent and without attaching. The root is cast to ConstraintLayout below.
     View view = inflater.inflate(R.layout.fragment_control_music_edit_video, null, false);
     int id = R.id.iv_aud;
@@ -145,8 +146,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     } else {
       MediaSourceHolder mediaSource = this.mediaSource;
       if (mediaSource != null) {
-        // Assumes the media source is a VideoEditorFragment; any other holder fails this cast.
-        Video video = (Video)((VideoEditorFragment)mediaSource).getVideo();
+        // Assumes the media source is the video editor (StickerFragmentA); any other holder fails this cast.
+        Video video = (Video)((StickerFragmentA)mediaSource).getVideo();
         if (video != null) {
           t72 defaultOptions = ImageOptions.immediateOptions;
           Context context = V();
@@ -179,7 +180,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     MediaSourceHolder mediaSource = this.mediaSource;
     audioCheck: {
       if (mediaSource != null) {
-        BaseGalleryMedia media = ((VideoEditorFragment)mediaSource).getVideo();
+        BaseGalleryMedia media = ((StickerFragmentA)mediaSource).getVideo();
         if (media != null) {
           // A video whose metadata cannot be read is treated as having an audio track
           boolean hasAudio = true;
@@ -206,7 +207,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
             this.videoVolumeRef.set(0.0F);
 
             MediaSourceHolder holder = this.mediaSource;
-            if (holder != null) ((VideoEditorFragment)holder).setVolume(0.0F, VolumeTarget.VIDEO_BELONG);
+            if (holder != null) ((StickerFragmentA)holder).setVolume(0.0F, VolumeTarget.VIDEO_BELONG);
 
             // Posted to the main looper, so it runs after the current message, not inside this
             // setup.

@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
-import com.google.gson.internal.Excluder;
+import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.concurrent.Callable;
 
 public final class MusicLoader
@@ -52,21 +52,9 @@ public final class MusicLoader
         default:
             {
                 String json = ViewFinder.readAsset(context, "best_use_story_maker.json");
-                Excluder excluder = Excluder.c;
-                HashMap map = new HashMap<>();
-                ArrayList factoryList = new ArrayList<>();
-                ArrayList hierarchyList = new ArrayList<>();
-                int gsonFlags = com.google.gson.a.g;
-                int size = factoryList.size();
-                int capacity = hierarchyList.size() + size + 3;
-                ArrayList factories = new ArrayList<>(capacity);
-                factories.addAll(factoryList);
-                Collections.reverse(factories);
-                ArrayList hierarchyFactories = new ArrayList<>(hierarchyList);
-                Collections.reverse(hierarchyFactories);
-                factories.addAll(hierarchyFactories);
-                boolean sqlSupport = com.google.gson.internal.sql.a.a;
-                return (ArrayList) new com.google.gson.a(excluder, map, factories).c(json, new StoryListToken().b);
+                // The template list, parsed with a default Gson (the build had inlined its builder).
+                return (ArrayList) new Gson().fromJson(json, new TypeToken<ArrayList<TemplateFrameItem>>() {
+                }.getType());
             }
         }
     }

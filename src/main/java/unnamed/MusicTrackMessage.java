@@ -10,19 +10,19 @@ public final class MusicTrackMessage extends ControllerHandle {
    private double level;
    private String label = "";
    private String tagline = "";
-   private ListField items = EmptyList.INSTANCE;
+   private ProtoList items = ProtoArrayList.EMPTY;
    private static volatile MessageParser2 parser;
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch (MethodSwitchMap.values[method - 1]) {
+      switch (MethodIds.ORDINALS[method - 1]) {
       case 1:
          return new MusicTrackMessage();
       case 2:
-         return new ProtoBuilder(defaultInstance);
+         return new MessageBuilder(defaultInstance);
       case 3:
          Object[] objects = new Object[]{"", "", ArgumentValidator2.DEFAULT_CHECK, "", MusicTrackMessage.class, "", "", "", ""};
-         return new RawMessageInfo(defaultInstance, "", objects);
+         return new PackedMessageInfo(defaultInstance, "", objects);
       case 4:
          return defaultInstance;
       case 5:

@@ -6,7 +6,7 @@ public final class PairWriter {
 
     public final ValueBundle encoder;
 
-    public PairWriter(WireFieldType keyCoder, WireFieldType valueCoder, EntryDefault mapOrdering) {
+    public PairWriter(WireFieldType keyCoder, WireFieldType valueCoder, Object mapOrdering) {
         // The key coder becomes primary and the value coder secondary, which writePairTo reads
         // back.
         this.encoder = new ValueBundle(keyCoder, valueCoder, mapOrdering, (byte) 5);

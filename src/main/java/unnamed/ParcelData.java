@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +22,7 @@ public final class ParcelData extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int beginDataStart = QueueSynchronizer.beginObject(out, 20293);
+        int beginDataStart = QueueSynchronizer.beginObjectHeader(out, 20293);
         QueueSynchronizer.writeHeader(out, 1, 4);
         out.writeInt(this.enabled ? 1 : 0);
         QueueSynchronizer.writeString(out, 2, this.name);
@@ -31,6 +32,6 @@ public final class ParcelData extends AbstractSafeParcelable {
         out.writeInt(this.category);
         QueueSynchronizer.writeHeader(out, 5, 8);
         out.writeLong(this.timestamp);
-        QueueSynchronizer.endObject(out, beginDataStart);
+        QueueSynchronizer.finishObjectHeader(out, beginDataStart);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ParcelableBlob extends SafeParcelableBase {
+public final class ParcelableBlob extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBlob> CREATOR = new ParcelableCreator((byte) 26);
     public final int id;
     public final byte[] payload;
@@ -23,12 +24,12 @@ public final class ParcelableBlob extends SafeParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerPosition = ParcelWriter.beginObjectHeader(parcel, 20293);
-        ParcelWriter.writeHeader(parcel, 1, 4);
+        int headerPosition = QueueSynchronizer.beginObjectHeader(parcel, 20293);
+        QueueSynchronizer.writeHeader(parcel, 1, 4);
         parcel.writeInt(this.id);
-        ParcelWriter.writeByteArray(parcel, 2, this.payload);
-        ParcelWriter.writeHeader(parcel, 3, 4);
+        QueueSynchronizer.writeByteArray(parcel, 2, this.payload);
+        QueueSynchronizer.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.count);
-        ParcelWriter.finishObjectHeader(parcel, headerPosition);
+        QueueSynchronizer.finishObjectHeader(parcel, headerPosition);
     }
 }

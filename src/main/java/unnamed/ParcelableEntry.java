@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -41,13 +42,13 @@ public final class ParcelableEntry extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerStart = QueueSynchronizer.beginObject(parcel, 20293);
+        int headerStart = QueueSynchronizer.beginObjectHeader(parcel, 20293);
         QueueSynchronizer.writeString(parcel, 1, this.label);
         QueueSynchronizer.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.code);
         QueueSynchronizer.writeParcelable(parcel, 3, this.payload, i);
         QueueSynchronizer.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.size);
-        QueueSynchronizer.finishObject(parcel, headerStart);
+        QueueSynchronizer.finishObjectHeader(parcel, headerStart);
     }
 }

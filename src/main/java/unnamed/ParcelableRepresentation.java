@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableRepresentation
-    extends BaseSafeParcelable {
+    extends AbstractSafeParcelable {
 
   public byte[] rawData;
   public ParcelRepresentation fullValue;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRequestParams extends SafeParcelBase {
+public final class ParcelableRequestParams extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ParcelableRequestParams> CREATOR = new ParcelCreator((byte)27);
    public final String[] keysA;
    public final String[] keysB;

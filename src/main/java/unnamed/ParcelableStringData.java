@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStringData extends u1 {
+public final class ParcelableStringData extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableStringData> CREATOR;
     public final String[] keys;
     public final String[] values;
@@ -25,10 +26,10 @@ public final class ParcelableStringData extends u1 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1–3 and their order must match what the creator reads back. The header is
         // closed only after all fields are written.
-        int headerStart = QueueSynchronizer.beginHeader(parcel, 20293);
+        int headerStart = QueueSynchronizer.beginObjectHeader(parcel, 20293);
         QueueSynchronizer.writeString(parcel, 1, this.name);
         QueueSynchronizer.writeStringArray(parcel, 2, this.keys);
         QueueSynchronizer.writeStringArray(parcel, 3, this.values);
-        QueueSynchronizer.finishHeader(parcel, headerStart);
+        QueueSynchronizer.finishObjectHeader(parcel, headerStart);
     }
 }

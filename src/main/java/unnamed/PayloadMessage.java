@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class PayloadMessage extends eh6 {
-    private static volatile ii6 parser;
+public final class PayloadMessage extends GeneratedMessageLite {
+    private static volatile MessageParser parser;
     private static final PayloadMessage defaultInstance = new PayloadMessage();
     private int bitField0;
 
     static {
-        eh6.t(PayloadMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, defaultInstance);
     }
 
 
-    public static PayloadMessage parseFrom(gg6 payload, wg6 registry) {
+    public static PayloadMessage parseFrom(ByteString payload, ExtensionRegistry registry) {
 
-        return (PayloadMessage) eh6.l(defaultInstance, payload, registry);
+        return (PayloadMessage) GeneratedMessageLite.l(defaultInstance, payload, registry);
     }
 
 
@@ -21,26 +21,26 @@ public final class PayloadMessage extends eh6 {
     }
 
 
-    public static ii6 getParser() {
+    public static MessageParser getParser() {
         return defaultInstance.n();
     }
 
-    private gg6 payload_ = gg6.b;
+    private ByteString payload_ = ByteString.EMPTY;
 
 
-    public final gg6 getPayload() {
+    public final ByteString getPayload() {
         return payload_;
     }
 
 
-    public final void setPayload(gg6 payload) {
+    public final void setPayload(ByteString payload) {
         this.payload_ = payload;
     }
 
 
     @Override
-    public final Object v(int method, eh6 argument) {
-        switch (o20.w(method)) {
+    public final Object v(int method, GeneratedMessageLite argument) {
+        switch (MethodIds.ordinal(method)) {
 
             case 0:
                 byte b = 1;
@@ -50,22 +50,22 @@ public final class PayloadMessage extends eh6 {
             case 2:
                 Object[] objects = {"", ""};
 
-                return new mi6(PayloadMessage.defaultInstance, "", objects);
+                return new PackedMessageInfo(PayloadMessage.defaultInstance, "", objects);
             case 3:
                 return new PayloadMessage();
             case 4:
-                return new z96(PayloadMessage.defaultInstance);
+                return new MessageBuilder(PayloadMessage.defaultInstance);
             case 5:
                 return PayloadMessage.defaultInstance;
             case 6:
-                ii6 parser = PayloadMessage.parser;
+                MessageParser parser = PayloadMessage.parser;
 
                 if (parser == null) {
                     synchronized (PayloadMessage.class) {
                         parser = PayloadMessage.parser;
 
                         if (parser == null) {
-                            ii6 dpm = new dh6(PayloadMessage.defaultInstance);
+                            MessageParser dpm = new DefaultMessageParser(PayloadMessage.defaultInstance);
 
                             parser = dpm;
 
@@ -88,7 +88,7 @@ public final class PayloadMessage extends eh6 {
     }
 
 
-    public static z96 newBuilder() {
-        return (z96) defaultInstance.q();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.q();
     }
 }

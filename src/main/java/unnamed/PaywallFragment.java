@@ -65,7 +65,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    */
   @Override
   public void n0() {
-    BillingManager.controller.unregister(this);
+    BillingManager.instance.removeListener(this);
     if (player != null) player.release();
     player = null;
     super.n0();
@@ -112,9 +112,9 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    */
   @Override
   public void onPurchaseDone() {
-    FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+    FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
     if (analytics != null) {
-      analytics.a(null, "iap_4_purchase_done");
+      analytics.logEvent("iap_4_purchase_done", null);
     }
     if (LogSettings.INSTANCE.enabled.get()) {
       Log.d("tttt", "firebase logEvent iap_4_purchase_done");
@@ -131,8 +131,8 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    */
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-    BillingController controller = BillingManager.controller;
-    controller.register(this);
+    BillingManager controller = BillingManager.instance;
+    controller.addListener(this);
 
     // Media item, repeat mode and listener are set before prepare(). setPlayWhenReady(true) then
     // starts playback once loading completes. REPEAT_MODE_ONE loops the single clip.
@@ -186,7 +186,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
 
     // The main button gets mode 1 when a free trial or a first-month offer exists, and mode 0
     // otherwise. Close always uses mode 2.
-    if(controller.isTrialAvailable || controller.isFirstMonthAvailable){
+    if(controller.isFreeTrial || controller.isFirstMonthSale){
       ((FragmentIap4Binding) getBinding()).btnFreeTrial.setOnClickListener(new IapClickListener(this, (byte) 1));
     }else {
       ((FragmentIap4Binding) getBinding()).btnFreeTrial.setOnClickListener(new IapClickListener(this, (byte) 0));
@@ -218,9 +218,9 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
       viewTreeObserver.addOnGlobalLayoutListener(new LayoutReadyListener(this, screenHeight));
     }
 
-    FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+    FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
     if (analytics != null) {
-      analytics.a(null, "scr_iap_4");
+      analytics.logEvent("scr_iap_4", null);
     }
     if (LogSettings.INSTANCE.enabled.get()) {
       Log.d("tttt", "firebase logEvent scr_iap_4");
@@ -244,51 +244,51 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     View view = inflater.inflate(R.layout.fragment_iap_4, container, false);
     // Each required child is looked up in turn; the id of the first missing one is reported.
     int missingId = R.id.appName;
-    TextView appName = (TextView) ViewLookup.findChild(R.id.appName, view);
+    TextView appName = (TextView) ViewFinder.findChild(R.id.appName, view);
     if (appName != null) {
       missingId = R.id.autoRenewal;
-      if ((TextView) ViewLookup.findChild(R.id.autoRenewal, view) != null) {
+      if ((TextView) ViewFinder.findChild(R.id.autoRenewal, view) != null) {
         missingId = R.id.btn_close;
-        AppCompatImageView btnClose = (AppCompatImageView) ViewLookup.findChild(R.id.btn_close, view);
+        AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChild(R.id.btn_close, view);
         if (btnClose != null) {
           missingId = R.id.btn_free_trial;
-          ConstraintLayout btnFreeTrial = (ConstraintLayout) ViewLookup.findChild(R.id.btn_free_trial, view);
+          ConstraintLayout btnFreeTrial = (ConstraintLayout) ViewFinder.findChild(R.id.btn_free_trial, view);
           if (btnFreeTrial != null) {
             missingId = R.id.img;
-            AppCompatImageView img = (AppCompatImageView) ViewLookup.findChild(R.id.img, view);
+            AppCompatImageView img = (AppCompatImageView) ViewFinder.findChild(R.id.img, view);
             if (img != null) {
               missingId = R.id.pack1;
-              LinearLayout pack1 = (LinearLayout) ViewLookup.findChild(R.id.pack1, view);
+              LinearLayout pack1 = (LinearLayout) ViewFinder.findChild(R.id.pack1, view);
               if (pack1 != null) {
                 missingId = R.id.pack1Name;
-                TextView pack1Name = (TextView) ViewLookup.findChild(R.id.pack1Name, view);
+                TextView pack1Name = (TextView) ViewFinder.findChild(R.id.pack1Name, view);
                 if (pack1Name != null) {
                   missingId = R.id.pack1Price;
-                  TextView pack1Price = (TextView) ViewLookup.findChild(R.id.pack1Price, view);
+                  TextView pack1Price = (TextView) ViewFinder.findChild(R.id.pack1Price, view);
                   if (pack1Price != null) {
                     missingId = R.id.pack2;
-                    LinearLayout pack2 = (LinearLayout) ViewLookup.findChild(R.id.pack2, view);
+                    LinearLayout pack2 = (LinearLayout) ViewFinder.findChild(R.id.pack2, view);
                     if (pack2 != null) {
                       missingId = R.id.pack2Name;
-                      TextView pack2Name = (TextView) ViewLookup.findChild(R.id.pack2Name, view);
+                      TextView pack2Name = (TextView) ViewFinder.findChild(R.id.pack2Name, view);
                       if (pack2Name != null) {
                         missingId = R.id.pack2Price;
-                        TextView pack2Price = (TextView) ViewLookup.findChild(R.id.pack2Price, view);
+                        TextView pack2Price = (TextView) ViewFinder.findChild(R.id.pack2Price, view);
                         if (pack2Price != null) {
                           missingId = R.id.playerView;
-                          PlayerView playerView = (PlayerView) ViewLookup.findChild(R.id.playerView, view);
+                          PlayerView playerView = (PlayerView) ViewFinder.findChild(R.id.playerView, view);
                           if (playerView != null) {
                             missingId = R.id.scrollView;
-                            NestedScrollView scrollView = (NestedScrollView) ViewLookup.findChild(R.id.scrollView, view);
+                            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChild(R.id.scrollView, view);
                             if (scrollView != null) {
                               missingId = R.id.textPlanInfo;
-                              TextView textPlanInfo = (TextView) ViewLookup.findChild(R.id.textPlanInfo, view);
+                              TextView textPlanInfo = (TextView) ViewFinder.findChild(R.id.textPlanInfo, view);
                               if (textPlanInfo != null) {
                                 missingId = R.id.tv_free_trial;
-                                TextView tvFreeTrial = (TextView) ViewLookup.findChild(R.id.tv_free_trial, view);
+                                TextView tvFreeTrial = (TextView) ViewFinder.findChild(R.id.tv_free_trial, view);
                                 if (tvFreeTrial != null) {
                                   missingId = R.id.tv_iap_hint;
-                                  TextView tvIapHint = (TextView) ViewLookup.findChild(R.id.tv_iap_hint, view);
+                                  TextView tvIapHint = (TextView) ViewFinder.findChild(R.id.tv_iap_hint, view);
                                   if (tvIapHint != null) {
                                     return new FragmentIap4Binding((ConstraintLayout) view, appName, btnClose,
                                         btnFreeTrial, img, pack1, pack1Name, pack1Price, pack2, pack2Name,
@@ -318,7 +318,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
 
   /**
    * Inside PremiumActivity, this sets result -1 with action ON_FINISH_PREM and finishes the
-   * activity. Any other host gets j().O().
+   * activity. Any other host pops its back stack.
    */
   @Override
   public final void goBack() {
@@ -339,7 +339,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     } else {
       FragmentActivity fragmentActivity = getActivity();
       if (fragmentActivity != null) {
-        fragmentActivity.j().O();
+        fragmentActivity.getSupportFragmentManager().popBackStack();
       }
 
     }
@@ -351,27 +351,27 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    * state. It can run many times.
    */
   public final void updatePlanInfo() {
-    BillingController controller = BillingManager.controller;
-    boolean trialEligible = controller.isTrialEligible();
-    String localCurrency = controller.currency;
+    BillingManager controller = BillingManager.instance;
+    boolean trialEligible = controller.isTrialAvailable();
+    String localCurrency = controller.currencyCode;
 
     String monthlyPrice;
     if (trialEligible) {
-      String offeredMonthly = StringBuilders.concat(new StringBuilder(), controller.premiumSkuBase, "_monthly");
+      String offeredMonthly = StringBuilders.concat(new StringBuilder(), controller.subsProductIdV2, "_monthly");
       // The fallback string depends on the region code. Code 1 gives $5.99 here and $11.99 below,
       // and any other code gives $4.99 and $8.99. Only the SKU prefix differs between the two
       // branches.
-      monthlyPrice = controller.getPrice(offeredMonthly, LocaleUtils.getRegionCode() == 1 ? "$5.99" : "$4.99");
+      monthlyPrice = controller.getFormattedPrice(offeredMonthly, LocaleUtils.getCountryGroup() == 1 ? "$5.99" : "$4.99");
     } else {
-      String planMonthly = StringBuilders.concat(new StringBuilder(), controller.subsSkuBase, "_monthly");
-      monthlyPrice = controller.getPrice(planMonthly, LocaleUtils.getRegionCode() == 1 ? "$11.99" : "$8.99");
+      String planMonthly = StringBuilders.concat(new StringBuilder(), controller.subsProductId, "_monthly");
+      monthlyPrice = controller.getFormattedPrice(planMonthly, LocaleUtils.getCountryGroup() == 1 ? "$11.99" : "$8.99");
     }
 
     // The yearly price is formatted with defaultCurrency, while the monthly label and the
     // first-month price use the local currency.
-    String yearlyPrice = BillingController.subsSku(controller.yearlySku, controller.locale, controller.defaultCurrency);
-    String monthlyPriceLabel = BillingController.subsSku(controller.monthlySku, controller.locale, localCurrency);
-    String trialPrice = BillingController.subsSku(controller.firstMonthSku, controller.locale, localCurrency);
+    String yearlyPrice = BillingManager.subsSku(controller.yearlyPriceMicros, controller.locale, controller.yearlyCurrencyCode);
+    String monthlyPriceLabel = BillingManager.subsSku(controller.monthlyPriceMicros, controller.locale, localCurrency);
+    String trialPrice = BillingManager.subsSku(controller.firstMonthSalePriceMicros, controller.locale, localCurrency);
 
     String freeTrialText = getString(R.string.text_3_days_free);
     String then = getString(R.string.then);
@@ -385,13 +385,13 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     // There are three layouts. With no offer, pack1 is monthly and pack2 is yearly. With a trial,
     // pack1 becomes the free 3-day pack. With a first-month offer, pack2 becomes the 1-month pack.
     // Otherwise each pack falls back to yearly.
-    if (!controller.isTrialAvailable && !controller.isFirstMonthAvailable) {
+    if (!controller.isFreeTrial && !controller.isFirstMonthSale) {
       ((FragmentIap4Binding) getBinding()).pack1Name.setText(getString(R.string.monthly));
       ((FragmentIap4Binding) getBinding()).pack1Price.setText(getString(R.string.only) + " " + monthlyPrice + "/" + monthUnit);
       ((FragmentIap4Binding) getBinding()).pack2Name.setText(getString(R.string.yearly));
       ((FragmentIap4Binding) getBinding()).pack2Price.setText(getString(R.string.only) + " " + yearlyPrice + "/" + yearUnit);
     } else {
-      if (controller.isTrialAvailable) {
+      if (controller.isFreeTrial) {
         ((FragmentIap4Binding) getBinding()).pack1Name.setText(getString(R.string.free));
         ((FragmentIap4Binding) getBinding()).pack1Price.setText(getString(R.string.text_3_days));
       } else {
@@ -399,9 +399,9 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
         ((FragmentIap4Binding) getBinding()).pack1Price.setText(yearlyPrice);
       }
 
-      if (controller.isFirstMonthAvailable) {
+      if (controller.isFirstMonthSale) {
         ((FragmentIap4Binding) getBinding()).pack2Name.setText(getString(R.string.text_1_month));
-        ((FragmentIap4Binding) getBinding()).pack2Price.setText(BillingController.subsSku(controller.firstMonthSku, controller.locale, localCurrency));
+        ((FragmentIap4Binding) getBinding()).pack2Price.setText(BillingManager.subsSku(controller.firstMonthSalePriceMicros, controller.locale, localCurrency));
       } else {
         ((FragmentIap4Binding) getBinding()).pack2Name.setText(getString(R.string.yearly));
         ((FragmentIap4Binding) getBinding()).pack2Price.setText(yearlyPrice);
@@ -411,9 +411,9 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     // Text for pack1. With a trial it reads "<3 days free>, <then> <yearly>/<year>
     // (~<monthly>/<month>)". With only a first-month offer it shows the yearly plan.
     String monthlyPlanInfo;
-    if (!controller.isTrialAvailable && !controller.isFirstMonthAvailable) {
+    if (!controller.isFreeTrial && !controller.isFirstMonthSale) {
       monthlyPlanInfo = getString(R.string.monthly_subscription_with) + ": " + monthlyPrice;
-    } else if (controller.isTrialAvailable) {
+    } else if (controller.isFreeTrial) {
       StringBuilder sb = new StringBuilder(freeTrialText);
       sb.append(", ");
       sb.append(thenLower);
@@ -434,9 +434,9 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     // Text for pack2. With a first-month offer it reads "<first month> <price>, <then>
     // <yearly>/<year> (~<monthly>/<month>)".
     String yearlyPlanInfo;
-    if (!controller.isTrialAvailable && !controller.isFirstMonthAvailable) {
+    if (!controller.isFreeTrial && !controller.isFirstMonthSale) {
       yearlyPlanInfo = getString(R.string.yearly_subscription_with) + ": " + yearlyPrice;
-    } else if (controller.isFirstMonthAvailable) {
+    } else if (controller.isFirstMonthSale) {
       StringBuilder sb = new StringBuilder(firstMonth);
       sb.append(' ');
       sb.append(trialPrice);
@@ -475,14 +475,14 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    */
   public final void updateActionButton() {
     if (selectedPlan.get() == (isMonthlyDefault ? 1 : 0)) {
-      if (BillingManager.controller.isTrialAvailable) {
+      if (BillingManager.instance.isFreeTrial) {
          ((FragmentIap4Binding) getBinding()).tvFreeTrial.setText(getString(R.string.try_for_free));
       } else {
          ((FragmentIap4Binding) getBinding()).tvFreeTrial.setText(getString(R.string.subscribe));
 
       }
     } else if (selectedPlan.get() == yearlyIndex) {
-      if (BillingManager.controller.isFirstMonthAvailable) {
+      if (BillingManager.instance.isFirstMonthSale) {
          ((FragmentIap4Binding) getBinding()).tvFreeTrial.setText(getString(R.string.iap_continue));
       } else {
          ((FragmentIap4Binding) getBinding()).tvFreeTrial.setText(getString(R.string.subscribe));

@@ -111,7 +111,7 @@ public final class PendingTask implements Runnable {
                 CacheUtils.bind(editorFragment.V(), ((EditorBinding) editorFragment.requireBinding()).contentView);
                 return;
             case 24:
-                ((BillingController) this.target).refresh();
+                ((BillingManager) this.target).queryAllPurchases();
                 return;
             case 23:
                 ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
@@ -324,10 +324,10 @@ public final class PendingTask implements Runnable {
                 toggleController.setToggled(true);
                 return;
             case 6:
-                ((StoryTiktokBinding) ((StoryTiktokFragment) this.target).getBinding()).loadingView.setVisibility(View.GONE);
+                ((FrameBinding) ((StoryTiktokFragment) this.target).getBinding()).progressBar.setVisibility(View.GONE);
                 return;
             case 5:
-                ((FrameBinding) ((FrameDetailFragment) this.target).getBinding()).loadingView.setVisibility(View.GONE);
+                ((FrameBinding) ((FrameDetailFragment) this.target).getBinding()).progressBar.setVisibility(View.GONE);
                 return;
             case 4:
                 BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) this.target;
@@ -341,10 +341,10 @@ public final class PendingTask implements Runnable {
                 // Does nothing unless e0() is true.
                 if (permissionFragment.e0()) {
                     // Asks for whichever media permission is still missing.
-                    if (PermissionFragment.needsMediaPermissions() && PermissionFragment.hasPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_IMAGES")) {
+                    if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_IMAGES")) {
                         permissionFragment.permissionRequester().permissions("android.permission.READ_MEDIA_VIDEO").request(new PermissionResultCallback(resultAction, base64Decoder));
                         return;
-                    } else if (PermissionFragment.needsMediaPermissions() && PermissionFragment.hasPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_VIDEO")) {
+                    } else if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_VIDEO")) {
                         permissionFragment.permissionRequester().permissions("android.permission.READ_MEDIA_IMAGES").request(new PermissionResultCallback(resultAction, base64Decoder));
                         return;
                     } else {

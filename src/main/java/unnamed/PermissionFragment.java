@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Build;
 import android.util.Log;
@@ -74,12 +75,12 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
         // no-op
       }
 
-      FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHelper.INSTANCE.analytics;
+      FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
       if (analytics != null) {
-        analytics.a(null, "on_perm_setting_dialog_show");
+        analytics.logEvent("on_perm_setting_dialog_show", null);
       }
 
-      if (DebugFlags.settings.enabled.get()) {
+      if (DebugFlags.instance.loggingEnabled.get()) {
         Log.d("tttt", "firebase logEvent on_perm_setting_dialog_show");
       }
     }

@@ -57,16 +57,16 @@ public final class PlanClickListener implements View.OnClickListener {
                 // enum changes which purchase starts.
                 int ordinal = fragment.selectedPlan.ordinal();
                 if (ordinal == 0) {
-                    BillingManager.INSTANCE.purchaseYearly(activity);
+                    BillingManager.instance.purchaseYearlyOffer(activity);
                     return;
                 } else if (ordinal == 1) {
-                    BillingManager.INSTANCE.purchaseMonthly(activity);
+                    BillingManager.instance.purchaseMonthly(activity);
                     return;
                 } else if (ordinal != 2) {
                     Preconditions.noBranchMatched();
                     return;
                 } else {
-                    BillingManager.INSTANCE.purchaseLifetime(activity);
+                    BillingManager.instance.purchaseLifetime(activity);
                     return;
                 }
             case 5:

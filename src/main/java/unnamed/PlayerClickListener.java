@@ -26,14 +26,14 @@ public final class PlayerClickListener implements View.OnClickListener {
 		long fallbackPosition = 1L;
 		switch (this.action) {
 			case 0: {
-				View repeatButton = videoPlayerFragment.getBinding().repeatButton;
+				View repeatButton = videoPlayerFragment.getBinding().btnRepeatOne;
 				repeatButton.setSelected(!repeatButton.isSelected());
 				VideoPlayerListener playerListener = videoPlayerFragment.mediaPlayer;
 				if (playerListener == null) {
 					AnalyticsTracker.throwUninitialized("mediaPlayer");
 					throw null;
 				}
-				int repeatMode = videoPlayerFragment.getBinding().repeatButton.isSelected() ? 1 : 0;
+				int repeatMode = videoPlayerFragment.getBinding().btnRepeatOne.isSelected() ? 1 : 0;
 				Player player = playerListener.player;
 				if (player != null) {
 					player.setRepeatMode(repeatMode);
@@ -57,20 +57,20 @@ public final class PlayerClickListener implements View.OnClickListener {
 			case 4: {
 				videoPlayerFragment.controlsLocked = !videoPlayerFragment.controlsLocked;
 				if (videoPlayerFragment.controlsLocked) {
-					videoPlayerFragment.getBinding().lockButton.setImageResource(R.drawable.ic_player_lock);
+					videoPlayerFragment.getBinding().btnLock.setImageResource(R.drawable.ic_player_lock);
 				} else {
-					videoPlayerFragment.getBinding().lockButton.setImageResource(R.drawable.ic_player_unlock);
+					videoPlayerFragment.getBinding().btnLock.setImageResource(R.drawable.ic_player_unlock);
 				}
-				videoPlayerFragment.getBinding().topControls.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
-				videoPlayerFragment.getBinding().centerControls.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
-				videoPlayerFragment.getBinding().bottomControls.setVisibility(!videoPlayerFragment.controlsLocked ? 0 : 4);
+				videoPlayerFragment.getBinding().topLayout.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
+				videoPlayerFragment.getBinding().layoutButton.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
+				videoPlayerFragment.getBinding().layoutDuration.setVisibility(!videoPlayerFragment.controlsLocked ? 0 : 4);
 				MediaItem2 mediaItem2 = videoPlayerFragment.mediaItem;
 				if (mediaItem2 == null || !mediaItem2.useAlternateSeek) {
-					videoPlayerFragment.getBinding().seekBarLayout.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
-					videoPlayerFragment.getBinding().seekBar.setEnabled(!videoPlayerFragment.controlsLocked);
+					videoPlayerFragment.getBinding().layoutDuration.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
+					videoPlayerFragment.getBinding().exoProgress.setEnabled(!videoPlayerFragment.controlsLocked);
 					return;
 				} else {
-					videoPlayerFragment.getBinding().alternateSeekLayout.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
+					videoPlayerFragment.getBinding().layoutControlLive.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
 					return;
 				}
 			}
@@ -111,8 +111,8 @@ public final class PlayerClickListener implements View.OnClickListener {
 			case 8: {
 				Runnable runnable = videoPlayerFragment.progressRunnable;
 				Handler handler = videoPlayerFragment.mainHandler;
-				if (videoPlayerFragment.getBinding().controlsLayout.getVisibility() == 0) {
-					videoPlayerFragment.getBinding().controlsLayout.setVisibility(8);
+				if (videoPlayerFragment.getBinding().groupControl.getVisibility() == 0) {
+					videoPlayerFragment.getBinding().groupControl.setVisibility(8);
 					handler.removeCallbacks(runnable);
 					return;
 				}

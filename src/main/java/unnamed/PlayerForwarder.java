@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class PlayerForwarder extends BaseWrapper {
-    public PlayerForwarder(BaseMessage baseMessage) {
+    public PlayerForwarder(MessageInstance baseMessage) {
         super(baseMessage);
     }
 
     /**
-     * Every setter calls ensureMutableCopy before casting and writing to message.
+     * Every setter calls ensureMutable before casting and writing to instance.
      */
     public final void setCurrentIndex(int i) {
-        ensureMutableCopy();
-        ((ParcelRepresentation) this.message).setCurrentIndex(i);
+        ensureMutable();
+        ((ParcelRepresentation) this.instance).setCurrentIndex(i);
     }
 
     public final void seekTo(long j) {
-        ensureMutableCopy();
-        ((ParcelRepresentation) this.message).setSeekPosition(j);
+        ensureMutable();
+        ((ParcelRepresentation) this.instance).setSeekPosition(j);
     }
 }

@@ -7,7 +7,7 @@ public final class PlaylistMessage extends ControllerHandle
     private int bitField;
     private long endTime;
 
-    private ListField items = EmptyList.EMPTY;
+    private ProtoList items = ProtoArrayList.EMPTY;
     private long startTime;
     private int count;
     private String title    = "";
@@ -23,7 +23,7 @@ public final class PlaylistMessage extends ControllerHandle
     }
 
     public static void clearItems(final PlaylistMessage her) {
-        her.items = EmptyList.EMPTY;
+        her.items = ProtoArrayList.EMPTY;
     }
 
     public static void setItems(final PlaylistMessage her, final int n, final PlaylistItem playlistItem) {
@@ -60,7 +60,7 @@ public final class PlaylistMessage extends ControllerHandle
 
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (ProtoMethodSwitch.values[n - 1]) {
+        switch (MethodIds.ORDINALS[n - 1]) {
             case 1: {
                 return new PlaylistMessage();
             }
@@ -68,7 +68,7 @@ public final class PlaylistMessage extends ControllerHandle
                 return new PlaylistMessageBuilder(PlaylistMessage.defaultInstance);
             }
             case 3: {
-                return new RawMessageInfo(PlaylistMessage.defaultInstance, "", new Object[]{
+                return new PackedMessageInfo(PlaylistMessage.defaultInstance, "", new Object[]{
                         "", "", PlaylistItem.class, "", "", "", ""
                 });
             }
@@ -107,7 +107,7 @@ public final class PlaylistMessage extends ControllerHandle
 
     public final PlaylistItem getItem(int i) { return (PlaylistItem) items.get(i); }
 
-    public final ListField getItems() { return items; }
+    public final ProtoList getItems() { return items; }
 
     public final boolean hasExtra() { return (bitField & 8) != 0; }
 
@@ -122,8 +122,8 @@ public final class PlaylistMessage extends ControllerHandle
     public final int getItemCount() { return items.size(); }
 
     public final void ensureItemsMutable() {
-        final ListField items = this.items;
-        if (!((AbstractProtoList) items).mutable) {
+        final ProtoList items = this.items;
+        if (!((AbstractProtoList) items).isMutable) {
             this.items = items.mutableCopyWithCapacity(items.size() << 1);
         }
     }

@@ -149,33 +149,33 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
      */
     fun createPlanItems(): ArrayList<VipPlanItem> {
         val billing = BillingManager.instance
-        val saleEnabled = billing.isSaleEnabled
+        val saleEnabled = billing.isV2OfferAvailable
         val list = ArrayList<VipPlanItem>()
         list.add(
             VipPlanItem(
                 VipPlanItem.PlanType.MONTHLY,
-                billing.monthlyPrice(),
+                billing.monthlyPriceText,
                 0,
                 saleEnabled,
-                billing.monthlySalePrice(),
+                billing.monthlyPriceTextV2,
             )
         )
         list.add(
             VipPlanItem(
                 VipPlanItem.PlanType.YEARLY,
-                billing.yearlyPrice(),
+                billing.yearlyPriceText,
                 25,
                 saleEnabled,
-                billing.yearlySalePrice(),
+                billing.yearlyPriceTextV2,
             )
         )
         list.add(
             VipPlanItem(
                 VipPlanItem.PlanType.LIFETIME,
-                billing.getPriceOrDefault("com.package.iap.vip_lifetime", "\$68.99"),
+                billing.getFormattedPrice("com.package.iap.vip_lifetime", "\$68.99"),
                 0,
                 saleEnabled,
-                billing.getPriceOrDefault(billing.lifetimeSku, "\$34.99"),
+                billing.getFormattedPrice(billing.lifetimeProductIdV2, "\$34.99"),
             )
         )
         return list
@@ -240,7 +240,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
                     this.binding.tvFreeTrial.text = requireContext().getString(R.string._3_days_free_trial).replace("3", 3.toString())
                     binding.tvDesTrial.visibility = View.VISIBLE
                     // The string resource carries the literal "1234" as the price placeholder.
-                    binding.tvDesTrial.text = getString(R.string.then_after_trial_month).replace("1234", billing.monthlyPrice())
+                    binding.tvDesTrial.text = getString(R.string.then_after_trial_month).replace("1234", billing.monthlyPriceText)
                 } else {
                     this.binding.tvFreeTrial.setText(R.string.iap_continue)
                 }
@@ -251,7 +251,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
 
                     this.binding.tvFreeTrial.text = requireContext().getString(R.string._3_days_free_trial).replace("3", 3.toString())
                     binding.tvDesTrial.visibility = View.VISIBLE
-                    binding.tvDesTrial.text = getString(R.string.then_after_trial_year).replace("1234", billing.yearlyPrice())
+                    binding.tvDesTrial.text = getString(R.string.then_after_trial_year).replace("1234", billing.yearlyPriceText)
                 } else {
                     this.binding.tvFreeTrial.setText(R.string.iap_continue)
                 }
@@ -271,13 +271,13 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
 
     fun updatePlanDetails() {
         val billing = BillingManager.instance
-        val saleEnable = billing.isSaleEnabled
+        val saleEnable = billing.isV2OfferAvailable
         val monthlyPlanItem = VipPlanItem(
             VipPlanItem.PlanType.MONTHLY,
-            billing.monthlyPrice(),
+            billing.monthlyPriceText,
             0,
             saleEnable,
-            billing.monthlySalePrice(),
+            billing.monthlyPriceTextV2,
         )
         bindPlanItem(binding.layoutIap1.offerMonth, monthlyPlanItem)
         binding.layoutIap1.offerMonth.note.text = if (monthlyPlanItem.hasSale) {
@@ -289,20 +289,20 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
         }
         val lifetimePlanItem = VipPlanItem(
             VipPlanItem.PlanType.LIFETIME,
-            billing.getPriceOrDefault("com.package.iap.vip_lifetime", "\$68.99"),
+            billing.getFormattedPrice("com.package.iap.vip_lifetime", "\$68.99"),
             0,
             saleEnable,
-            billing.getPriceOrDefault(billing.lifetimeSku, "\$34.99"),
+            billing.getFormattedPrice(billing.lifetimeProductIdV2, "\$34.99"),
         )
         bindPlanItem(binding.layoutIap1.offerLifetime, lifetimePlanItem)
         binding.layoutIap1.offerLifetime.note.text = getString(R.string.one_time_purchase)
         // The third argument here is 60, while createPlanItems passes 25 for the same plan type.
         val yearlyPlanItem = VipPlanItem(
             VipPlanItem.PlanType.YEARLY,
-            billing.yearlyPrice(),
+            billing.yearlyPriceText,
             60,
             saleEnable,
-            billing.yearlySalePrice(),
+            billing.yearlyPriceTextV2,
         )
         if (yearlyPlanItem.hasSale) {
             if (billing.hasYearlyTrial()) {
@@ -369,8 +369,8 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
         // "1234" takes the yearly price and "5678" the monthly price. The same text goes to both
         // hint views.
         val replaceTokens = getString(R.string.iap_description)
-            .replace("1234", billing.yearlyPrice())
-            .replace("5678", billing.monthlyPrice())
+            .replace("1234", billing.yearlyPriceText)
+            .replace("5678", billing.monthlyPriceText)
         binding.tvIapHint.text = replaceTokens
         binding.tvIapHint2.text = replaceTokens
     }
@@ -394,43 +394,43 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             return null
         }
 
-        if (ViewLookup.findChild(R.id.barrierLayoutOffers, view) as Barrier? == null) {
+        if (ViewFinder.findChild(R.id.barrierLayoutOffers, view) as Barrier? == null) {
             return missingView(view, R.id.barrierLayoutOffers)
         }
-        if (ViewLookup.findChild(R.id.bg_vip, view) as AppCompatImageView? == null) {
+        if (ViewFinder.findChild(R.id.bg_vip, view) as AppCompatImageView? == null) {
             return missingView(view, R.id.bg_vip)
         }
-        val btnClose = ViewLookup.findChild(R.id.btn_close, view) as AppCompatImageView?
+        val btnClose = ViewFinder.findChild(R.id.btn_close, view) as AppCompatImageView?
             ?: return missingView(view, R.id.btn_close)
-        val btnFreeTrial = ViewLookup.findChild(R.id.btn_free_trial, view) as ConstraintLayout?
+        val btnFreeTrial = ViewFinder.findChild(R.id.btn_free_trial, view) as ConstraintLayout?
             ?: return missingView(view, R.id.btn_free_trial)
-        val btnRestore = ViewLookup.findChild(R.id.btn_restore, view) as TextView?
+        val btnRestore = ViewFinder.findChild(R.id.btn_restore, view) as TextView?
             ?: return missingView(view, R.id.btn_restore)
-        val flIapLayout1 = ViewLookup.findChild(R.id.fl_iap_layout_1, view) as FrameLayout?
+        val flIapLayout1 = ViewFinder.findChild(R.id.fl_iap_layout_1, view) as FrameLayout?
             ?: return missingView(view, R.id.fl_iap_layout_1)
-        val groupBecomeVipMember = ViewLookup.findChild(R.id.group_become_vip_member, view) as Group?
+        val groupBecomeVipMember = ViewFinder.findChild(R.id.group_become_vip_member, view) as Group?
             ?: return missingView(view, R.id.group_become_vip_member)
-        val groupIapOffer = ViewLookup.findChild(R.id.group_iap_offer, view) as Group?
+        val groupIapOffer = ViewFinder.findChild(R.id.group_iap_offer, view) as Group?
             ?: return missingView(view, R.id.group_iap_offer)
-        if (ViewLookup.findChild(R.id.iv_done, view) as AppCompatImageView? == null) {
+        if (ViewFinder.findChild(R.id.iv_done, view) as AppCompatImageView? == null) {
             return missingView(view, R.id.iv_done)
         }
-        val layoutIap1View = ViewLookup.findChild(R.id.layoutIap1, view)
+        val layoutIap1View = ViewFinder.findChild(R.id.layoutIap1, view)
             ?: return missingView(view, R.id.layoutIap1)
-        val offerLifetimeView = ViewLookup.findChild(R.id.offerLifetime, layoutIap1View)
+        val offerLifetimeView = ViewFinder.findChild(R.id.offerLifetime, layoutIap1View)
             ?: return missingView(layoutIap1View, R.id.offerLifetime)
         val offerLifetime = PlanItemBinding.bind(offerLifetimeView)
-        val offerMonthView = ViewLookup.findChild(R.id.offerMonth, layoutIap1View)
+        val offerMonthView = ViewFinder.findChild(R.id.offerMonth, layoutIap1View)
             ?: return missingView(layoutIap1View, R.id.offerMonth)
         val offerMonth = PlanItemBinding.bind(offerMonthView)
         // Looked up under layoutIap1View, not the root, because the same ID tv_free_trial is also
         // looked up under the root further down; the two lookups must stay scoped to different
         // parents or they could return the same view.
-        val iapFreeTrial = ViewLookup.findChild(R.id.tv_free_trial, layoutIap1View) as TextView?
+        val iapFreeTrial = ViewFinder.findChild(R.id.tv_free_trial, layoutIap1View) as TextView?
             ?: return missingView(layoutIap1View, R.id.tv_free_trial)
-        val iapFreeTrialThen = ViewLookup.findChild(R.id.tv_free_trial_then, layoutIap1View) as TextView?
+        val iapFreeTrialThen = ViewFinder.findChild(R.id.tv_free_trial_then, layoutIap1View) as TextView?
             ?: return missingView(layoutIap1View, R.id.tv_free_trial_then)
-        if (ViewLookup.findChild(R.id.tv_iap_hint_1, layoutIap1View) as TextView? == null) {
+        if (ViewFinder.findChild(R.id.tv_iap_hint_1, layoutIap1View) as TextView? == null) {
             return missingView(layoutIap1View, R.id.tv_iap_hint_1)
         }
         val layoutIap1 = LayoutIap1Binding(
@@ -440,37 +440,37 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             iapFreeTrial,
             iapFreeTrialThen,
         )
-        val rvVipFeature = ViewLookup.findChild(R.id.rv_vip_feature, view) as RecyclerView?
+        val rvVipFeature = ViewFinder.findChild(R.id.rv_vip_feature, view) as RecyclerView?
             ?: return missingView(view, R.id.rv_vip_feature)
-        val rvVipPlan = ViewLookup.findChild(R.id.rv_vip_plan, view) as RecyclerView?
+        val rvVipPlan = ViewFinder.findChild(R.id.rv_vip_plan, view) as RecyclerView?
             ?: return missingView(view, R.id.rv_vip_plan)
-        val saleOffView = ViewLookup.findChild(R.id.sale_off, view)
+        val saleOffView = ViewFinder.findChild(R.id.sale_off, view)
             ?: return missingView(view, R.id.sale_off)
-        val dayDivider = ViewLookup.findChild(R.id.day_divider, saleOffView) as TextView?
+        val dayDivider = ViewFinder.findChild(R.id.day_divider, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.day_divider)
-        if (ViewLookup.findChild(R.id.guideline, saleOffView) as Guideline? == null) {
+        if (ViewFinder.findChild(R.id.guideline, saleOffView) as Guideline? == null) {
             return missingView(saleOffView, R.id.guideline)
         }
-        if (ViewLookup.findChild(R.id.half_circle_bottom, saleOffView) as AppCompatImageView? == null) {
+        if (ViewFinder.findChild(R.id.half_circle_bottom, saleOffView) as AppCompatImageView? == null) {
             return missingView(saleOffView, R.id.half_circle_bottom)
         }
-        if (ViewLookup.findChild(R.id.half_circle_top, saleOffView) as AppCompatImageView? == null) {
+        if (ViewFinder.findChild(R.id.half_circle_top, saleOffView) as AppCompatImageView? == null) {
             return missingView(saleOffView, R.id.half_circle_top)
         }
-        val layoutDays = ViewLookup.findChild(R.id.layout_days, saleOffView) as LinearLayout?
+        val layoutDays = ViewFinder.findChild(R.id.layout_days, saleOffView) as LinearLayout?
             ?: return missingView(saleOffView, R.id.layout_days)
-        val tvDay = ViewLookup.findChild(R.id.tv_day, saleOffView) as TextView?
+        val tvDay = ViewFinder.findChild(R.id.tv_day, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.tv_day)
-        if (ViewLookup.findChild(R.id.tv_ending_in, saleOffView) as TextView? == null) {
+        if (ViewFinder.findChild(R.id.tv_ending_in, saleOffView) as TextView? == null) {
             return missingView(saleOffView, R.id.tv_ending_in)
         }
-        val tvHour = ViewLookup.findChild(R.id.tv_hour, saleOffView) as TextView?
+        val tvHour = ViewFinder.findChild(R.id.tv_hour, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.tv_hour)
-        val tvMinute = ViewLookup.findChild(R.id.tv_minute, saleOffView) as TextView?
+        val tvMinute = ViewFinder.findChild(R.id.tv_minute, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.tv_minute)
-        val tvSaleOff = ViewLookup.findChild(R.id.tv_sale_off, saleOffView) as TextView?
+        val tvSaleOff = ViewFinder.findChild(R.id.tv_sale_off, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.tv_sale_off)
-        val tvSecond = ViewLookup.findChild(R.id.tv_second, saleOffView) as TextView?
+        val tvSecond = ViewFinder.findChild(R.id.tv_second, saleOffView) as TextView?
             ?: return missingView(saleOffView, R.id.tv_second)
         val saleOff = SaleOffBinding(
             saleOffView as ConstraintLayout,
@@ -482,25 +482,25 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             tvSaleOff,
             tvSecond,
         )
-        val scrollView = ViewLookup.findChild(R.id.scrollView, view) as CustomNestedScrollView?
+        val scrollView = ViewFinder.findChild(R.id.scrollView, view) as CustomNestedScrollView?
             ?: return missingView(view, R.id.scrollView)
-        val textPlanInfo = ViewLookup.findChild(R.id.textPlanInfo, view) as TextView?
+        val textPlanInfo = ViewFinder.findChild(R.id.textPlanInfo, view) as TextView?
             ?: return missingView(view, R.id.textPlanInfo)
-        if (ViewLookup.findChild(R.id.tv_become_vip_member, view) as TextView? == null) {
+        if (ViewFinder.findChild(R.id.tv_become_vip_member, view) as TextView? == null) {
             return missingView(view, R.id.tv_become_vip_member)
         }
-        val tvDesTrial = ViewLookup.findChild(R.id.tv_des_trial, view) as TextView?
+        val tvDesTrial = ViewFinder.findChild(R.id.tv_des_trial, view) as TextView?
             ?: return missingView(view, R.id.tv_des_trial)
-        val tvFreeTrial = ViewLookup.findChild(R.id.tv_free_trial, view) as TextView?
+        val tvFreeTrial = ViewFinder.findChild(R.id.tv_free_trial, view) as TextView?
             ?: return missingView(view, R.id.tv_free_trial)
-        val tvIapHint = ViewLookup.findChild(R.id.tv_iap_hint, view) as TextView?
+        val tvIapHint = ViewFinder.findChild(R.id.tv_iap_hint, view) as TextView?
             ?: return missingView(view, R.id.tv_iap_hint)
-        val tvIapHint2 = ViewLookup.findChild(R.id.tv_iap_hint_2, view) as TextView?
+        val tvIapHint2 = ViewFinder.findChild(R.id.tv_iap_hint_2, view) as TextView?
             ?: return missingView(view, R.id.tv_iap_hint_2)
-        if (ViewLookup.findChild(R.id.tv_vip, view) as TextView? == null) {
+        if (ViewFinder.findChild(R.id.tv_vip, view) as TextView? == null) {
             return missingView(view, R.id.tv_vip)
         }
-        if (ViewLookup.findChild(R.id.vip_feature_wrapper, view) as NestedScrollableHost? == null) {
+        if (ViewFinder.findChild(R.id.vip_feature_wrapper, view) as NestedScrollableHost? == null) {
             return missingView(view, R.id.vip_feature_wrapper)
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
@@ -538,7 +538,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
         if (MyApplication.isPremium.get()) {
             onPremiumStatusChanged()
         }
-        if (BillingManager.instance.isSaleEnabled) {
+        if (BillingManager.instance.isV2OfferAvailable) {
             // The timer gets the time left minus one hour. With saleEndTime five hours ahead it
             // gets 18,000,000 - 3,600,000 = 14,400,000 ms. A new timer is built on every resume;
             // onPause cancels the previous one.
@@ -593,7 +593,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
         }
         // lifecycleScope cancels the loop when the fragment is destroyed.
         lifecycleScope.launch { autoScrollLoop() }
-        if (billing.isSaleEnabled) {
+        if (billing.isV2OfferAvailable) {
             val saleInfo = LocaleUtils.getSaleInfo()
             val saleJson = JSONObject(saleInfo)
             // sale_time is read as seconds and stored in milliseconds; 1,000 becomes 1,000,000.

@@ -4,5 +4,5 @@ import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
 
-    CryptoPrimitive createPrimitive(KeyProto keyProto) throws GeneralSecurityException;
+    Object createPrimitive(MessageInstance keyProto) throws GeneralSecurityException;
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseArray;
 
+import com.google.android.datatransport.Priority;
+
 import java.util.HashMap;
 import java.util.Set;
 
@@ -12,15 +14,15 @@ public abstract class PriorityMapping {
     static {
         SparseArray sparseArray = new SparseArray();
         valueToPriority = sparseArray;
-        priorityToValue.put(zz1.DEFAULT, Integer.valueOf(0));
-        priorityToValue.put(zz1.VERY_LOW, Integer.valueOf(1));
-        priorityToValue.put(zz1.HIGHEST, Integer.valueOf(2));
-        for (zz1 priority : (Set<zz1>) priorityToValue.keySet()) {
+        priorityToValue.put(Priority.DEFAULT, Integer.valueOf(0));
+        priorityToValue.put(Priority.VERY_LOW, Integer.valueOf(1));
+        priorityToValue.put(Priority.HIGHEST, Integer.valueOf(2));
+        for (Priority priority : (Set<Priority>) priorityToValue.keySet()) {
             valueToPriority.append(((Integer) priorityToValue.get(priority)).intValue(), priority);
         }
     }
 
-    public static int toValue(zz1 priority) {
+    public static int toValue(Priority priority) {
         Integer num = (Integer) priorityToValue.get(priority);
         if (num != null) {
             return num.intValue();
@@ -29,12 +31,12 @@ public abstract class PriorityMapping {
         return 0;
     }
 
-    public static zz1 fromValue(int value) {
-        zz1 priority = (zz1) valueToPriority.get(value);
+    public static Priority fromValue(int value) {
+        Priority priority = (Priority) valueToPriority.get(value);
         if (priority != null) {
             return priority;
         }
-        CoroutineLogger.fail(MessageBuilder.join(value, "Unknown Priority for value "));
+        CoroutineLogger.fail(StringBuilderUtils.join(value, "Unknown Priority for value "));
         return null;
     }
 }

@@ -12,17 +12,17 @@ public final class ProcessConfig extends GeneratedMessageLite {
     private static final ProcessConfig DEFAULT_INSTANCE = new ProcessConfig();
 
     static {
-        GeneratedMessageLite.t(ProcessConfig.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProcessConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object v(int methodToInvoke, GeneratedMessageLite generatedMessageLite) {
-        int i = StringUtils3.ordinal(methodToInvoke);
+        int i = MethodIds.ordinal(methodToInvoke);
         if (i == 0) {
             return (byte) 1;
         }
         if (i == 2) {
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.processConfigVerifier, "", ""});
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.processConfigVerifier, "", ""});
         }
         if (i == 3) {
             return new ProcessConfig();

@@ -23,9 +23,9 @@ public final class ProgressCallback implements Producer {
         BestUseStoryFragment fragment = this.owner;
         switch(flag) {
             case 0: {
-                ((StoryBinding) fragment.getBinding()).placeholder.setVisibility(View.GONE);
-                ((StoryBinding) fragment.getBinding()).contentView.setVisibility(View.VISIBLE);
-                ((StoryBinding) fragment.getBinding()).loadingView.setVisibility(View.VISIBLE);
+                ((StoryBinding) fragment.getBinding()).progressBar.setVisibility(View.GONE);
+                ((StoryBinding) fragment.getBinding()).viewPager.setVisibility(View.VISIBLE);
+                ((StoryBinding) fragment.getBinding()).useButton.setVisibility(View.VISIBLE);
                 ArrayList list = TemplateRepository.loadTemplates();
                 MyApplication.items = list;
                 ((ArrayList) fragment.templateFrames.getValue()).clear();

@@ -14,12 +14,12 @@ public final class ProjectConfig extends ProtoMessageBase {
     private String name_ = "";
 
     static {
-        ProtoMessageBase.registerDefault(ProjectConfig.class, DEFAULT_INSTANCE);
+        ProtoMessageBase.registerDefaultInstance(ProjectConfig.class, DEFAULT_INSTANCE);
     }
 
     @Override
     public final Object dynamicMethod(int i, ProtoMessageBase message) {
-        int i2 = CommonHelpers.methodOrdinal(i);
+        int i2 = MethodIds.ordinal(i);
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -42,11 +42,11 @@ public final class ProjectConfig extends ProtoMessageBase {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageFactory(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProjectConfig();
             }
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ConfigItem.class, "", ConfigEntry.class, "", "", "", ConfigElement.class, "", ""});
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ConfigItem.class, "", ConfigEntry.class, "", "", "", ConfigElement.class, "", ""});
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoDefaultMessage extends eh6 {
+public final class ProtoDefaultMessage extends GeneratedMessageLite {
    private static final ProtoDefaultMessage DEFAULT_INSTANCE;
    private int bitField0;
    private int countField;
@@ -10,12 +10,12 @@ public final class ProtoDefaultMessage extends eh6 {
    static {
       ProtoDefaultMessage instance = new ProtoDefaultMessage();
       DEFAULT_INSTANCE = instance;
-      eh6.t(ProtoDefaultMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessage.class, instance);
    }
 
    @Override
-   public final Object v(int method, eh6 message) {
-      int index = StringUtils3.methodIndex(method);
+   public final Object v(int method, GeneratedMessageLite message) {
+      int index = MethodIds.ordinal(method);
       if (index != 0) {
          if (index != 2) {
             if (index != 3) {
@@ -41,7 +41,7 @@ public final class ProtoDefaultMessage extends eh6 {
                      return DEFAULT_INSTANCE;
                   }
                } else {
-                  return new MessageFactory(DEFAULT_INSTANCE);
+                  return new MessageBuilder(DEFAULT_INSTANCE);
                }
             } else {
                return new ProtoDefaultMessage();
@@ -51,7 +51,7 @@ public final class ProtoDefaultMessage extends eh6 {
             MessageFieldInfo fieldInfo = MessageFieldInfo.INSTANCE;
             fields[2] = fieldInfo;
             fields[4] = fieldInfo;
-            return new mi6(DEFAULT_INSTANCE, "", fields);
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", fields);
          }
       } else {
          return (byte)1;

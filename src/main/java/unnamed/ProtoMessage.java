@@ -15,15 +15,15 @@ public final class ProtoMessage extends ControllerHandle {
 
     @Override // unnamed.ControllerHandle
     public final Object dynamicMethod(int method) {
-        switch (AbstractMutableCallbacks.ORDINAL_MAP[method - 1]) {
+        switch (MethodIds.ORDINALS[method - 1]) {
             case 1:
                 return new ProtoMessage();
             case 2:
-                ProtoBuilder builder = new ProtoBuilder(DEFAULT_INSTANCE);
+                MessageBuilder builder = new MessageBuilder(DEFAULT_INSTANCE);
                 return builder;
             case 3:
                 Object[] arr = {"", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", arr);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", arr);
             case 4:
                 ProtoMessage harnessEnrollment2 = DEFAULT_INSTANCE;
                 return harnessEnrollment2;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ProtoMessage2 extends eh6 {
+public final class ProtoMessage2 extends GeneratedMessageLite {
     public static final int VALUE_1 = 1;
     public static final int VALUE_2 = 2;
     public static final int VALUE_3 = 3;
     public static final int VALUE_4 = 4;
     public static final int VALUE_5 = 5;
-    private static volatile ii6 PARSER;
+    private static volatile MessageParser PARSER;
     private static final ProtoMessage2 DEFAULT_INSTANCE = new ProtoMessage2();
     private int bitField;
     private sz3 data;
@@ -16,12 +16,12 @@ public final class ProtoMessage2 extends eh6 {
     private int field2_ = 1000;
 
     static {
-        eh6.t(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object v(int i, eh6 message) {
-        int ordinal = o20.w(i);
+    public final Object v(int i, GeneratedMessageLite message) {
+        int ordinal = MethodIds.ordinal(i);
         if (ordinal != 0) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
@@ -33,7 +33,7 @@ public final class ProtoMessage2 extends eh6 {
                                 // Parser is created lazily, once, under the class lock.
                                 synchronized (ProtoMessage2.class) {
                                     if (PARSER == null) {
-                                        PARSER = new dh6(DEFAULT_INSTANCE);
+                                        PARSER = new DefaultMessageParser(DEFAULT_INSTANCE);
                                     }
                                 }
                             }
@@ -41,11 +41,11 @@ public final class ProtoMessage2 extends eh6 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new sr3(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new ProtoMessage2();
             }
-            return new mi6(DEFAULT_INSTANCE, "", new Object[]{"", "", qr3.w, "", "", "", ""});
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", qr3.w, "", "", "", ""});
         }
         return (byte) 1;
     }

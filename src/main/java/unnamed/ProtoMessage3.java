@@ -9,7 +9,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
     private int bitField;
 
     @Override
-    public final Object invokeMethod(int method) {
+    public final Object dynamicMethod(int method) {
         Object result;
         switch (method - 1) {
             case 0:
@@ -21,7 +21,7 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
                 Object[] objects = new Object[]{emptyInfo, emptyInfo, emptyInfo, emptyInfo, defaults};
                 ProtoMessage3 defaultInstance = DEFAULT_INSTANCE;
                 String messageInfo = "";
-                result = new RawMessageInfo2(defaultInstance, messageInfo, objects);
+                result = new PackedMessageInfo(defaultInstance, messageInfo, objects);
                 break;
             case 3:
                 result = new ProtoMessage3();
@@ -42,6 +42,6 @@ public final class ProtoMessage3 extends GeneratedMessageLite2 {
     static {
         ProtoMessage3 instance = new ProtoMessage3();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite2.registerDefault(ProtoMessage3.class, instance);
+        GeneratedMessageLite2.registerDefaultInstance(ProtoMessage3.class, instance);
     }
 }

@@ -4,19 +4,19 @@ public final class ProtoMessage4 extends ControllerHandle {
     private static volatile MessageParser2 PARSER;
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int bitField0;
-    private ListField items;
+    private ProtoList items;
     private String name;
 
     public ProtoMessage4() {
         this.name = "";
-        this.items = EmptyList.INSTANCE;
+        this.items = ProtoArrayList.EMPTY;
     }
 
     public final String getName() {
         return this.name;
     }
 
-    public final ListField getItemsList() {
+    public final ProtoList getItemsList() {
         return this.items;
     }
 
@@ -28,13 +28,13 @@ public final class ProtoMessage4 extends ControllerHandle {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (ParseDispatch.ORDINALS[i - 1]) {
+        switch (MethodIds.ORDINALS[i - 1]) {
             case 1:
                 return new ProtoMessage4();
             case 2:
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 3:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", MusicTrackMessage.class});
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", MusicTrackMessage.class});
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

@@ -11,9 +11,9 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
 
     private ProjectConfig nestedConfig;
     private ByteString dataHolder;
-    private ProtobufList emptyDefault;
+    private ProtoList emptyDefault;
 
-    private ProtobufList currentValue;
+    private ProtoList currentValue;
     private IntList primaryValue;
     private String text;
 
@@ -27,10 +27,10 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
 
     public ProtoMessage5() {
         this.dataHolder = ByteString.EMPTY;
-        ProtobufList pl = ProtobufLists.EMPTY;
+        ProtoList pl = ProtoArrayList.EMPTY;
         this.emptyDefault = pl;
         this.currentValue = pl;
-        this.primaryValue = IntLists.EMPTY;
+        this.primaryValue = PackedIntList.EMPTY;
         this.text = "";
         this.fallbackValue = this.primaryValue;
     }
@@ -42,21 +42,21 @@ public final class ProtoMessage5 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageLite message) {
-        int index = StringUtils3.methodIndex(method);
+    public final Object v(int method, GeneratedMessageLite message) {
+        int index = MethodIds.ordinal(method);
         switch(index) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] info  = new Object[]{"", "", "", "", "", ProtoMessage5Entry.class, "", "", "", "", "", ""};
-                return new MessageInfoFactory(ProtoMessage5.defaultInstance, "", info);
+                return new PackedMessageInfo(ProtoMessage5.defaultInstance, "", info);
             }
             case 3: {
                 return new ProtoMessage5();
             }
             case 4: {
-                return new Builder(ProtoMessage5.defaultInstance);
+                return new MessageBuilder(ProtoMessage5.defaultInstance);
             }
             case 5: {
                 return ProtoMessage5.defaultInstance;

@@ -7,29 +7,29 @@ public final class ProtoMessage6 extends LiteMessage {
     static {
         ProtoMessage6 able = new ProtoMessage6();
         defaultInstance = able;
-        LiteMessage.registerDefault(ProtoMessage6.class, able);
+        LiteMessage.registerDefaultInstance(ProtoMessage6.class, able);
     }
 
     private int status;
     private long timestamp;
-    private ByteSequence payload;
+    private ByteString payload;
     private int bitField;
 
     public ProtoMessage6() {
-        this.payload = ByteSequence.EMPTY;
+        this.payload = ByteString.EMPTY;
     }
 
     @Override
-    public final Object dispatch(int i, LiteMessage message) {
-        switch (StringUtils3.methodIndex(i)) {
+    public final Object dynamicMethod(int i, LiteMessage message) {
+        switch (MethodIds.ordinal(i)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfoFactory(defaultInstance, "", new Object[]{"", "", ValueVerifier.INSTANCE, "", ""});
+                return new PackedMessageInfo(defaultInstance, "", new Object[]{"", "", ValueVerifier.INSTANCE, "", ""});
             case 3:
                 return new ProtoMessage6();
             case 4:
-                return new ProtoMessage6Builder(defaultInstance);
+                return new LiteMessageWrapper(defaultInstance);
             case 5:
                 return defaultInstance;
             case 6:

@@ -20,7 +20,7 @@ public final class ProtoMessage7 extends GeneratedMessageLite2 {
                 return (byte) 1;
             case 2:
                 ProtoMessage7 defaultInstance = DEFAULT_INSTANCE;
-                RawMessageInfo2 rawMessageInfo = new RawMessageInfo2(defaultInstance, "\u0004\0", null);
+                PackedMessageInfo rawMessageInfo = new PackedMessageInfo(defaultInstance, "\u0004\0", null);
                 return rawMessageInfo;
             case 3:
                 return new ProtoMessage7();

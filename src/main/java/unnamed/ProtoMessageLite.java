@@ -6,13 +6,13 @@ public final class ProtoMessageLite extends GeneratedMessageLite {
     private String zzb = "";
     private String zze = "";
     private int zza;
-    private ProtobufList zzc = ProtobufArrayList.EMPTY_LIST;
-    private ProtobufList zzd = zzc;
+    private ProtoList zzc = ProtoArrayList.EMPTY;
+    private ProtoList zzd = zzc;
     private static volatile MessageParser PARSER;
 
     @Override
     public final Object v(int methodId, GeneratedMessageLite argument) {
-        switch (StringUtils3.toIndex(methodId)) {
+        switch (MethodIds.ordinal(methodId)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -20,11 +20,11 @@ public final class ProtoMessageLite extends GeneratedMessageLite {
                 break;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessageLite();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -15,7 +15,7 @@ public interface ProtoSchema {
 
     void mergeFields(Object message, Object other);
 
-    void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, ParseContext context) throws InvalidDataException;
+    void mergeFromBytes(Object message, byte[] bytes, int offset, int limit, ParseContext context) throws InvalidMessageException;
 
-    void mergeFromStream(Object message, CodedInput input) throws ReadException;
+    void mergeFromStream(Object message, CodedInputReader input) throws java.io.IOException;
 }

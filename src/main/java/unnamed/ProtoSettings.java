@@ -14,12 +14,12 @@ public final class ProtoSettings extends ControllerHandle {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (ProtoSwitchMap.methods[method - 1]) {
+        switch (MethodIds.ORDINALS[method - 1]) {
             case 1: {
                 return new ProtoSettings();
             }
             case 2: {
-                return new ProtoBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 Object[] objects = new Object[]{
@@ -28,7 +28,7 @@ public final class ProtoSettings extends ControllerHandle {
                         "",
                         "",
                 };
-                return new RawMessageInfo(
+                return new PackedMessageInfo(
                         DEFAULT_INSTANCE, "", objects);
             }
             case 4: {
@@ -40,7 +40,7 @@ public final class ProtoSettings extends ControllerHandle {
                     synchronized (ProtoSettings.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new TypedParser((byte) 21);
+                            parser = new LazyMessageParser((byte) 21);
                             PARSER = parser;
                         }
                     }

@@ -36,7 +36,7 @@ public final class ProtoSettings2 extends ControllerHandle {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch(MethodSwitchMap.ordinals[method - 1]) {
+        switch(MethodIds.ORDINALS[method - 1]) {
             case 1: {
                 return new ProtoSettings2();
             }
@@ -45,7 +45,7 @@ public final class ProtoSettings2 extends ControllerHandle {
             }
             case 3: {
                 Object[] info  = new Object[]{"", "", "", "", "", "", "", "", ""};
-                return new RawMessageInfo(ProtoSettings2.defaultInstance, "", info);
+                return new PackedMessageInfo(ProtoSettings2.defaultInstance, "", info);
             }
             case 4: {
                 return ProtoSettings2.defaultInstance;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.internal.ReflectionFactory;
+import kotlin.reflect.KClass;
+
 public abstract class Reflection {
     public static final ReflectionFactory factory;
 
@@ -24,6 +28,6 @@ public abstract class Reflection {
      */
     public static KClass createKotlinClass(Class cls) {
         factory.getClass();
-        return new KClass(cls);
+        return new ClassReference(cls);
     }
 }

@@ -156,7 +156,7 @@ public class RenameMediaDialog extends BaseDialogFragment4 implements View.OnCli
                     // An unchanged name shows a toast and renames nothing, but the dialog still
                     // closes.
                     if (Objects.equals(oldMedia.name, newMedia.name)) {
-                        MessageToast.showMessage(context, R.string.name_not_change);
+                        ToastUtils.show(context, R.string.name_not_change);
                     } else {
                         try {
                             // renameTo reports failure by returning false, which leads to the
@@ -167,15 +167,15 @@ public class RenameMediaDialog extends BaseDialogFragment4 implements View.OnCli
                                 // shows the new name with an empty prefix.
                                 if (sourceMedia.isVideo()) {
                                     message = context.getString(R.string.renamed_video_to);
-                                    VideoLibrary.updateVideo(context, (Video) newMedia);
-                                    VideoRecords.saveVideo(context, (Video) newMedia, null);
-                                    Broadcaster.getDefault();
+                                    MediaScanner.updateVideo(context, (Video) newMedia);
+                                    MediaStoreHelper.addToGallery(context, (Video) newMedia, null);
+                                    LocalBroadcastHelper.getInstance();
                                 }
-                                MessageToast.showText(context, message + " " + newMedia.getName());
+                                ToastUtils.showText(context, message + " " + newMedia.getName());
                                 // Let the studio screen reload its media list
-                                Broadcaster.getInstance(context).sendBroadcast(new Intent("ACTION_UPDATE_STUDIO"));
+                                LocalBroadcastHelper.getInstance(context).sendBroadcast(new Intent("ACTION_UPDATE_STUDIO"));
                             } else {
-                                MessageToast.showMessage(context, R.string.rename_video_unsuccessfully);
+                                ToastUtils.show(context, R.string.rename_video_unsuccessfully);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -19,19 +19,19 @@ public final class ResourceInfo extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage message) {
-        switch (CommonUtils.ordinalOf(method)) {
+        switch (MethodIds.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 2:
                 {
                     Object[] objects = new Object[]{"", "", "", MessageFieldInfo.resourceEnumVerifier, ""};
                     ResourceInfo defaultInstance = DEFAULT_INSTANCE;
-                    return new MessageInfoFactory(defaultInstance, "", objects);
+                    return new PackedMessageInfo(defaultInstance, "", objects);
                 }
             case 3:
                 return new ResourceInfo();
             case 4:
-                return new MessageFactory(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ResponseCallback implements JsonResultListener {
 
-    public final ResultCompletion cont;
+    public final TaskCompletionSource cont;
     public final byte mode;
 
     /**
      * The source argument is not stored. Only the mode and the completion are kept.
      */
-    public ResponseCallback(final Object source, ResultCompletion completion, final byte mode) {
+    public ResponseCallback(final Object source, TaskCompletionSource completion, final byte mode) {
         this.mode = mode;
         cont = completion;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-public final class ResultCallback implements ResultListener
+public final class ResultCallback implements TokenCallback
 {
     public final TaskCompletionSource taskSource;
     
@@ -16,7 +16,7 @@ public final class ResultCallback implements ResultListener
     }
     
     @Override
-    public final boolean onResult(final StatusResult result) {
+    public final boolean onTokenReceived(final TokenResponse result) {
         final int status = result.status;
         if (status != 3 && status != 4 && status != 5) {
             return false;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.ResultReceiver;
 
 public final class ResultCallback9Proxy extends BinderProxyBase implements ResultCallback9 {
    @Override
-   public final void sendMessage(MessageReceiver resultReceiver, String message) {
+   public final void sendMessage(ResultReceiver resultReceiver, String message) {
       Parcel data = this.obtainParcel();
-      ParcelWriter.writeParcelable(data, resultReceiver);
+      ParcelHelper.writeParcelable(data, resultReceiver);
       data.writeString(message);
       // Uses transaction code 1. The receiver is written before the message, and the other side
       // must read them in that order.

@@ -40,15 +40,15 @@ public final class RtbNativeCallbackStub extends BinderStub implements Mediation
          }
 
          // Fails when unread data remains after the expected arguments.
-         ParcelUtils.enforceNoDataAvail(data);
+         ParcelHelper.enforceNoDataAvail(data);
          this.onResult(mapper);
       } else if (code == 2) {
          String message = data.readString();
-         ParcelUtils.enforceNoDataAvail(data);
+         ParcelHelper.enforceNoDataAvail(data);
          this.onMessage(message);
       } else if (code == 3) {
-         AdErrorInfo error = (AdErrorInfo)ParcelUtils.readParcelable(data, AdErrorInfo.CREATOR);
-         ParcelUtils.enforceNoDataAvail(data);
+         AdErrorInfo error = (AdErrorInfo)ParcelHelper.readParcelable(data, AdErrorInfo.CREATOR);
+         ParcelHelper.enforceNoDataAvail(data);
          this.onError(error);
       } else {
          return false;

@@ -92,7 +92,7 @@ public final class RunnableTask implements Runnable {
             case 2: {
                MergeTask mt = (MergeTask)this.target;
                Log.d("tttt", "done resize, go to join it all");
-               ArrayList paths = mt.paths;
+               ArrayList paths = mt.outputs;
                String outputPath = mt.outputPath;
                AtomicBoolean running = mt.running;
                for (String path : (ArrayList<String>)paths) {
@@ -108,7 +108,7 @@ public final class RunnableTask implements Runnable {
                   }
                }
 
-               File tempDir = mt.tempDir;
+               File tempDir = mt.outputDir;
                if (tempDir == null) {
                   Context context = mt.context;
                   tempDir = context != null ? context.getFilesDir() : null;
@@ -372,11 +372,11 @@ public final class RunnableTask implements Runnable {
                      vmes.videoFragment = null;
                   }
                } else {
-                  boolean stopped = mt.stopped.get();
+                  boolean stopped = mt.cancelled.get();
                   MergeProgressListener listener = mt.listener;
                   if (stopped) {
                      if (listener != null) {
-                        listener.onCancel();
+                        listener.onCancelled();
                      }
                   } else if (listener != null) {
                      Throwable error = new Exception("exception while joining videos");
@@ -470,7 +470,7 @@ public final class RunnableTask implements Runnable {
                return;
             case 16: {
                StudioFragment fragment = (StudioFragment)this.target;
-               ((StudioBinding)fragment.getBinding()).loadingView.setVisibility(0);
+               ((FragmentStudioBinding)fragment.getBinding()).layoutDeleting.setVisibility(0);
                TaskRunner loader = new TaskRunner(fragment, (byte)12);
                CallableSource source = new CallableSource(loader);
                WorkScheduler scheduler = WorkSchedulers.io;

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no behaviour; everything comes from BaseWrapper.
  */
 public final class SafeTaskWrapper extends BaseWrapper {
-    public SafeTaskWrapper(WrappedMessage safeTask) {
+    public SafeTaskWrapper(ProtoMessageBase safeTask) {
         super(safeTask);
     }
 }

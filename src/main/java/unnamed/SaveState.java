@@ -1,24 +1,25 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SaveState extends u1 {
+public final class SaveState extends AbstractSafeParcelable {
     /**
      * Rebuilds instances from a Parcel written by writeToParcel.
      */
-    public static final Parcelable.Creator<SaveState> CREATOR = new ParcelCreator((byte) 14);
+    public static final Parcelable.Creator<SaveState> CREATOR = new ParcelCreator((byte) 15);
     public final String id;
     public long timestamp;
-    public g25 payload;
+    public AdError payload;
     public final Bundle extras;
     public final String name;
     public final String title;
     public final String path;
     public final String url;
 
-    public SaveState(String id, long timestamp, g25 payload, Bundle extras, String name, String title, String path, String url) {
+    public SaveState(String id, long timestamp, AdError payload, Bundle extras, String name, String title, String path, String url) {
         this.id = id;
         this.timestamp = timestamp;
         this.payload = payload;

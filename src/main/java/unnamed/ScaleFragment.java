@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,7 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> {
     public MusicViewModel2 viewModel;
 
     @Override
-    public final FragmentBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Inflated without a parent, so the root LinearLayout becomes the binding root.
         View view = inflater.inflate(R.layout.fragment_control_scale, null, false);
         RecyclerView rvScale = (RecyclerView) ViewFinder.findById(R.id.rv_scale, view);
@@ -30,7 +31,7 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> {
         }
         // If rv_scale is absent, fail names the missing resource; the null return is reached only
         // if fail returns.
-        ErrorUtils.fail("Missing required view with ID: "
+        Logger2.fail("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(R.id.rv_scale)));
         return null;
     }

@@ -19,7 +19,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
         if (i != 3) {
             return false;
         }
-        CacheUtils.hideKeyboard(tabMusicFragment.getContext(), ((TabMusicBinding) tabMusicFragment.getBinding()).searchInput);
+        CacheUtils.hideKeyboard(tabMusicFragment.getContext(), ((TabMusicBinding) tabMusicFragment.getBinding()).searchEditText);
         return true;
     }
 }

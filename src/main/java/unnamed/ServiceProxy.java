@@ -7,7 +7,7 @@ public final class ServiceProxy extends BinderProxyBase implements RequestSender
     @Override
     public final void sendRequest(AdError error) {
         Parcel data = obtainRequest();
-        ParcelUtils.writeValue(data, error);
+        ParcelHelper.writeParcelable(data, error);
         transactOneway(data, 1);
     }
 

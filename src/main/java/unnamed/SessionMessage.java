@@ -7,7 +7,7 @@ public final class SessionMessage extends LiteProtoMessage {
     private SessionDetails nestedA;
     private SessionSettings nestedB;
     private static final SessionMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser2 PARSER;
 
     public final boolean getFlag() {
         return this.flag;
@@ -60,18 +60,18 @@ public final class SessionMessage extends LiteProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (MessageInfoFactory.methodSwitch[i - 1]) {
+        switch (MethodIds.ORDINALS[i - 1]) {
             case 1:
                 return new SessionMessage();
             case 2:
                 return new SessionMessageBuilder(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = {"", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser parser = PARSER;
+                MessageParser2 parser = PARSER;
                 if (parser == null) {
                     synchronized (SessionMessage.class) {
                         parser = PARSER;

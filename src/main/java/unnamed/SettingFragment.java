@@ -32,92 +32,92 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
             // Views that get no binding field are still required to exist. Removing one from the
             // layout fails the whole binding.
             id = R.id.appName;
-            TextView appName = (TextView) ViewLookup.findChildViewById(R.id.appName, root);
+            TextView appName = (TextView) ViewFinder.findChildViewById(R.id.appName, root);
             if (appName == null) {
                 break missingId;
             }
             id = R.id.btn_back;
-            AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_back, root);
+            AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
             if (btnBack == null) {
                 break missingId;
             }
             id = R.id.btn_pro;
-            AppCompatImageView btnPro = (AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_pro, root);
+            AppCompatImageView btnPro = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_pro, root);
             if (btnPro == null) {
                 break missingId;
             }
             id = R.id.crown;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.crown, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.crown, root) == null) {
                 break missingId;
             }
             id = R.id.gl50;
-            if ((Guideline) ViewLookup.findChildViewById(R.id.gl50, root) == null) {
+            if ((Guideline) ViewFinder.findChildViewById(R.id.gl50, root) == null) {
                 break missingId;
             }
             id = R.id.ic_check_update;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_check_update, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_check_update, root) == null) {
                 break missingId;
             }
             id = R.id.ic_feedback;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_feedback, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_feedback, root) == null) {
                 break missingId;
             }
             id = R.id.ic_local_save_file;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_local_save_file, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_local_save_file, root) == null) {
                 break missingId;
             }
             id = R.id.ic_more_app;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_more_app, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_more_app, root) == null) {
                 break missingId;
             }
             id = R.id.ic_share;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_share, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_share, root) == null) {
                 break missingId;
             }
             id = R.id.ic_version;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ic_version, root) == null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ic_version, root) == null) {
                 break missingId;
             }
             id = R.id.layout_check_update;
-            ConstraintLayout layoutCheckUpdate = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_check_update, root);
+            ConstraintLayout layoutCheckUpdate = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_check_update, root);
             if (layoutCheckUpdate == null) {
                 break missingId;
             }
             id = R.id.layout_feedback;
-            ConstraintLayout layoutFeedback = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_feedback, root);
+            ConstraintLayout layoutFeedback = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_feedback, root);
             if (layoutFeedback == null) {
                 break missingId;
             }
             id = R.id.layout_more_app;
-            ConstraintLayout layoutMoreApp = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_more_app, root);
+            ConstraintLayout layoutMoreApp = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_more_app, root);
             if (layoutMoreApp == null) {
                 break missingId;
             }
             id = R.id.layout_save_file;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_save_file, root) == null) {
+            if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_save_file, root) == null) {
                 break missingId;
             }
             id = R.id.layout_share;
-            ConstraintLayout layoutShare = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_share, root);
+            ConstraintLayout layoutShare = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_share, root);
             if (layoutShare == null) {
                 break missingId;
             }
             id = R.id.layout_top;
-            if ((LinearLayout) ViewLookup.findChildViewById(R.id.layout_top, root) == null) {
+            if ((LinearLayout) ViewFinder.findChildViewById(R.id.layout_top, root) == null) {
                 break missingId;
             }
             id = R.id.layout_version;
-            ConstraintLayout layoutVersion = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layout_version, root);
+            ConstraintLayout layoutVersion = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_version, root);
             if (layoutVersion == null) {
                 break missingId;
             }
             id = R.id.layoutVip;
-            ConstraintLayout layoutVip = (ConstraintLayout) ViewLookup.findChildViewById(R.id.layoutVip, root);
+            ConstraintLayout layoutVip = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutVip, root);
             if (layoutVip == null) {
                 break missingId;
             }
             id = R.id.native_ad_view;
-            View nativeAdRoot = ViewLookup.findChildViewById(R.id.native_ad_view, root);
+            View nativeAdRoot = ViewFinder.findChildViewById(R.id.native_ad_view, root);
             if (nativeAdRoot == null) {
                 break missingId;
             }
@@ -126,31 +126,31 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
             missingAdChildId:
             {
                 adChildId = R.id.ad_advertiser;
-                if ((TextView) ViewLookup.findChildViewById(R.id.ad_advertiser, nativeAdRoot) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.ad_advertiser, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.ad_call_to_action;
-                if ((AppCompatButton) ViewLookup.findChildViewById(R.id.ad_call_to_action, nativeAdRoot) == null) {
+                if ((AppCompatButton) ViewFinder.findChildViewById(R.id.ad_call_to_action, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.ad_headline;
-                if ((TextView) ViewLookup.findChildViewById(R.id.ad_headline, nativeAdRoot) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.ad_headline, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.ad_icon;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.ad_icon, nativeAdRoot) == null) {
+                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.ad_icon, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.ad_media;
-                if ((MediaView) ViewLookup.findChildViewById(R.id.ad_media, nativeAdRoot) == null) {
+                if ((MediaView) ViewFinder.findChildViewById(R.id.ad_media, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.ad_stars;
-                if ((RatingBar) ViewLookup.findChildViewById(R.id.ad_stars, nativeAdRoot) == null) {
+                if ((RatingBar) ViewFinder.findChildViewById(R.id.ad_stars, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 adChildId = R.id.btn_fake_click;
-                if ((AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_fake_click, nativeAdRoot) == null) {
+                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_fake_click, nativeAdRoot) == null) {
                     break missingAdChildId;
                 }
                 NativeAdView nativeAdView = (NativeAdView) nativeAdRoot;
@@ -158,49 +158,49 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
                 // missing view still breaks missingId, so the error names it through id, not
                 // adChildId.
                 id = R.id.shimmerLayout;
-                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmerLayout, root);
+                ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmerLayout, root);
                 if (shimmerLayout == null) {
                     break missingId;
                 }
                 id = R.id.shimmerLayoutVip;
-                if ((ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmerLayoutVip, root) == null) {
+                if ((ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmerLayoutVip, root) == null) {
                     break missingId;
                 }
                 id = R.id.tryNow;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tryNow, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tryNow, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_check_update;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_check_update, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_check_update, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_feedback;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_feedback, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_feedback, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_local_save_file;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_local_save_file, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_local_save_file, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_more_app;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_more_app, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_more_app, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_path;
-                TextView tvPath = (TextView) ViewLookup.findChildViewById(R.id.tv_path, root);
+                TextView tvPath = (TextView) ViewFinder.findChildViewById(R.id.tv_path, root);
                 if (tvPath == null) {
                     break missingId;
                 }
                 id = R.id.tv_share;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_share, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_share, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_version;
-                if ((TextView) ViewLookup.findChildViewById(R.id.tv_version, root) == null) {
+                if ((TextView) ViewFinder.findChildViewById(R.id.tv_version, root) == null) {
                     break missingId;
                 }
                 id = R.id.tv_version_code;
-                TextView tvVersionCode = (TextView) ViewLookup.findChildViewById(R.id.tv_version_code, root);
+                TextView tvVersionCode = (TextView) ViewFinder.findChildViewById(R.id.tv_version_code, root);
                 if (tvVersionCode == null) {
                     break missingId;
                 }
@@ -208,14 +208,14 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
                         layoutFeedback, layoutMoreApp, layoutShare, layoutVersion, layoutVip, shimmerLayout,
                         tvPath, tvVersionCode);
             }
-            // Reached only when an ad child is missing. The method returns null if ErrorUtil.fail
+            // Reached only when an ad child is missing. The method returns null if Logger2.fail
             // returns normally.
-            ErrorUtil.fail("Missing required view with ID: "
+            Logger2.fail("Missing required view with ID: "
                     .concat(nativeAdRoot.getResources().getResourceName(adChildId)));
             return null;
         }
         // Reached for any missing view outside the ad subtree.
-        ErrorUtil.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        Logger2.fail("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         return null;
     }
 
@@ -259,7 +259,7 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         // The analytics instance can be null, and then no screen event is sent.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "screen_setting");
+            firebaseAnalytics.logEvent("screen_setting", null);
         }
         // The debug log is written only when the logging flag is on. It does not depend on whether
         // the analytics call ran.

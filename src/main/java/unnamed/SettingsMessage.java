@@ -37,10 +37,10 @@ public final class SettingsMessage extends ProtoMessageBase
     
     @Override
     public final Object dynamicMethod(final int n, final ProtoMessageBase message) {
-        final int ordinal = OutlineHelpers.ordinalOf(n);
+        final int ordinal = MethodIds.ordinal(n);
         if (ordinal != 0) {
             if (ordinal == 2) {
-                return new MessageInfoFactory(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                return new PackedMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             }
             if (ordinal == 3) {
                 return new SettingsMessage();

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SettingsMessage2 extends eh6 {
-    private static volatile ii6 parser;
+public final class SettingsMessage2 extends GeneratedMessageLite {
+    private static volatile MessageParser parser;
     private static final SettingsMessage2 defaultInstance = new SettingsMessage2();
     private int value;
 
@@ -12,12 +12,12 @@ public final class SettingsMessage2 extends eh6 {
 
 
     static {
-        eh6.t(SettingsMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
     }
 
     @Override
-    public final Object v(int method, eh6 argument) {
-        int kind = o20.w(method);
+    public final Object v(int method, GeneratedMessageLite argument) {
+        int kind = MethodIds.ordinal(method);
 
         if (kind != 0) {
             if (kind != 2) {
@@ -25,14 +25,14 @@ public final class SettingsMessage2 extends eh6 {
                     if (kind != 4) {
                         if (kind != 5) {
                             if (kind == 6) {
-                                ii6 parser = SettingsMessage2.parser;
+                                MessageParser parser = SettingsMessage2.parser;
 
                                 if (parser == null) {
                                     synchronized (SettingsMessage2.class) {
                                         parser = SettingsMessage2.parser;
 
                                         if (parser == null) {
-                                            parser = new dh6(SettingsMessage2.defaultInstance);
+                                            parser = new DefaultMessageParser(SettingsMessage2.defaultInstance);
 
                                             SettingsMessage2.parser = parser;
                                         }
@@ -49,7 +49,7 @@ public final class SettingsMessage2 extends eh6 {
                             return SettingsMessage2.defaultInstance;
                         }
                     } else {
-                        return new z86(SettingsMessage2.defaultInstance);
+                        return new MessageBuilder(SettingsMessage2.defaultInstance);
                     }
                 } else {
                     return new SettingsMessage2();
@@ -59,7 +59,7 @@ public final class SettingsMessage2 extends eh6 {
 
                 SettingsMessage2 instance = SettingsMessage2.defaultInstance;
 
-                return new mi6(instance, "", objects);
+                return new PackedMessageInfo(instance, "", objects);
             }
         } else {
             byte b = 1;
@@ -80,7 +80,7 @@ public final class SettingsMessage2 extends eh6 {
     }
 
 
-    public static z86 newBuilder() {
-        return (z86) defaultInstance.q();
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder) defaultInstance.q();
     }
 }

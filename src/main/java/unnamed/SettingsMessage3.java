@@ -26,7 +26,7 @@ public final class SettingsMessage3 extends ReaderInput {
 
 	@Override
 	public final Object dynamicMethod(int method) {
-		switch (MethodSwitchMap.map[method - 1]) {
+		switch (MethodIds.ORDINALS[method - 1]) {
 			case 1: {
 				return new SettingsMessage3();
 			}
@@ -34,7 +34,7 @@ public final class SettingsMessage3 extends ReaderInput {
 				return new SettingsBuilder(DEFAULT_INSTANCE);
 			}
 			case 3: {
-				return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+				return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
 			}
 			case 4: {
 				return DEFAULT_INSTANCE;

@@ -4,7 +4,7 @@ public final class SettingsMessage4 extends LiteMessageBase {
     @Override
     public final Object dynamicMethod(int methodToInvoke, LiteMessageBase arg) {
 
-        switch (EnumOrdinals.ordinal(methodToInvoke)) {
+        switch (MethodIds.ordinal(methodToInvoke)) {
             case 0:
                 return memoizedInitialized;
             case 1:
@@ -17,17 +17,17 @@ public final class SettingsMessage4 extends LiteMessageBase {
                 Object[] objects = new Object[]{"", "", "", EntryMessage.class, "", "", "", ""};
 
                 SettingsMessage4 defaultInstance = DEFAULT_INSTANCE;
-                LiteMessageInfo messageInfo = new LiteMessageInfo(defaultInstance, "", objects);
+                PackedMessageInfo messageInfo = new PackedMessageInfo(defaultInstance, "", objects);
                 return messageInfo;
             case 3:
                 return new SettingsMessage4();
             case 4:
-                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+                return new MessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
 
-                LiteMessageParser parser = PARSER;
+                MessageParser parser = PARSER;
 
                 if (parser == null) {
                     synchronized (SettingsMessage4.class) {
@@ -37,7 +37,7 @@ public final class SettingsMessage4 extends LiteMessageBase {
                         if (parser == null) {
 
                             SettingsMessage4 instance = DEFAULT_INSTANCE;
-                            LiteMessageParser defaultParser = new DefaultLiteParser(instance);
+                            MessageParser defaultParser = new DefaultMessageParser(instance);
                             PARSER = defaultParser;
 
                             parser = PARSER;
@@ -57,17 +57,17 @@ public final class SettingsMessage4 extends LiteMessageBase {
     private int bitField0;
     private int version;
 
-    private LiteRepeatedField entries;
-    private ImmutableBytes key;
-    private ImmutableBytes value;
-    private ImmutableBytes extra;
+    private ProtoList entries;
+    private ByteString key;
+    private ByteString value;
+    private ByteString extra;
 
-    private static volatile LiteMessageParser PARSER;
+    private static volatile MessageParser PARSER;
 
     public SettingsMessage4() {
-        LiteArrayList emptyList = LiteArrayList.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
         this.entries = emptyList;
-        ImmutableBytes byteStringEmpty = ImmutableBytes.EMPTY;
+        ByteString byteStringEmpty = ByteString.EMPTY;
         this.key = byteStringEmpty;
         this.value = byteStringEmpty;
         this.extra = byteStringEmpty;
@@ -78,6 +78,6 @@ public final class SettingsMessage4 extends LiteMessageBase {
 
         SettingsMessage4 instance = new SettingsMessage4();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefault(SettingsMessage4.class, instance);
+        LiteMessageBase.registerDefaultInstance(SettingsMessage4.class, instance);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SettingsMessage5 extends LiteMessage {
-    private static volatile PARSER3 PARSER;
+    private static volatile MessageParser PARSER;
     private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
     private int mode;
     private int version;
@@ -32,7 +32,7 @@ public final class SettingsMessage5 extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method, LiteMessage message) {
-        switch (Ordinals.of(method)) {
+        switch (MethodIds.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 3:
@@ -43,9 +43,9 @@ public final class SettingsMessage5 extends LiteMessage {
                 return DEFAULT_INSTANCE;
             case 2:
                 Object[] objects = { "", "" };
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 6: {
-                PARSER3 parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (SettingsMessage5.class) {
                         parser = PARSER;

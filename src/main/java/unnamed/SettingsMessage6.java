@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SettingsMessage6 extends GeneratedMessageLite {
     private static final SettingsMessage6 DEFAULT_INSTANCE;
-    private static volatile Parser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField0_;
     private long timestamp_ = -1;
 
@@ -14,12 +14,12 @@ public final class SettingsMessage6 extends GeneratedMessageLite {
 
     @Override
     public final Object v(int methodToInvoke, GeneratedMessageLite arg) {
-        switch (FieldTypeResolver.getMethodId(methodToInvoke)) {
+        switch (MethodIds.ordinal(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new SettingsMessage6();
             case 4:
@@ -27,14 +27,14 @@ public final class SettingsMessage6 extends GeneratedMessageLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                Parser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser != null) {
                     return parser;
                 }
                 synchronized (SettingsMessage6.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new DefaultMessageParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -10,12 +10,12 @@ public final class SettingsMessage7 extends LiteMessage {
     private long zze;
 
     static {
-        LiteMessage.registerDefault(SettingsMessage7.class, DEFAULT_INSTANCE);
+        LiteMessage.registerDefaultInstance(SettingsMessage7.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatchMethod(int i, LiteMessage other) {
-        int switchCase = EnumOrdinals.ordinal(i);
+    public final Object dynamicMethod(int i, LiteMessage other) {
+        int switchCase = MethodIds.ordinal(i);
         if (switchCase != 0) {
             if (switchCase != 2) {
                 if (switchCase != 3) {
@@ -38,11 +38,11 @@ public final class SettingsMessage7 extends LiteMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageFactory(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage7();
             }
-            return new MessageInfoFactory(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldInfo.DEFAULT, "", "", ""});
+            return new PackedMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MessageFieldInfo.DEFAULT, "", "", ""});
         }
         return (byte) 1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsMessage8 extends eh6 {
+public final class SettingsMessage8 extends GeneratedMessageLite {
     private static final SettingsMessage8 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int bitField0;
@@ -11,12 +11,12 @@ public final class SettingsMessage8 extends eh6 {
     static {
         SettingsMessage8 settings8 = new SettingsMessage8();
         DEFAULT_INSTANCE = settings8;
-        eh6.t(SettingsMessage8.class, settings8);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage8.class, settings8);
     }
 
     @Override
-    public final Object v(int t, eh6 message) {
-        int w = FieldTypeResolver.resolve(t);
+    public final Object v(int t, GeneratedMessageLite message) {
+        int w = MethodIds.ordinal(t);
         if (w != 0) {
             if (w != 2) {
                 if (w != 3) {
@@ -54,7 +54,7 @@ public final class SettingsMessage8 extends eh6 {
             } else {
                 Object[] objects = new Object[]{"", "", "", ""};
                 SettingsMessage8 defaultInstance = DEFAULT_INSTANCE;
-                return new mi6(defaultInstance, "", objects);
+                return new PackedMessageInfo(defaultInstance, "", objects);
             }
         } else {
             return (byte) 1;

@@ -22,12 +22,12 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
 
     @Override
     public final Object v(int method, GeneratedMessageLite arg0) {
-        switch (StringUtils3.methodIndex(method)) {
+        switch (MethodIds.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", FlagVerifier.INSTANCE, "", ""};
-                return new MessageSchemaInfo(
+                return new PackedMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
     public final StudioMediaHolder imageClickListener = new StudioMediaHolder(this, (byte) 18);
 
     @Override
-    public final ViewBindingHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(com.editor.slideshow.videoeditor.videomaker.music.R.layout.fragment_sort_image, null, false);
         int id = com.editor.slideshow.videoeditor.videomaker.music.R.id.btn_add;
         AppCompatImageView btnAdd = (AppCompatImageView) ViewFinder.findChildViewById(com.editor.slideshow.videoeditor.videomaker.music.R.id.btn_add, view);
@@ -91,7 +92,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
             galleryImageFragment.maxSelectCount = availableSelectCount;
             galleryImageFragment.selectionListener = selectionListener;
             openChildFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout, 0, galleryImageFragment);
-            AnalyticsHolder.trackScreen(getActivity(), null);
+            AnalyticsHolder.showInterstitialAd(getActivity(), null);
         }
     }
 
@@ -113,7 +114,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
         getBinding().btnAdd.setOnClickListener(this);
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "screen_sort_image");
+            analytics.logEvent("screen_sort_image", null);
         }
         if (LogConfig.instance.enabled.get()) {
             Log.d("tttt", "firebase logEvent screen_sort_image");

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.viewbinding.ViewBinding
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
@@ -150,7 +151,7 @@ open class StickerFragmentA :
     // Control adapter
     lateinit var viewControlAdapter: ControlItemAdapter
 
-    final override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): LayoutBinding? {
+    final override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
         val root = inflater.inflate(R.layout.fragment_project_edit_video, null, false)
 
         // Id of the view that is looked up; reported when it is missing
@@ -260,11 +261,11 @@ open class StickerFragmentA :
         super.onViewCreated(view, savedInstanceState)
 
         val editorActivity = activity as? VideoEditorActivity
-        editorActivity?.onEditorShown()
+        editorActivity?.showBannerAd()
 
         val mergeActivity = activity as? VideoMergeActivity
         if (mergeActivity != null && !MyApplication.isPremium.get()) {
-            (mergeActivity.binding as MergeActivityBinding).adContainer.visibility = View.VISIBLE
+            (mergeActivity.binding as ActivityBinding).adBanner.visibility = View.VISIBLE
         }
 
         // Set up resources for buttons
@@ -366,7 +367,7 @@ open class StickerFragmentA :
     // UI FUNCTIONS
     fun toggleVolume(target: VolumeTarget): Float {
         when (target) {
-            VolumeTarget.MEDIA -> {
+            VolumeTarget.SOURCE_BELONG -> {
                 val exoPlayer = player ?: return 0f
                 val vol = exoPlayer.volume
                 // Volume 0 counts as muted. Unmuting restores lastVolume, and muting stores the
@@ -399,7 +400,7 @@ open class StickerFragmentA :
     // UI FUNCTIONS
     fun setVolume(f: Float, target: VolumeTarget) {
         when (target) {
-            VolumeTarget.MEDIA -> {
+            VolumeTarget.SOURCE_BELONG -> {
                 // Values outside 0..1 are ignored for the video and lastVolume is left as it was.
                 // lastVolume is updated even without a player, so createPlayer applies it later.
                 if (f in (0f..1f)) {
@@ -1617,7 +1618,7 @@ open class StickerFragmentA :
 
             val settings = BackgroundSettings.getInstance()
             val media: BaseGalleryMedia = e.mediaOrNull()!!
-            settings.exportConfig = ExportConfig(
+            settings.editConfig = VideoEditConfig(
                 media.path,
                 e.mediaOrNull()!!.duration,
                 outWidth.toInt(),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
     }
 
     @Override
-    public final h03 onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding onCreateView(LayoutInflater inflater, ViewGroup parent) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.fragment_edit_time_sticker, (ViewGroup) null, false);
         int i = R.id.btn_apply;

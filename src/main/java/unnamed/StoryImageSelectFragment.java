@@ -94,7 +94,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 // the following empty slot.
                 emptySlotIndexes.remove(firstIndex);
                 updateSelectedCount();
-                ((StoryImageBinding) getBinding()).slotRecycler.c0(firstIndex);
+                ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.c0(firstIndex);
             }
         }
     }
@@ -173,9 +173,9 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                         Z(getTemplateItem().getSelectableImages().size() > 1
                                 ? com.editor.slideshow.videoeditor.videomaker.music.R.string.photos
                                 : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
-        ((StoryImageBinding) getBinding()).countText.setText(
+        ((GalleryImageBinding) getBinding()).tvImageSelected.setText(
                 Build.VERSION.SDK_INT >= 24 ? GradientUtils.fromHtml(html) : Html.fromHtml(html));
-        ((StoryImageBinding) getBinding()).resetButton.setSelected(emptySlots.size() > 0);
+        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setSelected(emptySlots.size() > 0);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         IndexRange range = RangeHelper.until(0, getTemplateItem().getSelectableImages().size());
         ListUtils2.addAll(emptySlotIndexes, range);
 
-        ((StoryImageBinding) getBinding()).slotRecycler.e0(0);
+        ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.e0(0);
         updateSelectedCount();
     }
 
@@ -316,7 +316,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         // Export needs every slot filled. Non-premium users in paywall mode 1 see the premium
         // screen instead and do not export here.
         if (getFirstEmptySlot() == -1) {
-            if (!MyApplication.isPremium.get() && LocaleUtils.getPaywallMode() == 1) {
+            if (!MyApplication.isPremium.get() && LocaleUtils.getMode() == 1) {
                 Intent preIntent = new Intent(V(), PremiumActivity.class);
                 premiumLauncher.launch(preIntent, null);
                 return;
@@ -329,25 +329,25 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         // The message reports how many slots are still empty.
         ToastUtils.showMessage(Y, a0(new Object[]{emptySlotIndexes.size()},
                 com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images));
-        showView(((StoryImageBinding) getBinding()).slotList);
+        showView(((GalleryImageBinding) getBinding()).layoutSelectedImages);
         StringUtils2.setAllSlotsFilled(false);
     }
 
     @Override
     public final void w0(View view, Bundle bundle) {
         super.w0(view, bundle);
-        ((StoryImageBinding) getBinding()).toolbarButton.setVisibility(0);
-        ((StoryImageBinding) getBinding()).resetButton.setVisibility(0);
+        ((GalleryImageBinding) getBinding()).btnNext.setVisibility(0);
+        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setVisibility(0);
 
         // 4 is View.INVISIBLE, so the hint keeps its layout space when a single slot leaves
         // nothing to reorder.
         if (getTemplateItem().getSelectableImages().size() == 1) {
-            ((StoryImageBinding) getBinding()).reorderHint.setVisibility(4);
+            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(4);
         } else {
-            ((StoryImageBinding) getBinding()).reorderHint.setVisibility(0);
+            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(0);
         }
 
-        ((StoryImageBinding) getBinding()).slotRecycler.post(new RunnableTask(this, (byte) 15));
+        ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.post(new RunnableTask(this, (byte) 15));
         FragmentActivity activity = T();
         StoryMakerActivity storyActivity;
         if (activity instanceof StoryMakerActivity) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -77,7 +78,7 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
                 if (activity != null) activity.finish();
             } else {
                 // Premium users are tracked and the screen closes without the upsell.
-                AnalyticsHolder.track(getActivity(), null);
+                AnalyticsHolder.showInterstitialAd(getActivity(), null);
 
                 Activity activity = getActivity();
                 if (activity != null) activity.finish();
@@ -92,19 +93,19 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
         View root = inflater.inflate(R.layout.fragment_story_maker_tiktok, null, false);
         // Tracks the id of the view being looked up, for the error message below
         int id = R.id.btn_back;
-        AppCompatImageView btnBack = (AppCompatImageView) ViewLookup.findChildViewById(R.id.btn_back, root);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_back, root);
         if (btnBack != null) {
             id = R.id.layout_hint;
-            LinearLayout layoutHint = (LinearLayout) ViewLookup.findChildViewById(R.id.layout_hint, root);
+            LinearLayout layoutHint = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_hint, root);
             if (layoutHint != null) {
                 id = R.id.lottie_slide_up;
-                LottieAnimationView lottieSlideUp = (LottieAnimationView) ViewLookup.findChildViewById(R.id.lottie_slide_up, root);
+                LottieAnimationView lottieSlideUp = (LottieAnimationView) ViewFinder.findChildViewById(R.id.lottie_slide_up, root);
                 if (lottieSlideUp != null) {
                     id = R.id.view_block_mask;
-                    View viewBlockMask = ViewLookup.findChildViewById(R.id.view_block_mask, root);
+                    View viewBlockMask = ViewFinder.findChildViewById(R.id.view_block_mask, root);
                     if (viewBlockMask != null) {
                         id = R.id.view_pager;
-                        ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(R.id.view_pager, root);
+                        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.view_pager, root);
                         if (viewPager != null) {
                             return new StoryPreviewBinding((ConstraintLayout) root, btnBack, layoutHint, lottieSlideUp,
                                     viewBlockMask, viewPager);

@@ -275,11 +275,11 @@ public final class StoryVideoExporter implements ExportStage
             VideoCodec codec = (VideoCodec) codecIterator.next();
             MediaCodecList list = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
             String mimeCodec = codec.mimeType;
-            format = FFmpegKitHelper.createVideoFormat(mimeCodec, bitrate, resolution);
+            format = CheckUtils.createFormat(mimeCodec, bitrate, resolution);
             if (list.findEncoderForFormat(format) == null) {
                 // an encoder for the rotated size is accepted too
                 Size revertSize = new Size(resolution.getHeight(), resolution.getWidth());
-                if (list.findEncoderForFormat(FFmpegKitHelper.createVideoFormat(mimeCodec, bitrate, revertSize)) == null) {
+                if (list.findEncoderForFormat(CheckUtils.createFormat(mimeCodec, bitrate, revertSize)) == null) {
                     format = null;
                 }
             }
@@ -477,7 +477,7 @@ public final class StoryVideoExporter implements ExportStage
                 // The previous drawer is destroyed before the effect replaces it, and needsRebind
                 // is raised after the swap.
                 if (previousDrawer != null) {
-                    ((BackgroundFilter) previousDrawer).destroy();
+                    ((BackgroundFilter) previousDrawer).release();
                 }
 
                 renderer.drawer = filter;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class StringListHolder {
-    public static final CardViewDelegate VALUES;
+    public static final JsonReader.Options VALUES;
 
     static {
-        VALUES = (CardViewDelegate.of("", "", "", "", "", ""));
+        VALUES = (JsonReader.Options.of("", "", "", "", "", ""));
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class StringValueMessage extends eh6 {
+public final class StringValueMessage extends GeneratedMessageLite {
     private static volatile MessageParser PARSER;
     private static final StringValueMessage DEFAULT_INSTANCE = new StringValueMessage();
     private String value = "";
 
     static {
-        eh6.t(StringValueMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StringValueMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object v(int methodId, eh6 argument) {
-        int method = StringUtils3.toOrdinal(methodId);
+    public final Object v(int methodId, GeneratedMessageLite argument) {
+        int method = MethodIds.ordinal(methodId);
         if (method != 0) {
             if (method != 2) {
                 if (method != 3) {
@@ -36,13 +36,13 @@ public final class StringValueMessage extends eh6 {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new e04(DEFAULT_INSTANCE);
+                    return new MessageBuilder(DEFAULT_INSTANCE);
                 }
                 return new StringValueMessage();
             }
             Object[] objects = {""};
             StringValueMessage defaultInstance = DEFAULT_INSTANCE;
-            return new mi6(defaultInstance, "", objects);
+            return new PackedMessageInfo(defaultInstance, "", objects);
         }
         return (byte) 1;
     }

@@ -430,7 +430,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       } else {
          flag = item.isVip();
          if (flag) {
-            Context context = fragment.activity;
+            Context context = fragment.hostActivity;
             flag = ByteCountUtil.hasPremiumAccess(context);
             if (!flag) {
                FrameRenameCallback callback = new FrameRenameCallback(fragment, item, name, position, (byte)0);
@@ -451,7 +451,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onMediaPreview(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      fragment.handleMediaAction(3, media);
+      fragment.requestFunction(3, media);
    }
 
    /**
@@ -466,7 +466,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       boolean shown = fragment.hasFragmentOf(manager, dialogClass);
       if (!shown) {
          DialogManager dialogManager = fragment.U();
-         RenameMediaDialog.showFor(dialogManager, media, fragment.T());
+         RenameMediaDialog.show(dialogManager, media, fragment.T());
       }
    }
 
@@ -474,14 +474,14 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onMediaDetails(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      fragment.handleMediaAction(1, media);
+      fragment.requestFunction(1, media);
    }
 
    @Override
    public void onMediaTrim(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      fragment.handleMediaAction(2, media);
+      fragment.requestFunction(2, media);
    }
 
    /**
@@ -495,7 +495,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          return;
       }
 
-      FragmentActivity activity = fragment.activity;
+      FragmentActivity activity = fragment.hostActivity;
       MediaInfoDialog dialog = new MediaInfoDialog();
       dialog.activity = activity;
       dialog.media = media;
@@ -506,9 +506,9 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onMediaOpenWith(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      Context context = fragment.activity.getApplicationContext();
+      Context context = fragment.hostActivity.getApplicationContext();
       File file = new File(media.path);
-      Logger4.shareFile(context, null, file);
+      Logger3.shareFile(context, null, file);
    }
 
    @Override
@@ -528,7 +528,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       }
 
       StudioFragment fragment = (StudioFragment)this.target;
-      Context context = fragment.activity;
+      Context context = fragment.hostActivity;
       File file = new File(media.path);
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
@@ -536,7 +536,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       intent.addFlags(1);
       // The read-permission flag lets the receiving app open this content URI. startActivity
       // throws ActivityNotFoundException if no app handles the intent.
-      Uri uri = Logger4.getUriForFile(context, file);
+      Uri uri = Logger3.getUriForFile(context, file);
       intent.setDataAndType(uri, type);
       context.startActivity(intent);
    }
@@ -562,7 +562,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       boolean blank = FileExtensionUtils.isBlank(name);
       if (sticker == null) {
          if (!blank) {
-            Context context = fragment.activity;
+            Context context = fragment.hostActivity;
             AutoHidingBottomNavigationView binding = (AutoHidingBottomNavigationView)fragment.getBinding();
             // The new sticker is 100 px narrower than the sticker view: a 1080 px view gives 980.
             int width = binding.stickerView.getWidth() - 100;
@@ -617,7 +617,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
       GalleryVideoFragment.refreshPending.set(true);
       fragment.finishCreation();
-      AnalyticsHelper.track(fragment.T(), null);
+      AnalyticsHolder.showInterstitialAd(fragment.T(), null);
    }
 
    /**
@@ -785,7 +785,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
    @Override
    public void onRefresh() {
-      ((TimelineBinding)((VideoTimelineFragment)this.target).getBinding()).timelineView.refresh();
+      ((TemplateTimelineBinding)((VideoTimelineFragment)this.target).getBinding()).timelineView.refresh();
    }
 
    @Override

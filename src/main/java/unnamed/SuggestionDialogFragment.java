@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public final class SuggestionDialogFragment extends BaseBindingFragment<Suggesti
     }
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         // Inflated with a null parent, so the container passed in is ignored and no parent layout
         // params are applied to the root.

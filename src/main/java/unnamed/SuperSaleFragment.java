@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -32,11 +33,11 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     @Override
     public final void onPurchaseDone() {
         // Analytics may not be set up yet. In that case only the debug log line runs.
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "super_sale_purchase_done");
+            analytics.logEvent("super_sale_purchase_done", null);
         }
-        if (DebugFlags.INSTANCE.logEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent super_sale_purchase_done");
         }
         // The fragment may no longer have an activity, for example after detaching. Then there is
@@ -49,7 +50,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
 
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View viewRoot = inflater.inflate(R.layout.fragment_super_sale, container,
 
                 false);
@@ -118,13 +119,13 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
      */
     public final void bindPrices() {
         TextView textPrice = ((FragmentSuperSaleBinding) getBinding()).price;
-        BillingRepository billing = BillingManager.repository;
-        String price = billing.getOriginalPrice();
+        BillingManager billing = BillingManager.instance;
+        String price = billing.getYearlyPriceText();
         SpannableString ss = new SpannableString(price);
         // The span covers the whole string, from 0 to length. An empty price gets an empty span.
         ss.setSpan(new StrikethroughSpan(), 0, price.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textPrice.setText(ss);
-        String fullPrice = billing.getSalePrice()
+        String fullPrice = billing.getLastPriceText()
                 + '/' +
                 Z(R.string.year);
         ((FragmentSuperSaleBinding) getBinding()).priceSale.setText(fullPrice);
@@ -132,17 +133,17 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         // With a trial, textThen shows then_cost_year with its "123" placeholder replaced by the
         // sale price. Without one, a single "only <price>/<year>" line is shown and textThen is
         // hidden. Selecting textThen afterwards is what lets a marquee-ellipsized TextView scroll.
-        if (billing.freeTrialAvailable.get()) {
+        if (billing.lastIap3OfferAvailable.get()) {
             ((FragmentSuperSaleBinding) getBinding()).textFree7Days.setText(Z(R.string._7_days_free_trial));
 
             ((FragmentSuperSaleBinding) getBinding()).textThen.setVisibility(View.VISIBLE);
             String thenText = Z(R.string.then_cost_year);
             ((FragmentSuperSaleBinding) getBinding()).textThen.setText(StringUtils4.replace(thenText,
-                    "123", billing.getSalePrice()));
+                    "123", billing.getLastPriceText()));
 
         } else {
             String price_string = Z(R.string.only) + " " +
-                    billing.getSalePrice() + "/" + Z(R.string.year);
+                    billing.getLastPriceText() + "/" + Z(R.string.year);
             ((FragmentSuperSaleBinding) getBinding()).textFree7Days.setText(price_string);
             ((FragmentSuperSaleBinding) getBinding()).textThen.setVisibility(View.GONE);
 
@@ -156,7 +157,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
      */
     @Override
     public final void n0() {
-        BillingManager.repository.removeListener(this);
+        BillingManager.instance.removeListener(this);
         D = true;
     }
 
@@ -177,7 +178,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         // The listener is registered before the first bindPrices, so a later price change still
         // triggers a rebind. The byte on each click listener picks the action: 0 for close, 1 for
         // buy.
-        BillingManager.repository.addListener(this);
+        BillingManager.instance.addListener(this);
 
         ((FragmentSuperSaleBinding) getBinding()).buttonClose.setOnClickListener(new SuperSaleClickListener(this,
 
@@ -195,12 +196,12 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
 
 
         // Screen-view event, sent once per w0 call.
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.INSTANCE.analytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, "scr_super_sale");
+            analytics.logEvent("scr_super_sale", null);
         }
 
-        if (DebugFlags.INSTANCE.logEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent scr_super_sale");
         }
     }

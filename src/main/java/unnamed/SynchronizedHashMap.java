@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
-
+import java.util.AbstractMap;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BiConsumer;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -20,24 +20,33 @@ public final class SynchronizedHashMap extends HashMap implements Map {
     */
    public final Object lock = new Object();
 
+   /** java.util.Map's own defaults, run over this map's get, put, remove, containsKey and entrySet. */
+   private final Map defaults = new AbstractMap() {
+      public Set entrySet() { return SynchronizedHashMap.this.entrySet(); }
+      public Object get(Object key) { return SynchronizedHashMap.this.get(key); }
+      public Object put(Object key, Object value) { return SynchronizedHashMap.this.put(key, value); }
+      public Object remove(Object key) { return SynchronizedHashMap.this.remove(key); }
+      public boolean containsKey(Object key) { return SynchronizedHashMap.this.containsKey(key); }
+   };
+
    @Override
    public Object compute(Object key, BiFunction function) {
-      return Map$_CC.$default$compute(this, key, function);
+      return defaults.compute(key, function);
    }
 
    @Override
    public Object computeIfAbsent(Object key, Function function) {
-      return Map$_CC.$default$computeIfAbsent(this, key, function);
+      return defaults.computeIfAbsent(key, function);
    }
 
    @Override
    public Object computeIfPresent(Object key, BiFunction function) {
-      return Map$_CC.$default$computeIfPresent(this, key, function);
+      return defaults.computeIfPresent(key, function);
    }
 
    @Override
    public void forEach(BiConsumer consumer) {
-      Map$_CC.$default$forEach(this, consumer);
+      defaults.forEach(consumer);
    }
 
    @Override
@@ -49,12 +58,12 @@ public final class SynchronizedHashMap extends HashMap implements Map {
 
    @Override
    public Object getOrDefault(Object key, Object defaultValue) {
-      return Map$_CC.$default$getOrDefault(this, key, defaultValue);
+      return defaults.getOrDefault(key, defaultValue);
    }
 
    @Override
    public Object merge(Object key, Object value, BiFunction function) {
-      return Map$_CC.$default$merge(this, key, value, function);
+      return defaults.merge(key, value, function);
    }
 
    @Override
@@ -73,7 +82,7 @@ public final class SynchronizedHashMap extends HashMap implements Map {
 
    @Override
    public Object putIfAbsent(Object key, Object value) {
-      return Map$_CC.$default$putIfAbsent(this, key, value);
+      return defaults.putIfAbsent(key, value);
    }
 
    @Override
@@ -81,23 +90,23 @@ public final class SynchronizedHashMap extends HashMap implements Map {
       // The lock is held across the whole default, which checks the value and then removes. Java
       // locks are reentrant, so the nested remove(key) can take the lock again.
       synchronized(this.lock) {
-         return Map$_CC.$default$remove(this, key, value);
+         return defaults.remove(key, value);
       }
    }
 
    @Override
    public Object replace(Object key, Object value) {
-      return Map$_CC.$default$replace(this, key, value);
+      return defaults.replace(key, value);
    }
 
    @Override
    public void replaceAll(BiFunction function) {
-      Map$_CC.$default$replaceAll(this, function);
+      defaults.replaceAll(function);
    }
 
    @Override
    public boolean replace(Object key, Object oldValue, Object newValue) {
-      return Map$_CC.$default$replace(this, key, oldValue, newValue);
+      return defaults.replace(key, oldValue, newValue);
    }
 
    @Override

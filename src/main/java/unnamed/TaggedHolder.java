@@ -213,7 +213,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         }
     }
 
-    public synchronized void dispatch(g25 error) {
+    public synchronized void dispatch(AdError error) {
 
         boolean warn = ((Boolean) ComponentHolder.instance.formatter.get(AppInitializer.dispatchLevelFlag)).booleanValue();
         // The formatter flag selects level 3 over level 1.
@@ -247,7 +247,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         // Nothing happens, not even a loadState change, once the fragment is no longer added.
         if (added) {
             if (flag) {
-                fragment.hideView(((TemplateFrameBinding) fragment.getBinding()).templateView);
+                fragment.hideView(((GalleryImageBinding) fragment.getBinding()).loadingNextScene);
             }
             // loadState becomes 2 only when a non-empty path was stored, otherwise 0; the listener
             // still receives the empty path.
@@ -307,7 +307,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         flag = true;
 
         String message = ((AdResult) target).message;
-        dispatch(new g25(code, ErrorMessages.messageFor(code, message),
+        dispatch(new AdError(code, ErrorMessages.messageFor(code, message),
                 "undefined", null, null));
     }
 
@@ -341,7 +341,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
                 : null;
 
             if (application == null) {
-                Logger4.log("Can not cast Context to Application");
+                Logger3.log("Can not cast Context to Application");
                 return;
             }
 
@@ -396,7 +396,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
             message = ErrorMessages.messageFor(code, defaultMessage);
         }
 
-        dispatch(new g25(code, message,
+        dispatch(new AdError(code, message,
                 "undefined", null, null));
     }
 
@@ -410,7 +410,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         }
     }
 
-    public synchronized void fail(g25 error) {
+    public synchronized void fail(AdError error) {
         if (flag) return;
         flag = true;
         dispatch(error);
@@ -556,7 +556,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         TemplateFrameFragment fragment = (TemplateFrameFragment) target;
         fragment.loadState.set(0);
         if (flag) {
-            fragment.hideView(((TemplateFrameBinding) fragment.getBinding()).templateView);
+            fragment.hideView(((GalleryImageBinding) fragment.getBinding()).loadingNextScene);
         }
         ResultListener selectTemplateListener =
                 (FileExtensionUtils) payload;
@@ -599,11 +599,11 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
                 if (!flag) {
                     XSticker currentSticker = fragment.selectedSticker;
                     if (currentSticker != null) {
-                        ((StickerFragmentBinding) fragment.getBinding()).stickerPanel.removeSticker(currentSticker.sticker);
+                        ((FragmentBindingHolder) fragment.getBinding()).stickerView.removeSticker(currentSticker.sticker);
                         StickerManager.getInstance().stickers.remove(currentSticker);
                         fragment.updateStickerSelection(1, currentSticker.sticker);
                     }
-                    ((StickerFragmentBinding) fragment.getBinding()).stickerPanel.setCanMultiSelect(true);
+                    ((FragmentBindingHolder) fragment.getBinding()).stickerView.setCanMultiSelect(true);
                     fragment.clearSelectedSticker();
                     // Adds a control again only while stickers remain; otherwise shows the control
                     // panel.
@@ -626,11 +626,11 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
                     fragment1.showFragmentAt(R.id.fl_sticker);
                     XSticker currentSticker = fragment1.currentSticker;
                     if (currentSticker != null) {
-                        ((SlideshowEditorBinding) fragment1.getBinding()).stickerPanel.removeSticker(currentSticker.sticker);
+                        ((SlideshowEditorBinding) fragment1.getBinding()).stickerView.removeSticker(currentSticker.sticker);
                         StickerManager.getInstance().stickers.remove(currentSticker);
                         fragment1.updateStickerPanels(1, currentSticker.sticker);
                     }
-                    ((SlideshowEditorBinding) fragment1.getBinding()).stickerPanel.setCanMultiSelect(true);
+                    ((SlideshowEditorBinding) fragment1.getBinding()).stickerView.setCanMultiSelect(true);
                     fragment1.clearStickerSelection();
                 } else {
                     fragment1.showFragmentAt(R.id.fl_sticker);

@@ -108,7 +108,7 @@ public final class TaskCallable implements Callable {
                 ArrayList entries = new ArrayList();
                 while (i <= 8) {
                     ArrayList filters = new ArrayList();
-                    FragmentActivity fragmentActivity = fragment.activity;
+                    FragmentActivity fragmentActivity = fragment.hostActivity;
                     ArrayList collected = new ArrayList();
                     MergeProgressListener group = new MergeProgressListener((byte) 14, false);
                     ArrayList groupItems = new ArrayList();

@@ -75,7 +75,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     StoryTiktokFragment tiktok = found instanceof StoryTiktokFragment ? (StoryTiktokFragment)found : null;
     if (tiktok != null)
     {
-      ((FrameBinding)tiktok.getBinding()).previewView.setVisibility(0);
+      ((FrameBinding)tiktok.getBinding()).smThumb.setVisibility(0);
       LottieAnimationLoader loader = tiktok.player;
       if (loader != null)loader.release();
       ViewUtils2.onFrameReset(tiktok.getContext());
@@ -128,7 +128,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
         // Without a context, the page's player is set to null and nothing is loaded.
         if (context != null)
         {
-          LottieAnimationView target = ((FrameBinding)tiktok.getBinding()).animationView;
+          LottieAnimationView target = ((FrameBinding)tiktok.getBinding()).ltvStory;
           AnimationParams params = new AnimationParams(item.getAssetJsonPath(), item.getWidth(), item.getHeight(), filters);
           item.getImages().size();
           result = new LottieAnimationLoader(context, target, images, params, tiktok);
@@ -144,7 +144,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     StoryTiktokFragment tiktok = found instanceof StoryTiktokFragment ? (StoryTiktokFragment)found : null;
     if (tiktok != null)
     {
-      LottieAnimationView target = ((FrameBinding)tiktok.getBinding()).animationView;
+      LottieAnimationView target = ((FrameBinding)tiktok.getBinding()).ltvStory;
       // Start or stop is called only when the current animating state differs from the one
       // requested.
       AnimationState state = target.h;

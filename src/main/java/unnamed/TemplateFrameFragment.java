@@ -38,7 +38,7 @@ public class TemplateFrameFragment extends GalleryImageFragment {
     public String copyTemplateToTemp() {
         final Context context = this.getContext();
         final String extension = FileExtensionUtils.getExtension(this.getTemplateFrameItem().getAssetPath());
-        final File tempDir = StorageDirs.getDir(context, "temp");
+        final File tempDir = Logger3.getDir(context, "temp");
         final Locale us = Locale.US;
         final StringBuilder sb = new StringBuilder();
         sb.append("temp_template_file_1.");
@@ -63,7 +63,7 @@ public class TemplateFrameFragment extends GalleryImageFragment {
             if (callback != null) {
                 final Context context = this.getContext();
                 final String extension = FileExtensionUtils.getExtension(this.getTemplateFrameItem().getAssetPath());
-                final File tempDir = StorageDirs.getDir(context, "temp");
+                final File tempDir = Logger3.getDir(context, "temp");
                 final Locale us = Locale.US;
                 final String fileName = "temp_template_file_1.".concat(extension);
                 callback.onFileReady(new File(tempDir, fileName).getAbsolutePath());
@@ -73,7 +73,7 @@ public class TemplateFrameFragment extends GalleryImageFragment {
             if (!TextUtils.isEmpty(this.getTemplateFrameItem().getAssetPath())) {
                 state.set(1);
                 if (showLoading) {
-                    showLoading(((TemplateFrameBinding) getBinding()).loadingView);
+                    showLoading(((GalleryImageBinding) getBinding()).loadingNextScene);
                 }
                 getTaskRunner().execute(new FragmentTask(this, (byte) 13), new TemplateLoadCallback(this, showLoading, callback));
                 return;

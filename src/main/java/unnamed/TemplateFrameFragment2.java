@@ -40,7 +40,7 @@ public final class TemplateFrameFragment2 extends SlideshowEditorFragment {
         if ((hasFragmentOf(this.fragmentManager(), new Class[]{JoinVipDialog.class}))) {
             return;
         }
-        EditorBinding binding = (EditorBinding) this.getBinding();
+        SlideshowEditorBinding binding = (SlideshowEditorBinding) this.getBinding();
 
         binding.root.performHapticFeedback(0);
         boolean useVipTemplate = false;

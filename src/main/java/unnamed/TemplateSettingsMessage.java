@@ -36,14 +36,14 @@ public final class TemplateSettingsMessage extends LiteMessage {
                 return TemplateSettingsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new TemplateSettingsBuilder(TemplateSettingsMessage.DEFAULT_INSTANCE);
+                return new ProtoBuilder2(TemplateSettingsMessage.DEFAULT_INSTANCE);
             }
             case 3: {
                 return new TemplateSettingsMessage();
             }
             case 2: {
                 final Object[] array = {"", "", ""};
-                return new MessageInfo(TemplateSettingsMessage.DEFAULT_INSTANCE, "", array);
+                return new PackedMessageInfo(TemplateSettingsMessage.DEFAULT_INSTANCE, "", array);
             }
             case 0: {
                 return (byte) 1;

@@ -66,11 +66,11 @@ public final class TextArtViewHolder
                 BaseBundle bundle = new Bundle();
                 bundle.putString("", categoryName);
                 bundle.putString("ITEM_NAME", itemName);
-                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsManager.INSTANCE.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "on_text_clicked");
+                    firebaseAnalytics.logEvent("on_text_clicked", null);
                 }
-                if (DebugFlags.INSTANCE.loggingEnabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent on_text_clicked");
                 }
             }

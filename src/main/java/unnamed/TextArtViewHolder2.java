@@ -67,7 +67,7 @@ public final class TextArtViewHolder2 extends RecyclerView.ViewHolder implements
                     }
                 }
                 tabTextArtFragment.findSelectedArt();
-                ((TabTextArtBinding) tabTextArtFragment.getBinding()).artList.c0(0);
+                ((FragmentTabTextArtBinding) tabTextArtFragment.getBinding()).rvArt.c0(0);
                 TextArtAdapter textArtAdapter = tabTextArtFragment.artAdapter;
                 if (textArtAdapter == null) {
                     StringUtils2.throwUninitialized("artAdapter");

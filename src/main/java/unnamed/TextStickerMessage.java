@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TextStickerMessage extends eh6 {
+public final class TextStickerMessage extends GeneratedMessageLite {
 
     private static final TextStickerMessage DEFAULT_INSTANCE;
     static {
         TextStickerMessage textStickerMessage = new TextStickerMessage();
         DEFAULT_INSTANCE = textStickerMessage;
-        eh6.t(TextStickerMessage.class, textStickerMessage);
+        GeneratedMessageLite.registerDefaultInstance(TextStickerMessage.class, textStickerMessage);
     }
     public static WrappedMessageBuilder newBuilder() {
         return (WrappedMessageBuilder) DEFAULT_INSTANCE.q();
@@ -50,8 +50,8 @@ public final class TextStickerMessage extends eh6 {
     }
 
     @Override
-    public final Object v(int method, eh6 other) {
-        switch (StringUtils3.ordinalOf(method)) {
+    public final Object v(int method, GeneratedMessageLite other) {
+        switch (MethodIds.ordinal(method)) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -65,7 +65,7 @@ public final class TextStickerMessage extends eh6 {
                                 "",
                                 "",
                         };
-                return new mi6(DEFAULT_INSTANCE, "", objs);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objs);
             case 3:
                 return new TextStickerMessage();
             case 4:
@@ -73,7 +73,7 @@ public final class TextStickerMessage extends eh6 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                ii6 mz = parser;
+                MessageParser mz = parser;
                 if (mz != null) {
                     return  mz;
                 }
@@ -81,7 +81,7 @@ public final class TextStickerMessage extends eh6 {
                 synchronized (TextStickerMessage.class) {
                     mz = parser;
                     if (mz == null) {
-                        mz = new dh6(DEFAULT_INSTANCE);
+                        mz = new DefaultMessageParser(DEFAULT_INSTANCE);
                         parser = mz;
                     }
                 }
@@ -92,5 +92,5 @@ public final class TextStickerMessage extends eh6 {
         }
     }
 
-    private static volatile ii6 parser;
+    private static volatile MessageParser parser;
 }

@@ -10,7 +10,7 @@ public final class TimestampedEvent extends GeneratedMessageLite {
     static {
         TimestampedEvent instance = new TimestampedEvent();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.t(TimestampedEvent.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(TimestampedEvent.class, instance);
     }
 
     public static TimestampedEventBuilder newBuilder() {
@@ -27,14 +27,14 @@ public final class TimestampedEvent extends GeneratedMessageLite {
 
     @Override
     public final Object v(int publicApi, GeneratedMessageLite methodToInvoke) {
-        switch (StringUtils3.toOrdinal(publicApi)) {
+        switch (MethodIds.ordinal(publicApi)) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
                 Object[] objects = new Object[]{
                         (""), ("")
                 };
-                return new MessageInfoFactory(DEFAULT_INSTANCE, "", objects);
+                return new PackedMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TimestampedEvent();
             case 4:

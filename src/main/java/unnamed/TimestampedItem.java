@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimestampedItem extends ft2 {
+public final class TimestampedItem extends TaskHeap {
 	
 	 /**
 	  * Mutable and unsynchronized. Its value is set by callers in milliseconds.

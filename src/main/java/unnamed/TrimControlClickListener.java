@@ -26,7 +26,7 @@ public final class TrimControlClickListener
                 MediaSource mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    ((EditorHost) mediaSource).loadMusic(null, 0L, 0L);
+                    ((StickerFragmentA) mediaSource).loadMusic(null, 0L, 0L);
                 }
                 return;
             }
@@ -36,8 +36,8 @@ public final class TrimControlClickListener
                 MediaSource mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    AudioBelong belong = AudioBelong.SOURCE_BELONG;
-                    owner.videoVolume = ((EditorHost) mediaSource).toggleVolume(belong);
+                    VolumeTarget belong = VolumeTarget.SOURCE_BELONG;
+                    owner.videoVolume = ((StickerFragmentA) mediaSource).toggleVolume(belong);
                     RangeSeekBar bar = owner.getVideoAudioSeekBar();
                     float videoVolume = owner.videoVolume;
                     bar.setProgress(videoVolume <= 0.0F ? owner.getVideoAudioSeekBar().getMinProgress() : owner.getVideoAudioSeekBar().getMaxProgress() * (videoVolume / 1.0F));
@@ -50,8 +50,8 @@ public final class TrimControlClickListener
                 MediaSource mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    AudioBelong belong = AudioBelong.VIDEO_BELONG;
-                    owner.musicVolume = ((EditorHost) mediaSource).toggleVolume(belong);
+                    VolumeTarget belong = VolumeTarget.VIDEO_BELONG;
+                    owner.musicVolume = ((StickerFragmentA) mediaSource).toggleVolume(belong);
                     RangeSeekBar bar = owner.getAudioSeekBar();
                     float musicVolume = owner.musicVolume;
                     bar.setProgress(musicVolume <= 0.0F ? owner.getAudioSeekBar().getMinProgress() : owner.getAudioSeekBar().getMaxProgress() * (musicVolume / 1.0F));
@@ -64,13 +64,13 @@ public final class TrimControlClickListener
                 MediaSource mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    EditorHost host = (EditorHost) mediaSource;
+                    StickerFragmentA host = (StickerFragmentA) mediaSource;
                     host.pausePlayback();
                     OnPageListener listener = new OnPageListener(host, (byte)2);
                     MusicViewModel musicviewmodel = new MusicViewModel();
                     musicviewmodel.pageListener = listener;
                     host.openChildFragment(R.id.frame_layout, 0, musicviewmodel);
-                    AnalyticsHolder.logEvent(host.getParentActivity(), null);
+                    AnalyticsHolder.showInterstitialAd(host.getParentActivity(), null);
                 }
                 return;
             }

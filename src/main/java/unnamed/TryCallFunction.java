@@ -4,7 +4,7 @@ import java.util.Optional;
 
 import java.util.function.Function;
 
-public final class TryCallFunction implements Function2 {
+public final class TryCallFunction implements Function {
     public final long value;
 
     public TryCallFunction(long value) {

@@ -67,7 +67,7 @@ public final class UnsafeFetcher
 
         case 3: // '\003'
             {
-                Unsafe preloaded = UnsafeHolder.UNSAFE;
+                Unsafe preloaded = UnsafeAccess.UNSAFE;
                 Field[] declaredFields = Unsafe.class.getDeclaredFields();
                 int length = declaredFields.length;
                 for (; i < length; i++)

@@ -15,9 +15,9 @@ public final class ValueSupplier implements Producer {
         MusicCutFragment musicCutFragment = this.owner;
         switch (b) {
             case 0:
-                return ((MusicCutBinding) musicCutFragment.getBinding()).image;
+                return ((MusicCutBinding) musicCutFragment.getBinding()).rangeSeekBar;
             case 1:
-                return ((MusicCutBinding) musicCutFragment.getBinding()).waveform;
+                return ((MusicCutBinding) musicCutFragment.getBinding()).ivPlay;
             default:
                 return new PlayerController(musicCutFragment.getContext(), musicCutFragment, 0);
         }

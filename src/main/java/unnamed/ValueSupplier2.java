@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ValueSupplier2 implements Provider {
-    public final ProviderHolder source;
+    public final ValueHolder source;
 
-    public ValueSupplier2(ProviderHolder source) {
+    public ValueSupplier2(ValueHolder source) {
         this.source = source;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,7 +41,7 @@ public final class VideoTimelineFragment extends BaseViewBindingFragment<Templat
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup listQueue) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup listQueue) {
         // Inflated with no parent and not attached, so the container argument is unused.
         View inflate = inflater.inflate(R.layout.fragment_tab_text_time, (ViewGroup) null, false);
         TemplateVideoTimelineView csTimelineView = (TemplateVideoTimelineView) ViewFinder.findChildViewById(R.id.cs_timeline_view, inflate);

@@ -10,7 +10,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import java.util.Optional;
 
-public final class VideoViewHolder extends androidx.recyclerview.widget.q
+public final class VideoViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder
 {
 
     public VideoViewHolder(View view)

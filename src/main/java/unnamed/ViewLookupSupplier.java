@@ -68,7 +68,7 @@ public final class ViewLookupSupplier implements Producer {
                 // Action cases return the shared unit value instead of a view.
                 return unit;
             case 9:
-                AnalyticsHolder.runWith(host.getActivity(), new ByteRunnable(host, (byte) 0));
+                AnalyticsHolder.showInterstitialAd(host.getActivity(), new ByteRunnable(host, (byte) 0));
                 return unit;
             case 10:
                 host.openPremium();

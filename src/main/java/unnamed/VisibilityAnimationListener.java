@@ -15,8 +15,8 @@ public final class VisibilityAnimationListener extends AnimationListenerAdapter 
     public void onAnimationEnd(Animation animation) {
         switch (this.mode) {
             case 0:
-                OverlayBinding binding = (OverlayBinding) this.owner.getBinding();
-                binding.panel.setVisibility(8);
+                EditImageBinding binding = (EditImageBinding) this.owner.getBinding();
+                binding.bottomPanel.setVisibility(8);
                 break;
             default:
                 break;
@@ -27,8 +27,8 @@ public final class VisibilityAnimationListener extends AnimationListenerAdapter 
     public void onAnimationStart(Animation animation) {
         switch (this.mode) {
             case 1:
-                OverlayBinding binding = (OverlayBinding) this.owner.getBinding();
-                binding.panel.setVisibility(0);
+                EditImageBinding binding = (EditImageBinding) this.owner.getBinding();
+                binding.bottomPanel.setVisibility(0);
                 break;
             default:
                 break;

@@ -15,11 +15,11 @@ public final class VisibilityAnimationListener2 extends AnimationAdapter {
         final GalleryVideoFragment holder = this.holder;
         switch (type) {
             case 3: {
-                ((VideoBinding) holder.getBinding()).overlayView.setVisibility(0);
+                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(0);
                 break;
             }
             case 2: {
-                ((VideoBinding) holder.getBinding()).loadingView.setVisibility(0);
+                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(0);
                 break;
             }
         }
@@ -30,11 +30,11 @@ public final class VisibilityAnimationListener2 extends AnimationAdapter {
         final GalleryVideoFragment holder = this.holder;
         switch (type) {
             case 1: {
-                ((VideoBinding) holder.getBinding()).overlayView.setVisibility(8);
+                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(8);
                 break;
             }
             case 0: {
-                ((VideoBinding) holder.getBinding()).loadingView.setVisibility(8);
+                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(8);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class WrappedMessageBuilder extends MessageBuilder {
-    public WrappedMessageBuilder(final LiteMessage message) {
+    public WrappedMessageBuilder(final GeneratedMessageLite message) {
         super(message);
     }
 }

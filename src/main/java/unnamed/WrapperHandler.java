@@ -4,7 +4,7 @@ public final class WrapperHandler extends BaseWrapper {
     /**
      * Forwards the default instance to BaseWrapper and adds no behavior.
      */
-    public WrapperHandler(MessageDefaults defaultInstance) {
+    public WrapperHandler(MessageInstance defaultInstance) {
         super(defaultInstance);
     }
 }

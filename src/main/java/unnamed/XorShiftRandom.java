@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class XorShiftRandom extends RandomBase implements Serializable {
+public final class XorShiftRandom extends java.util.Random implements Serializable {
 
     public int x0;
     public int x1;

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 public final class ri0 implements TransformationMethod {
 
     public final TransformationMethod a;
@@ -21,7 +23,7 @@ public final class ri0 implements TransformationMethod {
                 charSequence = this.a.getTransformation(charSequence, view);
             }
 
-            return charSequence != null && di0.a().b() == 1 ? di0.a().e(charSequence, 0, charSequence.length()) : charSequence;
+            return charSequence != null && EmojiCompat.get().getLoadState() == 1 ? EmojiCompat.get().process(charSequence, 0, charSequence.length()) : charSequence;
         }
     }
 

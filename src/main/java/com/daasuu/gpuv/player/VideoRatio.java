@@ -1,6 +1,6 @@
 package com.daasuu.gpuv.player;
 
-import unnamed.EnumEntryFactory;
+import unnamed.EnumEntryLists;
 import unnamed.EnumEntryList;
 
 public enum VideoRatio {
@@ -12,7 +12,7 @@ public enum VideoRatio {
     /**
      * This is built once from values(), so it keeps declaration order.
      */
-    private static final EnumEntryList entries = EnumEntryFactory.create(values());
+    private static final EnumEntryList entries = EnumEntryLists.create(values());
 
     public static EnumEntryList getEntries() {
         return entries;

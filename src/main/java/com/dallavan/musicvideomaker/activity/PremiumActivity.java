@@ -10,7 +10,7 @@ import com.dallavan.musicvideomaker.base.BaseActivityKt;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import unnamed.AppFragment;
-import unnamed.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BaseFragment2;
 import unnamed.BigSaleFragment;
 import unnamed.IapCompareFragment;
@@ -35,7 +35,7 @@ public final class PremiumActivity extends BaseActivityKt<LayoutBinding> {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflater = getLayoutInflater().inflate(R.layout.activity_premium, null, false);
         FrameLayout mainContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.main_container, inflater);
         if (mainContainer != null) {
@@ -51,7 +51,7 @@ public final class PremiumActivity extends BaseActivityKt<LayoutBinding> {
     public final void initViews() {
         // Back goes first to the shown fragment: a PremiumFragment closes itself and a
         // BaseFragment2 steps back. With no such fragment, the activity finishes.
-        AppFragment fragment = getSupportFragmentManager().findFragmentById(R.id.main_container);
+        AppFragment fragment = getDialogManager().findFragmentById(R.id.main_container);
         if (fragment instanceof PremiumFragment) {
             ((PremiumFragment) fragment).closePremium();
             return;

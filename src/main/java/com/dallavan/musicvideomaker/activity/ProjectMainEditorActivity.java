@@ -20,11 +20,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.AdPosition;
+import unnamed.BannerPosition;
 import unnamed.AdjustListener;
 import unnamed.AnalyticsHolder;
 import unnamed.AppFragment;
-import unnamed.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.BaseFragment2;
 import unnamed.ContentFragment;
 import unnamed.DebugFlags;
@@ -60,7 +60,7 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflater = getLayoutInflater().inflate(R.layout.activity_project_main_editor, null, false);
         // missingId follows each lookup, so the log names the first required view that is absent.
         int missingId = R.id.fl_banner_ads_ac;
@@ -85,8 +85,8 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
 
     @Override
     public final void initViews() {
-        AppFragment discoverContentFragment = getSupportFragmentManager().findFragmentById(R.id.frame_layout);
-        AppFragment appFragment2 = getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac);
+        AppFragment discoverContentFragment = getDialogManager().findFragmentById(R.id.frame_layout);
+        AppFragment appFragment2 = getDialogManager().findFragmentById(R.id.frame_layout_full_ac);
         // The else branch runs only when the full-screen container holds a PremiumFragment or
         // IapNewYearFragment that allows back. A null fragment fails both instanceof checks and
         // stays in this branch.
@@ -148,12 +148,12 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
 
         AnalyticsHolder.showInterstitialAd(this, null);
 
-        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.tracker.analytics;
+        FirebaseAnalytics firebase = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         // The event is sent only when an analytics instance exists.
         if (firebase != null) {
-            firebase.a(null, "add_custom_sticker_slideshow_sl_img");
+            firebase.logEvent("add_custom_sticker_slideshow_sl_img", null);
         }
-        if (DebugFlags.instance.logEnabled.get())
+        if (DebugFlags.instance.loggingEnabled.get())
             Log.d("tttt", "firebase logEvent add_custom_sticker_slideshow_sl_img");
     }
 
@@ -163,7 +163,7 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
 
         FrameLayout adContainer = getMainContainer();
         MyApplication.isPremium.get();
-        AnalyticsHolder.loadBannerAd(this, adContainer, AdPosition.BOTTOM);
+        AnalyticsHolder.loadBannerAd(this, adContainer, BannerPosition.BOTTOM);
 
         Intent intent = getIntent();
         // The default of 1 opens the gallery. 0 opens the template screen, and any other value
@@ -193,7 +193,7 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
         // The check runs only on API 34 and above, as permissions may change while the app is
         // backgrounded.
         if (Build.VERSION.SDK_INT >= 34) {
-            AppFragment appFragment = getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            AppFragment appFragment = getDialogManager().findFragmentById(R.id.frame_layout);
 
             if (appFragment instanceof GalleryImageFragment) {
                 GalleryImageFragment galleryImageFragment = (GalleryImageFragment) appFragment;
@@ -222,7 +222,7 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
         FrameLayout adContainer = getMainContainer();
         MyApplication.isPremium.get();
         // The banner is requested again each time the fragments are paused.
-        AnalyticsHolder.loadBannerAd(this, adContainer, AdPosition.BOTTOM);
+        AnalyticsHolder.loadBannerAd(this, adContainer, BannerPosition.BOTTOM);
 
         super.pauseVisibleFragments();
     }

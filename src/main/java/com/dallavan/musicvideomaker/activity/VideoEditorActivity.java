@@ -27,8 +27,8 @@ import unnamed.GalleryVideoFragment;
 import unnamed.IapNewYearFragment;
 import unnamed.MusicViewModel;
 import unnamed.PremiumFragment;
-import unnamed.VideoEditorFragment;
-import unnamed.ViewBinding;
+import unnamed.StickerFragmentA;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ActivityBinding;
 import unnamed.VideoActionListener;
 import unnamed.CustomStickerListener;
@@ -37,7 +37,7 @@ import unnamed.BaseFragment2;
 
 /**
  * Editor host: starts on a video picker when no Video extra is passed, otherwise on
- * VideoEditorFragment with that video.
+ * StickerFragmentA (the video editor) with that video.
  */
 public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> implements VideoActionListener, CustomStickerListener {
     @Override
@@ -74,7 +74,7 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         }
 
         // When dismissIfMatches reports true for one of these types, nothing further runs.
-        if (BaseActivity.dismissIfMatches(fragment, new Class[]{GalleryImageFragment.class, GalleryVideoFragment.class, VideoEditorFragment.class, MusicViewModel.class})) {
+        if (BaseActivity.dismissIfMatches(fragment, new Class[]{GalleryImageFragment.class, GalleryVideoFragment.class, StickerFragmentA.class, MusicViewModel.class})) {
             return;
         }
 
@@ -119,12 +119,12 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         fragment.resultCallback = handler;
         showFragment(R.id.frame_layout, 0, fragment);
         AnalyticsHolder.showInterstitialAd(this, null);
-        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.firebaseAnalytics;
+        FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         // The event is skipped when no FirebaseAnalytics instance is held.
         if (analytics != null) {
-            analytics.a(null, "add_custom_sticker_ev_sl_img");
+            analytics.logEvent("add_custom_sticker_ev_sl_img", null);
         }
-        if (DebugFlags.instance.logEnabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent add_custom_sticker_ev_sl_img");
         }
     }
@@ -148,7 +148,7 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
             fragment.mode = 3;
             replaceFragmentWithAnimation(fragment, R.id.frame_layout, 0);
         } else {
-            BaseVideoPlayerFragment<?> videoPlayerFragment = new VideoEditorFragment();
+            BaseVideoPlayerFragment<?> videoPlayerFragment = new StickerFragmentA();
             videoPlayerFragment.initVideo(video, this);
             // Set before the editor fragment is attached.
             BaseExportService.running.set(true);

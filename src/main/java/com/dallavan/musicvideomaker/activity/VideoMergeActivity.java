@@ -19,8 +19,8 @@ import unnamed.BaseVideoPlayerFragment;
 import unnamed.GalleryVideoFragment;
 import unnamed.IapNewYearFragment;
 import unnamed.PremiumFragment;
-import unnamed.VideoEditorFragment;
-import unnamed.ViewBinding;
+import unnamed.StickerFragmentA;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ActivityBinding;
 import unnamed.BannerPosition;
 import unnamed.BaseFragment2;
@@ -104,7 +104,7 @@ public final class VideoMergeActivity extends BaseActivityKt<ActivityBinding> im
             fragment.mode = 5;
             replaceFragmentWithAnimation(fragment, R.id.frame_layout, 0);
         } else {
-            BaseVideoPlayerFragment<?> videoPlayerFragment = new VideoEditorFragment();
+            BaseVideoPlayerFragment<?> videoPlayerFragment = new StickerFragmentA();
             videoPlayerFragment.initVideo(video, this);
             BaseExportService.running.set(true);
             replaceFragmentWithAnimation(videoPlayerFragment, R.id.frame_layout, 0);

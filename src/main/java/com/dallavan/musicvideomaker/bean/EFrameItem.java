@@ -60,7 +60,7 @@ public class EFrameItem implements BaseBeanItem, Parcelable {
     public String getPath(Context context) {
         String ratio = this.ratio;
         String type = this.type;
-        FrameCatalog frameCatalog = FrameCatalog.INSTANCE;
+        FrameCatalog frameCatalog = FrameCatalog.instance;
         return FrameCatalog.getOnlineFrameFile(context, ratio, type, getName()).getAbsolutePath();
     }
 

@@ -80,7 +80,7 @@ public final class TemplateFrameItem extends EFrameItem
 	{
 		// Casting to long before multiplying makes the result a whole number of seconds, expressed
 		// in milliseconds.
-		return (long)CheckUtils.roundToSecond((float)this.durationMs / 1000.0F) * 1000L;
+		return (long)CheckUtils.roundToInt((float)this.durationMs / 1000.0F) * 1000L;
 	}
 
 	public final String getTemplatePath() {

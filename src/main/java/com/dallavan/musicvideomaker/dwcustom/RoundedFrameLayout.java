@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import unnamed.AppStyleables;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 /**
  * FrameLayout that clips both its own drawing and its children to a circle or a rounded rectangle.
@@ -24,7 +24,7 @@ public class RoundedFrameLayout extends FrameLayout {
         super(context, attrs);
         // Index 0 is read as the corner radius in pixels and index 1 as the clip shape. The field
         // values serve as defaults: radius 0 and shape 1.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppStyleables.roundedFrameLayout);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedFrameLayout);
         this.cornerRadius = (float) typedArray.getDimensionPixelSize(0, (int) cornerRadius);
         this.cornerType = typedArray.getInt(1, cornerType);
     }

@@ -63,7 +63,7 @@ import unnamed.Prefs;
 import unnamed.ViewClickHandler;
 import unnamed.EditStateManager;
 import unnamed.BackgroundTask;
-import unnamed.h03;
+import androidx.viewbinding.ViewBinding;
 import unnamed.RateDialogCallback;
 import unnamed.Dispatcher;
 import unnamed.SaleOffBinding;
@@ -225,7 +225,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      * the fallback message at the end names that view.
      */
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // Inflated without a parent and not attached. The base class decides where the root goes.
         View view = inflater.inflate(R.layout.fragment_create_video_v2, null, false);
         int missingId = R.id.btn_back;
@@ -835,9 +835,9 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         String saveEvent = "save_done_" + funcType + "_" + EventCounter.nextCount(context, doneEvent);
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
-            analytics.a(null, saveEvent);
+            analytics.logEvent(saveEvent, null);
         }
-        if (DebugFlags.instance.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent ".concat(saveEvent));
         }
     }

@@ -39,20 +39,19 @@ import unnamed.au1;
 import unnamed.NewYearSaleBinding;
 import unnamed.JoinVipBinding;
 import unnamed.StudioLoadTask;
+import unnamed.LocalBroadcastHelper;
+import unnamed.StringUtils2;
 import unnamed.SaleBannerBinding;
 import unnamed.MediaCallbacks;
 import unnamed.eo0;
 import unnamed.MediaAction;
 import unnamed.StudioAdapter;
-import unnamed.h03;
-import unnamed.j01;
-import unnamed.k91;
+import androidx.viewbinding.ViewBinding;
 import unnamed.NetworkStack;
 import unnamed.ma1;
 import unnamed.PermissionFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.MediaScanner;
-import unnamed.qn2;
 import unnamed.ViewFinder;
 import unnamed.ro0;
 import unnamed.FileExtensionUtils;
@@ -175,7 +174,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
     }
 
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         // Inflated with no parent and not attached, so the root's layout params are not resolved
         // against a container here.
@@ -351,7 +350,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
      * once from onViewCreated and again on each ACTION_UPDATE_STUDIO broadcast.
      */
     public final void loadStudio() {
-        getHelper().execute(new StudioLoadTask(getContext()), new NetworkStack(this, (byte) 13));
+        getHelper().submit(new StudioLoadTask(getContext()), new NetworkStack(this, (byte) 13));
     }
 
     /**
@@ -381,7 +380,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                                     } else if (baseGalleryMedia.getDuration() < 1000) {
                                         ToastUtils.show(getContext(), R.string.duration_too_short);
                                     } else {
-                                        AnalyticsHolder.showAndRun(getActivity(), new MediaAction(this, baseGalleryMedia, (byte) 3), null, 250);
+                                        AnalyticsHolder.showInterstitialAd(getActivity(), new MediaAction(this, baseGalleryMedia, (byte) 3), null, 250);
                                     }
                                 }
                                 return;
@@ -397,7 +396,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                                 } else if (baseGalleryMedia.getDuration() < 1000) {
                                     ToastUtils.show(getContext(), R.string.duration_too_short);
                                 } else {
-                                    AnalyticsHolder.showAndRun(getActivity(), new FeatureMediaAction(this, functionType, baseGalleryMedia), null, 250);
+                                    AnalyticsHolder.showInterstitialAd(getActivity(), new FeatureMediaAction(this, functionType, baseGalleryMedia), null, 250);
                                 }
                             }
                             return;
@@ -414,7 +413,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                             } else if (baseGalleryMedia.getDuration() < 1000) {
                                 ToastUtils.show(getContext(), R.string.duration_too_short);
                             } else {
-                                AnalyticsHolder.showAndRun(getActivity(), new FeatureMediaAction(this, functionType, baseGalleryMedia), null, 250);
+                                AnalyticsHolder.showInterstitialAd(getActivity(), new FeatureMediaAction(this, functionType, baseGalleryMedia), null, 250);
                             }
                         }
                         return;
@@ -581,11 +580,11 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         }
         StudioAdapter studioAdapter = this.adapter;
         if (studioAdapter == null) {
-            k91.y("adapter");
+            StringUtils2.throwUninitializedProperty("adapter");
             throw null;
         }
         studioAdapter.listener = this.itemListener;
-        ((FragmentHomeBinding) getBinding()).rvStudio.setLayoutManager(new LinearLayoutManager(1));
+        ((FragmentHomeBinding) getBinding()).rvStudio.setLayoutManager(new LinearLayoutManager(requireContext()));
         RecyclerView recyclerView = ((FragmentHomeBinding) getBinding()).rvStudio;
         StudioAdapter currentAdapter = this.adapter;
         if (currentAdapter != null) {
@@ -616,10 +615,10 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             String string;
             // The title shows the free-trial text when a trial is available, and the plain
             // join-VIP text otherwise.
-            if (BillingManager.instance.isTrialEligible()) {
+            if (BillingManager.instance.isTrialAvailable()) {
                 string = requiredContext.getString(R.string._3_days_free_trial);
                 string.getClass();
-                string = qn2.Q(string, "3", String.valueOf(3));
+                string = string.replace("3", String.valueOf(3));
             } else {
                 string = requiredContext.getString(R.string.join_vip);
                 string.getClass();
@@ -638,7 +637,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             // later updates are not picked up.
             Context context2 = getContext();
             if (context2 != null) {
-                j01.l(context2).m(this.studioReceiver, new IntentFilter("ACTION_UPDATE_STUDIO"));
+                LocalBroadcastHelper.getInstance(context2).registerReceiver(this.studioReceiver, new IntentFilter("ACTION_UPDATE_STUDIO"));
             }
             loadStudio();
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip
@@ -651,7 +650,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             }
             return;
         }
-        k91.y("adapter");
+        StringUtils2.throwUninitializedProperty("adapter");
         throw null;
     }
 }

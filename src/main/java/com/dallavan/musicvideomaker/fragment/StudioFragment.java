@@ -35,24 +35,24 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.AnalyticsHolder;
-import unnamed.BaseBinding;
-import unnamed.CommonUtils;
+import androidx.viewbinding.ViewBinding;
+import unnamed.ViewFinder;
 import unnamed.DebugFlags;
 import unnamed.Dispatcher;
-import unnamed.ErrorUtils;
+import unnamed.Logger2;
 import unnamed.FragmentStudioBinding;
 import unnamed.LocalBroadcastHelper;
 import unnamed.MediaScanner;
-import unnamed.MediaTask;
-import unnamed.OpenVideoTask;
+import unnamed.MediaAction;
+import unnamed.FeatureMediaAction;
 import unnamed.PermissionFragment;
-import unnamed.ProjectLauncher;
+import unnamed.FileExtensionUtils;
 import unnamed.ResultListener;
 import unnamed.StudioAdapter;
 import unnamed.StudioClickListener;
 import unnamed.StudioMediaHolder;
-import unnamed.StudioPermissionCallback;
-import unnamed.StudioVideoLoader;
+import unnamed.FeaturePermissionCallback;
+import unnamed.StudioLoadTask;
 import unnamed.TaskCanceller;
 import unnamed.TaskHandle;
 import unnamed.ToastUtils;
@@ -125,48 +125,48 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     public final void loadBannerAds(View view) {
         FragmentActivity activity = this.hostActivity;
         FrameLayout bannerView = (FrameLayout) view.findViewById(R.id.fl_banner_ads);
-        AnalyticsHolder.showBanner(activity, bannerView, null, 44);
+        AnalyticsHolder.loadBannerAd(activity, bannerView, null, 44);
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // The views are looked up in a fixed order, so the error names the first one that is
         // missing. ic_delete, ic_no_studio and layout_top must exist but are not kept in the
         // binding. The root is expected to be a ConstraintLayout.
         View view = inflater.inflate(R.layout.fragment_studio, null, false);
         // id of the view that is looked up next, reported if it is missing
         int missingId = R.id.btn_back;
-        AppCompatImageView btnBack = (AppCompatImageView) CommonUtils.findChildViewById(R.id.btn_back, view);
+        AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btn_back, view);
         if (btnBack != null) {
             missingId = R.id.btn_multi_select;
-            RelativeLayout btnMultiSelect = (RelativeLayout) CommonUtils.findChildViewById(R.id.btn_multi_select, view);
+            RelativeLayout btnMultiSelect = (RelativeLayout) ViewFinder.findChildViewById(R.id.btn_multi_select, view);
             if (btnMultiSelect != null) {
                 missingId = R.id.btn_multi_select_delete;
-                RelativeLayout btnMultiSelectDelete = (RelativeLayout) CommonUtils.findChildViewById(R.id.btn_multi_select_delete, view);
+                RelativeLayout btnMultiSelectDelete = (RelativeLayout) ViewFinder.findChildViewById(R.id.btn_multi_select_delete, view);
                 if (btnMultiSelectDelete != null) {
                     missingId = R.id.fl_banner_ads;
-                    FrameLayout flBannerAds = (FrameLayout) CommonUtils.findChildViewById(R.id.fl_banner_ads, view);
+                    FrameLayout flBannerAds = (FrameLayout) ViewFinder.findChildViewById(R.id.fl_banner_ads, view);
                     if (flBannerAds != null) {
                         missingId = R.id.ic_delete;
-                        if (CommonUtils.findChildViewById(R.id.ic_delete, view) != null) {
+                        if (ViewFinder.findChildViewById(R.id.ic_delete, view) != null) {
                             missingId = R.id.ic_no_studio;
-                            if (CommonUtils.findChildViewById(R.id.ic_no_studio, view) != null) {
+                            if (ViewFinder.findChildViewById(R.id.ic_no_studio, view) != null) {
                                 missingId = R.id.iv_multi_select_selector;
-                                ImageView ivMultiSelectSelector = (ImageView) CommonUtils.findChildViewById(R.id.iv_multi_select_selector, view);
+                                ImageView ivMultiSelectSelector = (ImageView) ViewFinder.findChildViewById(R.id.iv_multi_select_selector, view);
                                 if (ivMultiSelectSelector != null) {
                                     missingId = R.id.layout_deleting;
-                                    FrameLayout layoutDeleting = (FrameLayout) CommonUtils.findChildViewById(R.id.layout_deleting, view);
+                                    FrameLayout layoutDeleting = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_deleting, view);
                                     if (layoutDeleting != null) {
                                         missingId = R.id.layout_no_studio;
-                                        LinearLayout layoutNoStudio = (LinearLayout) CommonUtils.findChildViewById(R.id.layout_no_studio, view);
+                                        LinearLayout layoutNoStudio = (LinearLayout) ViewFinder.findChildViewById(R.id.layout_no_studio, view);
                                         if (layoutNoStudio != null) {
                                             missingId = R.id.layout_top;
-                                            if (CommonUtils.findChildViewById(R.id.layout_top, view) != null) {
+                                            if (ViewFinder.findChildViewById(R.id.layout_top, view) != null) {
                                                 missingId = R.id.progress_bar;
-                                                ProgressBar progressBar = (ProgressBar) CommonUtils.findChildViewById(R.id.progress_bar, view);
+                                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, view);
                                                 if (progressBar != null) {
                                                     missingId = R.id.recycler_view;
-                                                    RecyclerView recyclerView = (RecyclerView) CommonUtils.findChildViewById(R.id.recycler_view, view);
+                                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
                                                     if (recyclerView != null) {
                                                         return new FragmentStudioBinding((ConstraintLayout) view, btnBack,
                                                                 btnMultiSelect, btnMultiSelectDelete, flBannerAds,
@@ -185,8 +185,8 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
             }
         }
         // Reached only when a lookup returned null. The null below is returned only if
-        // ErrorUtils.fail returns normally.
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        // Logger2.fail returns normally.
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -234,18 +234,18 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
      */
     public final synchronized void loadStudioItems() {
         ((FragmentStudioBinding) this.getBinding()).progressBar.setVisibility(View.VISIBLE);
-        StudioVideoLoader loader = new StudioVideoLoader(this.V());
+        StudioLoadTask loader = new StudioLoadTask(this.V());
         MediaScanner studioLoader = this.studioLoader;
         if (studioLoader != null) {
-            studioLoader.execute(loader, this);
+            studioLoader.submit(loader, this);
         }
     }
 
     /**
      * Type 0 launches a project. Types 1 and 2 open ExtraEditorActivity with the type as an extra
-     * when there is no media, or run OpenVideoTask for a video. Type 3 opens VideoEditorActivity,
-     * or runs MediaTask for a video. Type 5 opens VideoMergeActivity. Any other type, or media
-     * that is not a video, does nothing. A denied permission goes to onPermissionDenied.
+     * when there is no media, or run FeatureMediaAction for a video. Type 3 opens VideoEditorActivity,
+     * or runs MediaAction for a video. Type 5 opens VideoMergeActivity. Any other type, or media
+     * that is not a video, does nothing. A denied permission goes to showSettingsDialog.
      */
     public final void onPermissionResult(boolean granted, int type, BaseGalleryMedia media) {
         if (granted) {
@@ -267,7 +267,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
                         }
                         if (media.isVideo()) {
                             Video video = (Video) media;
-                            if (!CommonUtils.fileExists(video.path)) {
+                            if (!ViewFinder.fileExists(video.path)) {
                                 ToastUtils.show(this.hostActivity, R.string.video_file_does_not_exist);
                                 return;
                             }
@@ -279,7 +279,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
                                 ToastUtils.show(activity, R.string.duration_too_short);
                                 return;
                             }
-                            AnalyticsHolder.runTask(activity, new MediaTask(this, video, (byte) 3));
+                            AnalyticsHolder.showInterstitialAd(activity, new MediaAction(this, video, (byte) 3));
                             return;
                         }
                     }
@@ -291,7 +291,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
                     }
                     if (media.isVideo()) {
                         Video video = (Video) media;
-                        if (!CommonUtils.fileExists(video.path)) {
+                        if (!ViewFinder.fileExists(video.path)) {
                             ToastUtils.show(this.hostActivity, R.string.video_file_does_not_exist);
                             return;
                         }
@@ -301,19 +301,19 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
                             ToastUtils.show(activity, R.string.duration_too_short);
                             return;
                         }
-                        AnalyticsHolder.runTask(activity, new OpenVideoTask(this, type, video));
+                        AnalyticsHolder.showInterstitialAd(activity, new FeatureMediaAction(this, type, video));
                         return;
                     }
                 }
             } else {
                 FragmentActivity activity = this.getActivity();
                 if (activity != null) {
-                    ProjectLauncher.launch(activity, 1, null, -1);
+                    FileExtensionUtils.openProjectEditor(activity, 1, null, -1);
                 }
             }
             return;
         }
-        PermissionFragment.onPermissionDenied(this);
+        PermissionFragment.showSettingsDialog(this);
     }
 
     @Override
@@ -322,7 +322,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     }
 
     /**
-     * Types 0, 1 and 3 go through runWithPermission, with callback variant 0 for type 0 and
+     * Types 0, 1 and 3 go through requestPermissionsAndNotify, with callback variant 0 for type 0 and
      * variant 2 for types 1 and 3. Types 2 and 5 check this fragment's permission list directly
      * with variant 1. Other types are dropped here, so type 4 never reaches onPermissionResult
      * from this method.
@@ -330,16 +330,16 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     public final void requestFunction(int type, BaseGalleryMedia media) {
         switch (type) {
             case 0:
-                PermissionFragment.runWithPermission(this, new StudioPermissionCallback(this, type, media, (byte) 0));
+                PermissionFragment.requestPermissionsAndNotify(this, new FeaturePermissionCallback(this, type, media, (byte) 0));
                 break;
             case 1:
             case 3:
-                PermissionFragment.runWithPermission(this, new StudioPermissionCallback(this, type, media, (byte) 2));
+                PermissionFragment.requestPermissionsAndNotify(this, new FeaturePermissionCallback(this, type, media, (byte) 2));
                 break;
             case 2:
             case 5:
-                StudioPermissionCallback callback = new StudioPermissionCallback(this, type, media, (byte) 1);
-                this.checkPermissions((String[]) this.permissions.getValue(), false, callback);
+                FeaturePermissionCallback callback = new FeaturePermissionCallback(this, type, media, (byte) 1);
+                this.requestPermissionsInternal((String[]) this.settingsPermissions.getValue(), false, callback);
                 break;
             default:
                 break;
@@ -403,7 +403,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
         studioAdapter.selectedItems = this.selectedItems;
         studioAdapter.sourceClass = StudioFragment.class;
         this.adapter = studioAdapter;
-        studioAdapter.itemListener = new Dispatcher(this, (byte) 20);
+        studioAdapter.listener = new Dispatcher(this, (byte) 20);
         studioAdapter.selectMode = this.selectMode;
         ((FragmentStudioBinding) this.getBinding()).recyclerView.setAdapter(this.adapter);
         // Brings the delete button and selector icon into line with the current selectMode when
@@ -414,14 +414,14 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
         broadcastHelper.registerReceiver(this.updateReceiver, filter);
         FragmentActivity bannerActivity = this.hostActivity;
         FrameLayout bannerView = (FrameLayout) view.findViewById(R.id.fl_banner_ads);
-        AnalyticsHolder.showBanner(bannerActivity, bannerView, null, 44);
+        AnalyticsHolder.loadBannerAd(bannerActivity, bannerView, null, 44);
         this.loadStudioItems();
-        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.firebaseAnalytics;
+        FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "screen_studio");
+            firebaseAnalytics.logEvent("screen_studio", null);
         }
 
-        if (DebugFlags.instance.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent screen_studio");
         }
 

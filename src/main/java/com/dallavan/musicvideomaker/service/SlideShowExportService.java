@@ -82,7 +82,7 @@ public final class SlideShowExportService extends ExportNotificationService {
             currentEncoder.running.set(false);
             currentEncoder.recording = false;
             if (currentEncoder.keepFile) {
-                long sessionId = currentEncoder.ffmpegSessionId;
+                long sessionId = currentEncoder.sessionId;
                 if (sessionId != -1L) {
                     FFmpegKitConfig.nativeFFmpegCancel(sessionId);
                 }

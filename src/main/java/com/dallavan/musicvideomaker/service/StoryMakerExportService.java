@@ -19,7 +19,7 @@ import unnamed.ComposeTask;
 import unnamed.DispatchRunnable;
 import unnamed.FilterMode;
 import unnamed.Releasable;
-import unnamed.StorageUtils;
+import unnamed.Logger3;
 import unnamed.StoryVideoExporter;
 
 public final class StoryMakerExportService extends ExportNotificationService {
@@ -40,7 +40,7 @@ public final class StoryMakerExportService extends ExportNotificationService {
         if (jsonExtra != null) {
             json = jsonExtra;
         }
-        File tempDir = StorageUtils.getDir(this, "video");
+        File tempDir = Logger3.getDir(this, "video");
         String tempFile = new File(tempDir.getAbsolutePath(), "OutputTemp.mp4").getAbsolutePath();
         StoryVideoExporter session = new StoryVideoExporter(Objects.requireNonNull(getApplicationContext()),
                 new ComposeTask(this, tempFile, out, volume, audio));

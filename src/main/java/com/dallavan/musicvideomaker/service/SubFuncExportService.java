@@ -24,7 +24,7 @@ import unnamed.FFmpegKitHelper;
 import unnamed.FFmpegStatisticsCallback;
 import unnamed.FFmpegSuccessCallback;
 import unnamed.FileExtensionUtils;
-import unnamed.StorageUtils;
+import unnamed.Logger3;
 import unnamed.TimeRange;
 import unnamed.VideoCutCallback;
 import unnamed.VideoCutTask;
@@ -54,7 +54,7 @@ public final class SubFuncExportService extends ExportNotificationService {
                 if (((AtomicBoolean) audioCutTask.cancelled).get()) {
                     break;
                 }
-                File audioDir = StorageUtils.getDir(this, "music");
+                File audioDir = Logger3.getDir(this, "music");
                 String outputPath = new StringBuilder(audioDir.getAbsolutePath()).append(File.separator).append("Default_cut_music_2.aac").toString();
                 long startPos = audioModel.startTime;
                 long totalDuration = audioModel.duration;
@@ -74,10 +74,10 @@ public final class SubFuncExportService extends ExportNotificationService {
                     range.end = -1L;
                 }
                 String[] cmd = FFmpegCommands.buildCutArgs(inputPath, outputPath, startPos, range.end, audioModel.speed, audioModel.volume);
-                audioCutTask.sessionId = FFmpegKitHelper.executeArgs(cmd,
+                audioCutTask.sessionId = FFmpegKitHelper.execute(cmd,
                         new FFmpegSuccessCallback(audioCutTask, outputPath, (byte) 1),
                         new CoroutineLogger((byte) 19),
-                        new CutCompletionTask(audioCutTask, range, startPos)).id;
+                        new CutCompletionTask(audioCutTask, range, startPos)).sessionId;
                 Log.d("zzzz ffmpeg", TextUtils.join(" ", cmd));
                 break;
             }
@@ -93,7 +93,7 @@ public final class SubFuncExportService extends ExportNotificationService {
                 if (((AtomicBoolean) videoCutTask.cancelled).get()) {
                     break;
                 }
-                String outputPath = StorageUtils.newOutputVideoPath(this);
+                String outputPath = Logger3.newOutputVideoPath(this);
                 long adjustedEnd = endTime == -1L ? -1L : duration;
                 ArrayList<String> arguments = new ArrayList<>();
                 boolean isMp4 = FileExtensionUtils.getExtension(inputPath).equalsIgnoreCase("mp4");
@@ -137,7 +137,7 @@ public final class SubFuncExportService extends ExportNotificationService {
                         TextUtils.join(" ", arguments),
                         new FFmpegStatisticsCallback(videoCutTask, (byte) 9),
                         new CoroutineLogger((byte) 19),
-                        new VideoCutCallback(0, duration, videoCutTask)).id;
+                        new VideoCutCallback(0, duration, videoCutTask)).sessionId;
                 break;
             }
         }

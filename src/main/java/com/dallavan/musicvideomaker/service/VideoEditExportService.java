@@ -20,11 +20,11 @@ import unnamed.ExportConfig;
 import unnamed.ExportListener;
 import unnamed.GlFilterFactory;
 import unnamed.Releasable;
-import unnamed.StorageUtils;
+import unnamed.Logger3;
 import unnamed.VideoEditConfig;
 
 public final class VideoEditExportService extends ExportNotificationService {
-    public Releasable videoEditFragment;
+    public Releasable releasable;
     public ExportConfig composeTask;
 
     @Override
@@ -33,7 +33,7 @@ public final class VideoEditExportService extends ExportNotificationService {
         AudioModel audio = (AudioModel) input.getParcelableExtra("export-data-audio-model-extras");
         float volume = input.getFloatExtra("export-data-video-volume-extras", 1.0f);
         if (outputPath != null) {
-            String dirPath = StorageUtils.getDir(this, "video").getAbsolutePath();
+            String dirPath = Logger3.getDir(this, "video").getAbsolutePath();
             File tempFile = new File(dirPath, "video_editor_temp.mp4");
             VideoEditConfig config = BackgroundSettings.getInstance().editConfig;
             String inputPath = config.inputPath;
@@ -51,18 +51,18 @@ public final class VideoEditExportService extends ExportNotificationService {
             this.composeTask = task;
             ExportListener listener = new ExportListener(this, tempFile, outputPath, volume, audio);
             List effectFilters = GlFilterFactory.effectFilters;
-            GlFilter glFilter = GlFilterFactory.create(task.effectMode);
-            String source = task.inputPath;
-            String destination = task.outputPath;
-            task.composer = new GPUMp4Composer(source, destination).context(task.context).size(task.width, task.height)
-                    .fillMode(task.fillMode).filter(glFilter).setFx(task.fx).listSticker((List) task.stickers)
-                    .mute(task.mute).background(task.background).listener(listener).start(false);
+            GlFilter glFilter = GlFilterFactory.create(task.scaleMode);
+            String source = task.outputPath;
+            String destination = task.fileName;
+            task.composer = new GPUMp4Composer(source, destination).context(task.exportService).size(task.width, task.height)
+                    .fillMode(task.fillMode).filter(glFilter).setFx(task.callback).listSticker((List) task.segments)
+                    .mute(task.useAudio).background(task.backgroundComposer).listener(listener).start(false);
         }
     }
 
     @Override
     public final void stopExport() {
-        Releasable fragment = this.videoEditFragment;
+        Releasable fragment = this.releasable;
         if (fragment != null) {
             fragment.release();
         }

@@ -21,10 +21,10 @@ import unnamed.EffectMode;
 import unnamed.EmptyCollection;
 import unnamed.FilterMode;
 import unnamed.GlFilterFactory;
-import unnamed.InputItem;
+import unnamed.FloatPair;
 import unnamed.MergeProgressListener;
 import unnamed.MergeTask;
-import unnamed.StorageUtils;
+import unnamed.Logger3;
 import unnamed.VideoEditConfig;
 
 public final class VideoMergeExportService extends ExportNotificationService {
@@ -62,15 +62,15 @@ public final class VideoMergeExportService extends ExportNotificationService {
             int i = index;
             index++;
             if (i < 0) {
-                CollectionUtils.throwOverflow();
+                CollectionUtils.throwIndexOverflow();
                 return;
             }
-            inputItems.add(new InputItem(inputPaths.get(i), (long) dur));
+            inputItems.add(new FloatPair(inputPaths.get(i), Long.valueOf(dur)));
         }
 
         if (outputPath == null) return;
 
-        String outputDirStr = StorageUtils.getDir(this, "video").getAbsolutePath();
+        String outputDirStr = Logger3.getDir(this, "video").getAbsolutePath();
         new File(outputDirStr, "video_editor_temp.mp4");
         GlFilter effectFilter = GlFilterFactory.create(effectMode);
         BackgroundFilter backgroundFilter = BackgroundFilters.create(this, filterMode);
@@ -90,12 +90,12 @@ public final class VideoMergeExportService extends ExportNotificationService {
                 composer
         );
         this.task = mergeTask;
-        mergeTask.outputDir = StorageUtils.getDir(this, "video");
+        mergeTask.outputDir = Logger3.getDir(this, "video");
         mergeTask.listener = new MergeProgressListener(this, effectMode, filterMode, (byte) 16);
 
         MergeTask currentTask = this.task;
         if (currentTask != null) {
-            String inputPath = (String) ((InputItem) currentTask.inputs.get(currentTask.currentIndex.get())).first;
+            String inputPath = (String) ((FloatPair) currentTask.segments.get(currentTask.index.get())).first;
             File dir = currentTask.outputDir;
             if (dir == null) {
                 Context ctx = currentTask.context;
@@ -103,7 +103,7 @@ public final class VideoMergeExportService extends ExportNotificationService {
             }
             File outFile = new File(dir, System.currentTimeMillis() + ".mp4");
             currentTask.running.set(true);
-            currentTask.start(inputPath, outFile.getAbsolutePath());
+            currentTask.mergeSegment(inputPath, outFile.getAbsolutePath());
         }
     }
 

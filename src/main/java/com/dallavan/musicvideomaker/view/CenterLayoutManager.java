@@ -14,7 +14,8 @@ public class CenterLayoutManager extends LinearLayoutManager {
     }
 
     public CenterLayoutManager(int orientation) {
-        super(orientation);
+        // LinearLayoutManager does not use its context.
+        super(null, orientation, false);
     }
 
     /**

@@ -28,7 +28,6 @@ import unnamed.MediaUtils;
 import unnamed.StringUtils3;
 import unnamed.TaskRunner;
 import unnamed.RolloutStore;
-import unnamed.Styleables;
 import unnamed.OnProgressChangeListener;
 
 /**
@@ -105,11 +104,11 @@ public abstract class CustomVideoTimelineView extends View {
         this.extractor = new RolloutStore(this, (byte) 7);
         this.frameLoader = new TaskRunner((byte) 2);
 
-        // The indexes follow the order of Styleables.customVideoTimelineView. Reordering that
+        // The indexes follow the order of R.styleable.CustomVideoTimelineView. Reordering that
         // array changes which attribute each line reads. An attribute that is left out keeps its
         // default; highlight defaults to 0, which is fully transparent.
         if (attrs != null) {
-            TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs, Styleables.customVideoTimelineView, 0, 0);
+            TypedArray styledAttrs = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomVideoTimelineView, 0, 0);
             try {
                 this.borderColor = styledAttrs.getColor(3, Color.WHITE);
                 this.showPlayTime = styledAttrs.getBoolean(1, true);

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.LazyValue;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ClickListener2;
 import unnamed.AnalyticsHolder;
 import unnamed.FullscreenUiKeeper;

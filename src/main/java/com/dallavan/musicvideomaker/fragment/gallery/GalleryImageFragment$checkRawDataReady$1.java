@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.dallavan.musicvideomaker.fragment.gallery.GalleryImageFragment;
+import unnamed.GalleryImageFragment;
 
 public final class GalleryImageFragment$checkRawDataReady$1 extends BroadcastReceiver {
     public final GalleryImageFragment fragment;

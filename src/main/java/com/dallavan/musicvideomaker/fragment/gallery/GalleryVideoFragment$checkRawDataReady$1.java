@@ -8,7 +8,7 @@ import com.dallavan.musicvideomaker.bean.Video;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import com.dallavan.musicvideomaker.fragment.gallery.GalleryVideoFragment;
+import unnamed.GalleryVideoFragment;
 
 public final class GalleryVideoFragment$checkRawDataReady$1 extends BroadcastReceiver {
     public final GalleryVideoFragment fragment;

@@ -44,7 +44,7 @@ import unnamed.Dispatcher;
 import unnamed.DownloadCallback;
 import unnamed.DownloadManager;
 import unnamed.DownloadRequest;
-import unnamed.ErrorUtils;
+import unnamed.Logger2;
 import unnamed.FileExtensionUtils;
 import unnamed.HelperCallback;
 import unnamed.LazyValue;
@@ -64,12 +64,12 @@ import unnamed.SearchActionListener;
 import unnamed.StringUtils4;
 import unnamed.TabMusicBinding;
 import unnamed.TabMusicFactory;
-import unnamed.TaskExecutor;
+import unnamed.MediaScanner;
 import unnamed.TextWatcherAdapter;
 import unnamed.ToastUtils;
 import unnamed.TypedHolder;
 import unnamed.ViewFinder;
-import unnamed.h03;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A music list tab whose behaviour follows getMusicType(). Local and recent types show a search
@@ -248,7 +248,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
      * every other type.
      */
     public final void showMusicData(List<Music> musicList, List<String> tagList) {
-        AnalyticsTracker tracker = AnalyticsHolder.tracker;
+        AnalyticsHolder tracker = AnalyticsHolder.instance;
         LazyValue typesLazy = MusicTypeHolder.typesLazy;
         if (getMusicType() == MusicTypeRegistry.getLocalType()) {
             hasRequestedOnlineMusic.set(false);
@@ -277,19 +277,19 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
         }
 
         if (musicList.isEmpty()) {
-            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) tracker.analytics;
             if (getMusicType() == MusicTypeRegistry.getLocalType()) {
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "no_music_local");
+                    firebaseAnalytics.logEvent("no_music_local", null);
                 }
-                if (DebugFlags.config.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent no_music_local");
                 }
             } else {
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "no_music_lib");
+                    firebaseAnalytics.logEvent("no_music_lib", null);
                 }
-                if (DebugFlags.config.enabled.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent no_music_lib");
                 }
             }
@@ -366,7 +366,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
     }
 
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.fragment_tab_music, viewGroup, false);
         // Each required child is looked up in turn; the first missing one is reported.
         int missingId = R.id.cl_search_view;
@@ -408,7 +408,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
                 }
             }
         }
-        ErrorUtils.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -462,7 +462,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
                 // The shared loading flag makes sure only one fetch runs across all fragments. If
                 // it is already set, nothing is shown until the completion broadcast arrives.
                 if (((AtomicBoolean) helper.loading).compareAndSet(false, true)) {
-                    TaskExecutor executor = (TaskExecutor) helper.executor;
+                    MediaScanner executor = helper.executor;
                     MyApplication application = MyApplication.instance;
                     executor.submit(new ApplicationCallable(application), new HelperCallback(helper, appContext, (byte) 5));
                     return;

@@ -14,11 +14,13 @@ public final class NullHeaderFilter implements ObjectPredicate {
     @Override
     public final boolean apply(Object obj) {
         // Kind 0 casts the argument to a header-name String; any other kind casts it to Map.Entry.
+        // Either way only a non-null header name passes (the filters of the data source's private
+        // header map, which this package cannot call).
         switch (this.kind) {
             case 0:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.filterKey((String) obj);
+                return (String) obj != null;
             default:
-                return DefaultHttpDataSource.NullFilteringHeadersMap.filterEntry((Map.Entry) obj);
+                return ((Map.Entry) obj).getKey() != null;
         }
     }
 }

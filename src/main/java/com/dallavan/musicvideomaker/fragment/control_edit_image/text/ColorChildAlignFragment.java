@@ -36,7 +36,7 @@ import unnamed.LocalBroadcastHelper;
 import unnamed.StyleParam;
 import unnamed.TextDataHolder;
 import unnamed.TextSticker;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

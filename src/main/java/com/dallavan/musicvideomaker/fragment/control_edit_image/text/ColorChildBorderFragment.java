@@ -34,7 +34,7 @@ import unnamed.LocalBroadcastHelper;
 import unnamed.ProgressChangeListener;
 import unnamed.TextDataHolder;
 import unnamed.TextSticker;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
 
 /**

@@ -32,7 +32,7 @@ import unnamed.CutProgressListener;
 import unnamed.LazyValue;
 import unnamed.ColorSelectCallback;
 import unnamed.ShadowViewLazyInitializer;
-import unnamed.h03;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ColorItemAdapter;
 import unnamed.StringUtils2;
@@ -107,7 +107,7 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
      * being looked up, so the log names the first one not found.
      */
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_color_child_shadow, null, false);
         int missingId = R.id.group_layout_seekbar;

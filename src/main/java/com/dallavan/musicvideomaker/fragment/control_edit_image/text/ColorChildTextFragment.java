@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ColorSelectCallback;
-import unnamed.h03;
+import androidx.viewbinding.ViewBinding;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ColorItemAdapter;
 import unnamed.StringUtils2;
@@ -73,7 +73,7 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
     };
 
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_color_child_text, null, false);
         int missingId = R.id.img_opacity;

@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.LazyValue;
-import unnamed.h03;
+import androidx.viewbinding.ViewBinding;
 import unnamed.TextArtAdapter;
 import unnamed.FragmentTabTextArtBinding;
 import unnamed.ImageLoader;
@@ -80,7 +80,7 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
     };
 
     @Override
-    public final h03 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         inflater.getClass();
         View root = inflater.inflate(R.layout.fragment_tab_text_art, null, false);
         int missingId = R.id.rv_art;

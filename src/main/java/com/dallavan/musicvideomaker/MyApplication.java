@@ -1,0 +1,29 @@
+package com.dallavan.musicvideomaker;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The application. It holds the app-wide premium flag (read by the screens, set by
+ * BillingManager when a purchase is granted), the instance, and the loaded template list.
+ */
+public class MyApplication extends Application {
+    public static MyApplication instance;
+
+    // True once a purchase was granted; kept in the private preferences as PREF_HAS_PREMIUM.
+    public static final AtomicBoolean isPremium = new AtomicBoolean(false);
+
+    // The template list, filled when the templates are loaded.
+    public static ArrayList items = new ArrayList();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
+        isPremium.set(prefs.getBoolean("PREF_HAS_PREMIUM", false));
+    }
+}

@@ -1,0 +1,174 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * The app's base fragment over androidx Fragment. The screens call the fragment under short
+ * names: T() the host activity, E0(args) setArguments, F0(intent) startActivity, a0(args, id) a formatted
+ * string, b0() the view's lifecycle owner, A0() the host activity (required), V() the context, B0() the
+ * context (required), Y() the resources, Z(id) a string, M0() the view (required), e0() whether it is added,
+ * U()/getDialogManager() its child fragment manager. They override the lifecycle as the
+ * two-argument onCreateView, w0 (view created), u0 (start), s0 (resume), q0 (pause), n0 (view destroyed),
+ * m0 (destroyed) and o0 (detached); each runs after the androidx step.
+ */
+public class AppFragment extends Fragment {
+    // Set by lifecycle overrides that replace the base step ("super was called").
+    public boolean D;
+    public boolean called;
+    // The context this fragment is attached to.
+    public Context Y;
+    // The view made by onCreateView.
+    public View F;
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = onCreateView(inflater, container);
+        this.F = view;
+        return view;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.Y = context;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        w0(view, savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        u0();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        s0();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        q0();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        n0();
+        this.F = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        m0();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        o0();
+    }
+
+    public void w0(View view, Bundle savedInstanceState) {
+    }
+
+    public void u0() {
+    }
+
+    public void s0() {
+    }
+
+    public void q0() {
+    }
+
+    public void n0() {
+    }
+
+    public void m0() {
+    }
+
+    public void o0() {
+    }
+
+    public final FragmentActivity T() {
+        return getActivity();
+    }
+
+    public final FragmentActivity A0() {
+        return requireActivity();
+    }
+
+    public final FragmentActivity requireHostActivity() {
+        return requireActivity();
+    }
+
+    public final Context V() {
+        return getContext();
+    }
+
+    public final String Z(int resId) {
+        return getString(resId);
+    }
+
+    /** The string with its format arguments. */
+    public final String a0(Object[] formatArgs, int resId) {
+        return getString(resId, formatArgs);
+    }
+
+    public final void E0(Bundle args) {
+        setArguments(args);
+    }
+
+    public final void F0(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final LifecycleOwner b0() {
+        return getViewLifecycleOwner();
+    }
+
+    public final Context B0() {
+        return requireContext();
+    }
+
+    public final Resources Y() {
+        return requireContext().getResources();
+    }
+
+    public final View M0() {
+        return requireView();
+    }
+
+    public final boolean e0() {
+        return isAdded();
+    }
+
+    public final DialogManager getDialogManager() {
+        return new DialogManager(getChildFragmentManager());
+    }
+
+    public final DialogManager U() {
+        return getDialogManager();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * A dialog fragment made from a layout id: loadArguments reads its arguments, onRestore its saved
+ * state, setupViews binds the inflated view.
+ */
+public abstract class BaseDialogFragment4 extends BaseDialogFragmentCore {
+
+    public abstract int getLayoutId();
+
+    public void loadArguments(Bundle args) {
+    }
+
+    public void onRestore(Bundle savedInstanceState) {
+    }
+
+    public abstract void setupViews(View view);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            loadArguments(args);
+        }
+        if (savedInstanceState != null) {
+            onRestore(savedInstanceState);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews(view);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A background gradient preset: its colours (two or three) and its direction as a
+ * GradientDrawable.Orientation ordinal.
+ */
+public final class ColorItem {
+    public int orientation;
+    public int[] colors;
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * A fragment manager as the screens use it: the added fragments (fragmentStore / c), lookups,
+ * back stack pops and transactions (StorageTransaction).
+ */
+public final class DialogManager {
+    public final FragmentManager manager;
+    // The added fragments, read as fragmentStore.getFragments() and c.u().
+    public final DialogManager fragmentStore;
+    public final DialogManager c;
+
+    public DialogManager(FragmentManager manager) {
+        this.manager = manager;
+        this.fragmentStore = this;
+        this.c = this;
+    }
+
+    public static DialogManager of(FragmentActivity activity) {
+        return activity == null ? null : new DialogManager(activity.getSupportFragmentManager());
+    }
+
+    public List getFragments() {
+        return manager.getFragments();
+    }
+
+    public List u() {
+        return getFragments();
+    }
+
+    public AppFragment findFragmentById(int id) {
+        Fragment fragment = manager.findFragmentById(id);
+        return fragment instanceof AppFragment ? (AppFragment) fragment : null;
+    }
+
+    public Fragment A(int id) {
+        return manager.findFragmentById(id);
+    }
+
+    public Fragment B(String tag) {
+        return manager.findFragmentByTag(tag);
+    }
+
+    public void popBackStack() {
+        manager.popBackStack();
+    }
+
+    public void O() {
+        manager.popBackStack();
+    }
+
+    // Runs a pop of the back stack; allowStateLoss is kept for the callers' form.
+    public void enqueueAction(PopBackStackAction action, boolean allowStateLoss) {
+        if (action.id >= 0) {
+            manager.popBackStack(action.id, action.flags);
+        } else {
+            manager.popBackStack(action.name, action.flags);
+        }
+    }
+}

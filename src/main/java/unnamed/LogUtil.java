@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.TooltipCompat;
+
+import com.airbnb.lottie.utils.GammaEvaluator;
+
+/** Small view and log helpers: a button's tooltip from a string, colour blending, error logs. */
+public final class LogUtil {
+
+    /** Gives the view the string as its tooltip (shown on long press). */
+    public static void setTooltip(int resId, View view) {
+        if (view != null) {
+            TooltipCompat.setTooltipText(view, view.getContext().getString(resId));
+        }
+    }
+
+    public static void setLabel(int resId, View view) {
+        setTooltip(resId, view);
+    }
+
+    public static void setText(int resId, View view) {
+        setTooltip(resId, view);
+    }
+
+    public static void applyText(int resId, View view) {
+        setTooltip(resId, view);
+    }
+
+    public static void applyStringRes(int resId, View view) {
+        setTooltip(resId, view);
+    }
+
+    /** The colour the fraction of the way from start to end. */
+    public static int interpolate(float fraction, int startColor, int endColor) {
+        return GammaEvaluator.evaluate(fraction, startColor, endColor);
+    }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("LogUtil", message, error);
+    }
+
+    /** An error log line of the given parts. */
+    public static void E(String tag, Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        Log.e(tag, sb.toString());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Failure reports that end the current step: a view binding that misses a required view, a
+ * builder given no required value. Each throws.
+ */
+public final class Logger2 {
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void error(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void logError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void report(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void reportError(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void throwInvalidState(Object state, String message) {
+        throw new IllegalStateException(message + state);
+    }
+
+    public static void illegalArgument(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal class (com.applovin.impl), as the renamed lambda trampolines in
+// unnamed/ call it. Ads never load here, so nothing reaches these; each static method does nothing.
+package com.applovin.impl.communicator;
+
+public class CommunicatorMessageImpl {
+}

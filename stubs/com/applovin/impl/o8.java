@@ -1,0 +1,10 @@
+// Stand-in for an AppLovin SDK internal class (com.applovin.impl), as the renamed lambda trampolines in
+// unnamed/ call it. Ads never load here, so nothing reaches these; each static method does nothing.
+package com.applovin.impl;
+
+import android.webkit.WebView;
+
+public class o8 {
+    public static void f(WebView webView) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin SDK internal class (com.applovin.impl), as the renamed lambda trampolines in
+// unnamed/ call it. Ads never load here, so nothing reaches these; each static method does nothing.
+package com.applovin.impl;
+
+import android.content.DialogInterface;
+import android.net.Uri;
+
+public class u0 {
+    public static void c(Uri uri, DialogInterface dialog, int which) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's postback listener interface (not served here). Ads never load here, so it is never called.
+package com.applovin.sdk;
+
+public interface AppLovinPostbackListener {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Pangle SDK's interstitial ad (not served here). No ad ever loads.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public abstract class PAGInterstitialAd {
+    /** Ads never load here: every load reports no fill to its listener. */
+    public static void loadAd(String placementId, PAGInterstitialRequest request, PAGInterstitialAdLoadListener listener) {
+        listener.onError(NO_FILL, "no ad to show");
+    }
+
+    /** The Pangle error code for a request that returned no ad. */
+    public static final int NO_FILL = 20001;
+}

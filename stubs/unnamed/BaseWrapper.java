@@ -1,0 +1,13 @@
+// Stand-in for the protobuf-lite runtime's GeneratedMessageLite.Builder, under the name and copy-on-write method some builders in unnamed/ use.
+package unnamed;
+
+public class BaseWrapper extends MessageBuilder {
+    public BaseWrapper(Object defaultInstance) {
+        super(defaultInstance);
+    }
+
+    /** Same as copyOnWrite: call before every write to instance. */
+    public final void ensureMutable() {
+        copyOnWrite();
+    }
+}

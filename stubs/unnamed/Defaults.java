@@ -1,0 +1,9 @@
+// Stand-in for the renamed library's defaults class that Defaults2 reads to make sure it is initialized.
+package unnamed;
+
+public final class Defaults {
+    public static final int DEFAULT_FLAGS = 0;
+
+    private Defaults() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the coroutines/reactive libraries' disposable handle: dispose() cancels what it stands for.
+package unnamed;
+
+public interface DisposableHandle {
+    void dispose();
+}

@@ -1,0 +1,9 @@
+// Stand-in for one of the Google Mobile Ads request pipeline's checked exceptions, as the renamed
+// response parser interface in unnamed/ declares it.
+package unnamed;
+
+public class InvalidResponseException extends Exception {
+    public InvalidResponseException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a class the app's shrinker merged from several small library classes, told apart by a kind byte; the renamed
+// message classes in unnamed/ create it as their parser (kind 21).
+package unnamed;
+
+public final class LazyMessageParser implements MessageParser2 {
+    public final byte kind;
+
+    public LazyMessageParser(byte kind) {
+        this.kind = kind;
+    }
+}

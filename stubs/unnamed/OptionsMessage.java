@@ -1,0 +1,29 @@
+// Stand-in for a protobuf-lite message that the renamed message class ConfigMessage6 in unnamed/ holds in a field. Its own field
+// table was stripped with the rest, so it holds only what it is parsed from.
+package unnamed;
+
+public final class OptionsMessage extends LiteMessage {
+    private static final OptionsMessage DEFAULT_INSTANCE = new OptionsMessage();
+
+    static {
+        LiteMessage.registerDefaultInstance(OptionsMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method, LiteMessage other) {
+        switch (MethodIds.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new OptionsMessage();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultMessageParser(DEFAULT_INSTANCE);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for a protobuf-lite message that the renamed message class PlaylistMessage in unnamed/ holds in a field. Its own field
+// table was stripped with the rest, so it holds only what it is parsed from.
+package unnamed;
+
+public final class PlaylistItem extends ControllerHandle {
+    private static final PlaylistItem DEFAULT_INSTANCE = new PlaylistItem();
+
+    static {
+        ControllerHandle.registerDefaultInstance(PlaylistItem.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (MethodIds.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new PlaylistItem();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultMessageParser(DEFAULT_INSTANCE);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed image loader's poolable key type that LinkedEntry holds.
+package unnamed;
+
+public interface PoolKey {
+}

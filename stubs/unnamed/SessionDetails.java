@@ -1,0 +1,33 @@
+// Stand-in for a protobuf-lite message that the renamed message class SessionMessage in unnamed/ holds in a field. Its own field
+// table was stripped with the rest, so it holds only what it is parsed from.
+package unnamed;
+
+public final class SessionDetails extends LiteProtoMessage {
+    private static final SessionDetails DEFAULT_INSTANCE = new SessionDetails();
+
+    static {
+        LiteProtoMessage.registerDefaultInstance(SessionDetails.class, DEFAULT_INSTANCE);
+    }
+
+    public static SessionDetails getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (MethodIds.ordinal(method)) {
+            case 0:
+                return (byte) 1;
+            case 3:
+                return new SessionDetails();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                return new DefaultMessageParser(DEFAULT_INSTANCE);
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed library's update event that Listener.onEvent receives.
+package unnamed;
+
+public class UpdateEvent {
+}

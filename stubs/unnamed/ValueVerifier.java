@@ -1,0 +1,10 @@
+// Stand-in for protobuf-lite Internal.EnumVerifier objects, as the renamed message classes in unnamed/ list them in their field
+// tables. The tables and the enums they check were stripped, so these verifiers only mark their place in a table.
+package unnamed;
+
+public final class ValueVerifier {
+    public static final ValueVerifier INSTANCE = new ValueVerifier();
+
+    private ValueVerifier() {
+    }
+}
