@@ -11,4 +11,10 @@ public abstract class AdListenerBase {
 
     public void onAdErrorReceived(AdError error) {
     }
+
+    public void onErrorCode(int errorCode) {
+    }
+
+    public void onAdFailedToLoad(AdLoadError error) {
+    }
 }

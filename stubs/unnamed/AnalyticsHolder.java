@@ -8,11 +8,14 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class AnalyticsHolder {
     public static final AnalyticsHolder instance = new AnalyticsHolder();
@@ -24,6 +27,17 @@ public final class AnalyticsHolder {
     public Object analytics;
 
     private AnalyticsHolder() {
+    }
+
+    /** Logs the event when an analytics instance is set (dropped otherwise), and to logcat in debug. */
+    public static void logEvent(Bundle params, String eventName) {
+        FirebaseAnalytics firebase = (FirebaseAnalytics) instance.analytics;
+        if (firebase != null) {
+            firebase.logEvent(eventName, params);
+        }
+        if (DebugFlags.instance.loggingEnabled.get()) {
+            Log.d("tttt", "firebase logEvent " + eventName + " - " + params);
+        }
     }
 
     /** No interstitial is loaded, so the flow goes straight on. */

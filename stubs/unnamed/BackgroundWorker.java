@@ -24,10 +24,6 @@ public class BackgroundWorker {
         isExecutorThread.set(Boolean.TRUE);
     }
 
-    public boolean isExecutorThread() {
-        return Boolean.TRUE.equals(isExecutorThread.get());
-    }
-
     /** Runs the callable after all work submitted before it. */
     public Task submitTask(Callable callable) {
         synchronized (tailLock) {

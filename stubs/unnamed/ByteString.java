@@ -17,6 +17,22 @@ public abstract class ByteString extends Bytes {
         return new LiteralByteString(Arrays.copyOfRange(bytes, offset, offset + length));
     }
 
+    /** The bytes of all the pieces, in order, as one ByteString. */
+    public static ByteString concat(java.util.List pieces) {
+        int total = 0;
+        for (Object piece : pieces) {
+            total += ((ByteString) piece).size();
+        }
+        byte[] all = new byte[total];
+        int at = 0;
+        for (Object piece : pieces) {
+            byte[] bytes = ((ByteString) piece).toByteArray();
+            System.arraycopy(bytes, 0, all, at, bytes.length);
+            at += bytes.length;
+        }
+        return new LiteralByteString(all);
+    }
+
     public abstract int size();
 
     public abstract byte byteAt(int index);

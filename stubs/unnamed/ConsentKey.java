@@ -3,13 +3,7 @@
 package unnamed;
 
 public enum ConsentKey {
-    AD_STORAGE("ad_storage"),
-    ANALYTICS_STORAGE("analytics_storage"),
-    AD_USER_DATA("ad_user_data");
-
-    public final String key;
-
-    ConsentKey(String key) {
-        this.key = key;
-    }
+    AD_STORAGE,
+    ANALYTICS_STORAGE,
+    AD_USER_DATA
 }

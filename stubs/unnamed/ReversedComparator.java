@@ -13,9 +13,4 @@ public final class ReversedComparator extends ComparatorBase {
     public int compare(Object a, Object b) {
         return forward.compare(b, a);
     }
-
-    @Override
-    public ComparatorBase asReversed() {
-        return forward;
-    }
 }

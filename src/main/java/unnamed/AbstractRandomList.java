@@ -5,4 +5,4 @@ import java.util.RandomAccess;
 /**
  * Marker base type. RandomAccess promises fast indexed get to list algorithms.
  */
-public abstract class AbstractRandomList extends ItemCollectionBase implements RandomAccess, ListMarker {}
+public abstract class AbstractRandomList extends kotlin.collections.AbstractCollection implements RandomAccess, kotlin.jvm.internal.markers.KMappedMarker {}

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
@@ -20,9 +22,9 @@ public final class AdIdFetcher implements Runnable {
         SettableResult callback = this.callback;
         try {
             callback.set(AdvertisingIdClient.getAdvertisingIdInfo(this.context));
-        } catch (IOException | IllegalStateException | m21 | n21 e) {
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             callback.setException(e);
-            AdLog.error("Exception while getting advertising Id info", e);
+            Logger3.error("Exception while getting advertising Id info", e);
         }
     }
 }

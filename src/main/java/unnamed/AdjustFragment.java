@@ -61,7 +61,7 @@ public class AdjustFragment extends BaseFragment2 {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         AdjustAdapter adapter = new AdjustAdapter(this);
-        final LinearLayoutManager llm = new LinearLayoutManager(RecyclerView.HORIZONTAL);
+        final LinearLayoutManager llm = new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(llm);
         recyclerView.setAdapter(adapter);
         seekBar = view.findViewById(R.id.seek_bar);

@@ -22,9 +22,8 @@ import androidx.lifecycle.LifecycleOwner;
  * m0 (destroyed) and o0 (detached); each runs after the androidx step.
  */
 public class AppFragment extends Fragment {
-    // Set by lifecycle overrides that replace the base step ("super was called").
+    // Set by the lifecycle hooks (m0, n0, o0, q0, s0) when they run ("the step was done").
     public boolean D;
-    public boolean called;
     // The context this fragment is attached to.
     public Context Y;
     // The view made by onCreateView.
@@ -158,6 +157,11 @@ public class AppFragment extends Fragment {
 
     public final View M0() {
         return requireView();
+    }
+
+    /** Whether this screen is shown now (added, not hidden, its view on screen). */
+    public boolean isShowing() {
+        return isVisible();
     }
 
     public final boolean e0() {

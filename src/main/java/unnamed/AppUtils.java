@@ -231,7 +231,7 @@ public abstract class AppUtils
     public static SettableResult failedFuture(Throwable throwable) {
         throwable.getClass();
         SettableResult future = new SettableResult();
-        future.setFailure(throwable);
+        future.setException(throwable);
         return future;
     }
 

@@ -34,7 +34,7 @@ public final class AttributionUrlAppender {
         return url.contains((CharSequence) ComponentHolder.instance.formatter.get(AppInitializer.URL_MARKER));
     }
 
-    public final FutureResult appendParamsAsync(String url, Random random) {
+    public final ListenableFuture appendParamsAsync(String url, Random random) {
         return TextUtils.isEmpty(url) ? AppUtils.wrapNullable(url) : AppUtils.catchingAsync(
                 appendMeasurementParams(url, touchSource.lastEvent, random),
                 Throwable.class,
@@ -43,7 +43,7 @@ public final class AttributionUrlAppender {
         );
     }
 
-    public final FutureResult appendMeasurementParams(String url, MotionEvent event, Random random) {
+    public final ListenableFuture appendMeasurementParams(String url, MotionEvent event, Random random) {
         try {
             FlagFormatter formatter = ComponentHolder.instance.formatter;
             if (url.contains((CharSequence) formatter.get(AppInitializer.URL_MARKER)) && !userSettings.isRestricted()) {
@@ -56,7 +56,7 @@ public final class AttributionUrlAppender {
                     return AppUtils.wrapNullable(uriBuilder.toString());
                 } else {
                     MeasurementClient client = measurementManager;
-                    FutureResult measurementsFuture;
+                    ListenableFuture measurementsFuture;
                     try {
                         MeasurementFutures futures = MeasurementFutures.from(client.context);
                         client.futures = futures;
@@ -66,7 +66,7 @@ public final class AttributionUrlAppender {
                     } catch (Exception e) {
                         measurementsFuture = AppUtils.failedFuture(e);
                     }
-                    FutureResult afterMeasurements = AppUtils.transformAsync(FutureWrapper.wrap(measurementsFuture), new UrlTransform(this, uriBuilder, url, event, (byte) 1), backgroundExecutor);
+                    ListenableFuture afterMeasurements = AppUtils.transformAsync(FutureWrapper.wrap(measurementsFuture), new UrlTransform(this, uriBuilder, url, event, (byte) 1), backgroundExecutor);
                     return AppUtils.catchingAsync(afterMeasurements, Throwable.class, new UrlFallback(this, uriBuilder, (byte) 3), callbackExecutor);
                 }
             } else {

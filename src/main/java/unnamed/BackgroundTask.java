@@ -239,7 +239,7 @@ public final class BackgroundTask implements Callable<Object> {
 
                         ((AtomicInteger) this.payload).incrementAndGet();
 
-                        FilterEngine f = Checks.createFilter(context, filter);
+                        BackgroundFilter f = BackgroundFilters.create(context, filter);
 
                         Bitmap result = ViewFinder.applyFilter(bitmap, f);
 

@@ -140,7 +140,7 @@ public final class BetterOfferDialogFragment
 
     @Override
     public final void onPricesUpdated() {
-        if (isAttached()) {
+        if (isAdded()) {
             updateOfferPrice();
         }
     }

@@ -123,7 +123,7 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
   {
 	  // Despite the method name, this removes the fragment from the billing listeners.
 	  BillingManager.instance.removeListener(this);
-	  called=true;
+	  D = true;
   }
   @Override
   public final void onBillingUpdate()

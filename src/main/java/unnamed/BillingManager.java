@@ -57,6 +57,9 @@ public final class BillingManager {
 
     public final AtomicBoolean inAppLoaded = new AtomicBoolean(false);
 
+    // Reset with the other query flags when billing connects again.
+    public final AtomicBoolean purchasesQueried = new AtomicBoolean(false);
+
     public final AtomicBoolean connecting = new AtomicBoolean(false);
 
     public final String lifetimeProductId = "com.package.iap.vip_lifetime";
@@ -214,7 +217,7 @@ public final class BillingManager {
         }
 
         params.putString("sub_response_code", subResponseCode);
-        AnalyticsTracker.logEvent(params, "iap_purchase_failed");
+        AnalyticsHolder.logEvent(params, "iap_purchase_failed");
     }
 
     public final boolean isMonthlySubscribed() {
@@ -268,7 +271,7 @@ public final class BillingManager {
         if (success) {
             FirebaseAnalytics tracker = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_lifetime");
+                tracker.logEvent("offer_lifetime", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_lifetime");
@@ -306,7 +309,7 @@ public final class BillingManager {
         if (success) {
             FirebaseAnalytics tracker = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_1M");
+                tracker.logEvent("offer_1M", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_1M");
@@ -324,7 +327,7 @@ public final class BillingManager {
         if (success) {
             FirebaseAnalytics tracker = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_1Y");
+                tracker.logEvent("offer_1Y", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_1Y");
@@ -337,7 +340,7 @@ public final class BillingManager {
         if (success) {
             FirebaseAnalytics tracker = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_last");
+                tracker.logEvent("offer_last", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_last");
@@ -350,7 +353,7 @@ public final class BillingManager {
         if (success) {
             FirebaseAnalytics tracker = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_last");
+                tracker.logEvent("offer_last", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_last");
@@ -367,7 +370,7 @@ public final class BillingManager {
                 if (this.isFirstMonthSale) {
                     FirebaseAnalytics tracker = (FirebaseAnalytics) firebaseTracker.analytics;
                     if (tracker != null) {
-                        tracker.a(null, "offer_iap4_first_month_sale");
+                        tracker.logEvent("offer_iap4_first_month_sale", null);
                     }
                     if (DebugFlags.instance.loggingEnabled.get()) {
                         Log.d("tttt", "firebase logEvent offer_iap4_first_month_sale");
@@ -375,7 +378,7 @@ public final class BillingManager {
                 } else {
                     FirebaseAnalytics tracker = (FirebaseAnalytics) firebaseTracker.analytics;
                     if (tracker != null) {
-                        tracker.a(null, "offer_iap4_base_year_v2");
+                        tracker.logEvent("offer_iap4_base_year_v2", null);
                     }
                     if (DebugFlags.instance.loggingEnabled.get()) {
                         Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
@@ -385,7 +388,7 @@ public final class BillingManager {
                 this.purchaseSubscription(activity, "com.package.iap.vip_subs.v2", "year-v2");
                 FirebaseAnalytics tracker = (FirebaseAnalytics) firebaseTracker.analytics;
                 if (tracker != null) {
-                    tracker.a(null, "offer_iap4_base_year_v2");
+                    tracker.logEvent("offer_iap4_base_year_v2", null);
                 }
                 if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
@@ -394,7 +397,7 @@ public final class BillingManager {
         } else {
             FirebaseAnalytics tracker = (FirebaseAnalytics) firebaseTracker.analytics;
             if (tracker != null) {
-                tracker.a(null, "offer_iap4_first_month_sale_failed");
+                tracker.logEvent("offer_iap4_first_month_sale_failed", null);
             }
             if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent offer_iap4_first_month_sale_failed");

@@ -27,7 +27,7 @@ public final class ByteCache {
             FileInputStream fis = null;
             try {
                 fis = new FileInputStream(sourceFile);
-                List<ByteChunk> buffers = new ArrayList<>();
+                List<ByteString> buffers = new ArrayList<>();
                 // Reads in chunks that double in size up to 8 KiB.
                 int capacity = 256;
                 while (true) {
@@ -38,10 +38,10 @@ public final class ByteCache {
                         total += read;
                     }
                     if (total == 0) break;
-                    buffers.add(ByteSequence.copyFrom(0, total, temp));
+                    buffers.add(ByteString.copyFrom(0, total, temp));
                     capacity = Math.min(capacity + capacity, 8192);
                 }
-                bytes = ByteSequence.concat(buffers).toByteArray();
+                bytes = ByteString.concat(buffers).toByteArray();
             } catch (IOException e) {
                 bytes = null;
             } finally {

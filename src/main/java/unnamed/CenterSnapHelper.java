@@ -3,7 +3,10 @@ package unnamed;
 import android.graphics.PointF;
 import android.view.View;
 
+import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.SmoothScroller.ScrollVectorProvider;
+import androidx.recyclerview.widget.SnapHelper;
 
 /**
  * {@link RecyclerView} 의 아이템 중 중간에 위치하는 {@link View}를 찾기 위한 Helper class
@@ -14,8 +17,8 @@ public class CenterSnapHelper extends SnapHelper {
   /**
    * Both helpers are cached and rebuilt whenever a different layout manager is passed.
    */
-  public androidx.recyclerview.widget.f horizontalHelper;
-  public androidx.recyclerview.widget.g verticalHelper;
+  public OrientationHelper horizontalHelper;
+  public OrientationHelper verticalHelper;
 
   @Override
   public final int[] calculateDistanceToFinalSnap(RecyclerView.LayoutManager layoutManager,
@@ -134,15 +137,15 @@ public class CenterSnapHelper extends SnapHelper {
   }
 
   public final OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
-    if (horizontalHelper == null || horizontalHelper.mLayoutManager != layoutManager) {
-      horizontalHelper = new androidx.recyclerview.widget.f(layoutManager);
+    if (horizontalHelper == null || horizontalHelper.getLayoutManager() != layoutManager) {
+      horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
     }
     return horizontalHelper;
   }
 
   public final OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
-    if (verticalHelper == null || verticalHelper.mLayoutManager != layoutManager) {
-      verticalHelper = new androidx.recyclerview.widget.g(layoutManager);
+    if (verticalHelper == null || verticalHelper.getLayoutManager() != layoutManager) {
+      verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
     }
     return verticalHelper;
   }

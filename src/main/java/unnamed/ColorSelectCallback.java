@@ -59,9 +59,9 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                     colorChildBackgroundFragment.setIndicatorVisible(colorChildBackgroundFragment.selectedIndex);
                     return result;
                 } else {
-                    // A null adapter never returns normally. If k91.y returns, throw null raises a
+                    // A null adapter never returns normally. If StringUtils2.throwUninitializedProperty returns, throw null raises a
                     // NullPointerException.
-                    k91.y("adapter");
+                    StringUtils2.throwUninitializedProperty("adapter");
                     throw null;
                 }
             case 1:
@@ -113,7 +113,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                     }
                     return result;
                 } else {
-                    k91.y("adapter");
+                    StringUtils2.throwUninitializedProperty("adapter");
                     throw null;
                 }
             case 2:
@@ -154,7 +154,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                     }
                     return result;
                 } else {
-                    k91.y("adapter");
+                    StringUtils2.throwUninitializedProperty("adapter");
                     throw null;
                 }
             case 3:
@@ -172,7 +172,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                     }
                     return result;
                 } else {
-                    k91.y("adapter");
+                    StringUtils2.throwUninitializedProperty("adapter");
                     throw null;
                 }
             case 4:
@@ -180,9 +180,9 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                 BlurControlFragment blurControlFragment = (BlurControlFragment) receiver;
                 BlurOption blurOption = (BlurOption) ((List) blurControlFragment.items.getValue()).get(blurIndex);
                 dp2 viewModelLazy = blurControlFragment.viewModelLazy;
-                // The adapter and view model change only when k91.d reports the option differs
+                // The adapter and view model change only when StringUtils2.areEqual reports the option differs
                 // from the current one, so picking the current option does nothing.
-                if (!k91.d(((MusicViewModel2) viewModelLazy.getValue()).blurOption.d(), blurOption)) {
+                if (!StringUtils2.areEqual(((MusicViewModel2) viewModelLazy.getValue()).blurOption.d(), blurOption)) {
                     ((BlurOptionAdapter) blurControlFragment.adapter.getValue()).setSelectedIndex(blurIndex);
                     MusicViewModel2 musicViewModel2 = (MusicViewModel2) viewModelLazy.getValue();
                     musicViewModel2.blurOption.k(blurOption);

@@ -7,12 +7,12 @@ public ContentController(ControllerHandle _handle)
 super(_handle);
 }public final int getCount()
 {
-	return((ContentModel)instance).getCount();
+	return((PlaylistMessage)instance).getCount();
 }public final void setTitle(String _title)
 {
 // copyOnWrite runs before every mutation of instance. The getters read instance without it.
-copyOnWrite();{ContentModel.setTitle(((ContentModel)instance),_title);}
+copyOnWrite();{PlaylistMessage.setTitle(((PlaylistMessage)instance),_title);}
 }
 	public final String getTitle()
-{return((ContentModel)instance).getTitle();}
+{return((PlaylistMessage)instance).getTitle();}
 }

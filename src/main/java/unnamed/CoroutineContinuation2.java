@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineContinuation2 extends ContinuationBase {
     public Object result;
     public int label;
@@ -14,7 +16,7 @@ public final class CoroutineContinuation2 extends ContinuationBase {
         return CoroutineUtils.collect(null, null, this);
     }
 
-    public CoroutineContinuation2(Continuation2 completion) {
+    public CoroutineContinuation2(Continuation completion) {
         super(completion);
     }
 }

@@ -11,6 +11,14 @@ public final class CoroutineLogger {
     private static final String TAG = "CoroutineLogger";
 
     private CoroutineLogger() {
+        this.kind = -1;
+    }
+
+    /** Which callback an instance is: kind 19 is the log callback handed with FFmpeg sessions. */
+    public final byte kind;
+
+    public CoroutineLogger(byte kind) {
+        this.kind = kind;
     }
 
     public static void log(String message) {

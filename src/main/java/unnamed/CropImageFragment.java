@@ -39,7 +39,7 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
         if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
             sourceBitmap.recycle();
         }
-        called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
         cropImageView.setImageBitmap(sourceBitmap);
         // selectedRatioIndex is a field, so a recreated view restores the last chosen ratio.
         if (selectedRatioIndex == 0) {
-            cropImageView.setCropMode(q50.FREE);
+            cropImageView.setCropMode(CropMode.FREE);
         } else {
             RatioItem ratioItem = ratioItems.get(selectedRatioIndex);
             // Any index other than 0 fixes the crop frame to that item's width and height. For
             // example, "FB" gives 820 by 461.
-            cropImageView.l((int) ratioItem.getRatioW(), (int) ratioItems.get(selectedRatioIndex).getRatioH());
+            cropImageView.setCustomRatio((int) ratioItem.getRatioW(), (int) ratioItems.get(selectedRatioIndex).getRatioH());
         }
         cropImageView.setAnimationEnabled(false);
         if (editorItem != null) {

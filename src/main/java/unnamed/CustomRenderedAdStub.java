@@ -8,10 +8,10 @@ import android.view.View;
  * reports the rendered view, 4 a click and 5 a close. Unknown codes return false.
  */
 public final class CustomRenderedAdStub extends BinderStub {
-    public final AdCallback adCallback;
+    public final CustomRenderedAdCallback adCallback;
     public final String title;
     public final String body;
-    public CustomRenderedAdStub(AdCallback adCallback, String title, String body) {
+    public CustomRenderedAdStub(CustomRenderedAdCallback adCallback, String title, String body) {
         super("com.google.android.gms.ads.internal.customrenderedad.client.ICustomRenderedAd");
         this.adCallback = adCallback;
         this.title = title;

@@ -556,19 +556,19 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
             final CustomVideoTimelineView timeline = this.getTimelineView();
             final Context context = this.getContext();
             final String path = video.path;
-            timeline.videoLength = video.duration;
+            timeline.duration = video.duration;
             timeline.videoPath = path;
             // The timeline is reset after the new length and path are set and before frames are
             // read.
-            timeline.reset();
-            timeline.mediaMetadataRetriever = new MediaMetadataRetriever();
+            timeline.release();
+            timeline.retriever = new MediaMetadataRetriever();
             try {
                 final Uri uri = Uri.fromFile(new File(path));
                 // newer platforms read the file through a content-aware data source
                 if (Build.VERSION.SDK_INT > 29 && uri != null) {
-                    timeline.mediaMetadataRetriever.setDataSource(context, uri);
+                    timeline.retriever.setDataSource(context, uri);
                 } else {
-                    timeline.mediaMetadataRetriever.setDataSource(path);
+                    timeline.retriever.setDataSource(path);
                 }
             }
             catch (Exception ex) {

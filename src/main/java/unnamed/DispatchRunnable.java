@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
             case 5:
                 GPUPlayerView gPUPlayerView = (GPUPlayerView) this.arg2;
                 StickerFragmentA stickerFragmentA = (StickerFragmentA) this.arg1;
-                gPUPlayerView.setGlFx(Checks.createFilter(stickerFragmentA.requireContext(), (FilterMode) stickerFragmentA.filterType.get()));
+                gPUPlayerView.setGlFx(BackgroundFilters.create(stickerFragmentA.requireContext(), (FilterMode) stickerFragmentA.filterType.get()));
                 return;
             case 6:
                 SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.arg2;
@@ -122,7 +122,7 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 GPUPlayerView gPUPlayerView2 = (GPUPlayerView) this.arg2;
                 FilterPlayerFragment filterPlayerFragment = (FilterPlayerFragment) this.arg1;
-                gPUPlayerView2.setGlFx(Checks.createFilter(filterPlayerFragment.requireContext(), (FilterMode) filterPlayerFragment.filterType.get()));
+                gPUPlayerView2.setGlFx(BackgroundFilters.create(filterPlayerFragment.requireContext(), (FilterMode) filterPlayerFragment.filterType.get()));
                 return;
             case 9:
                 StoryMakerFragment storyMakerFragment = (StoryMakerFragment) this.arg2;
@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 10:
                 StoryMakerFragment storyMakerFragment2 = (StoryMakerFragment) this.arg2;
-                ((StoryMakerBinding) storyMakerFragment2.getBinding()).surfaceView.setFilter(Checks.createFilter(storyMakerFragment2.requireContext(), (FilterMode) this.arg1));
+                ((StoryMakerBinding) storyMakerFragment2.getBinding()).surfaceView.setFilter(BackgroundFilters.create(storyMakerFragment2.requireContext(), (FilterMode) this.arg1));
                 return;
             case 11:
                 StoryMakerFragment storyMakerFragment3 = (StoryMakerFragment) this.arg2;

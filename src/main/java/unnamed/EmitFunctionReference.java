@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 public final class EmitFunctionReference extends FunctionReferenceBase implements TriFunction {
     public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, CoroutineState.class, "emit",
@@ -13,7 +14,7 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
     @Override
     public final Object invoke(Object obj, Object obj2, Serializable serializable) {
         final CoroutineState collector = (CoroutineState) obj;
-        return collector.emit(obj2, (Continuation2) serializable);
+        return collector.emit(obj2, (Continuation) serializable);
     }
 
 }

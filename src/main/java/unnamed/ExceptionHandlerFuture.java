@@ -3,7 +3,7 @@ package unnamed;
 public final class ExceptionHandlerFuture extends CatchingFuture
 {
 
-    public ExceptionHandlerFuture(SourceFuture source, Class exceptionType, Object function)
+    public ExceptionHandlerFuture(ListenableFuture source, Class exceptionType, Object function)
     {
         super(source, exceptionType, function);
     }

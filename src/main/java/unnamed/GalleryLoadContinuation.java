@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body with three modes picked by kind: 0 finishes loading the image gallery, 1 the
@@ -22,7 +23,7 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
     /**
      * target holds the fragment whose views are updated once loading finishes.
      */
-    public GalleryLoadContinuation(BaseBindingFragment fragment, Continuation2 continuation, byte kind) {
+    public GalleryLoadContinuation(BaseBindingFragment fragment, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = fragment;
@@ -31,13 +32,13 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
     /**
      * Only the logging mode uses this constructor; its target is set later by create.
      */
-    public GalleryLoadContinuation(int i, Continuation2 continuation) {
+    public GalleryLoadContinuation(int i, Continuation continuation) {
         super(i, continuation);
         this.kind = (byte) 2;
     }
 
     @Override // unnamed.SuspendLambda
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each call builds a fresh instance, so one run never sees another run's target; in the
         // logging mode, value becomes the error text.
         switch (this.kind) {
@@ -59,19 +60,19 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
                 // The coroutine is started directly with Unit as its result, and the call returns
                 // Unit rather than a suspension marker.
                 GalleryLoadContinuation continuation = (GalleryLoadContinuation) create(
-                        (ConfigProvider) obj, (Continuation2) obj2);
+                        (ConfigProvider) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 continuation.invokeSuspend(unit);
                 return unit;
             case 1:
                 GalleryLoadContinuation continuation2 = (GalleryLoadContinuation) create(
-                        (ConfigProvider) obj, (Continuation2) obj2);
+                        (ConfigProvider) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 continuation2.invokeSuspend(unit2);
                 return unit2;
             default:
                 GalleryLoadContinuation continuation3 = (GalleryLoadContinuation) create(
-                        (String) obj, (Continuation2) obj2);
+                        (String) obj, (Continuation) obj2);
                 Unit unit3 = Unit.INSTANCE;
                 continuation3.invokeSuspend(unit3);
                 return unit3;

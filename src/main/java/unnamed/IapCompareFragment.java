@@ -151,7 +151,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
             if (stringExtra != null && stringExtra.length() != 0) {
                 bundle = BundleFactory.bundleOf("from", stringExtra);
             }
-            AnalyticsTracker.logScreen(bundle, "scr_iap_compare");
+            AnalyticsHolder.logEvent(bundle, "scr_iap_compare");
             // The task is posted 400 ms after view creation and stored so n0 can remove it.
             PendingScrollTask scrollTask = new PendingScrollTask(this, (byte) 1);
             this.pendingRunnable = scrollTask;

@@ -64,9 +64,9 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
     public final void w0(View view, Bundle savedInstanceState) {
         super.w0(view, savedInstanceState);
 
-        d0 = false;
-        if (this.i0 != null) {
-            this.i0.setCancelable(false);
+        setCancelable(false);
+        if (this.dialog != null) {
+            this.dialog.setCancelable(false);
         }
         final boolean bIsVipTemplate = getArguments() != null && getArguments().getBoolean("USE_VIP_TEMPLATE");
         final boolean bIsVipTransition = getArguments() != null && getArguments().getBoolean("USE_VIP_TRANSITION");

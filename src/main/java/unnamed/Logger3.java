@@ -107,10 +107,9 @@ public final class Logger3 {
         return dir;
     }
 
-    /** A new, time-stamped MP4 path in the save folder for an export. */
-    public static String newOutputVideoPath(Context context) {
-        String name = new java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(new java.util.Date());
-        return new File(getSaveFolder(), "Video_" + name + ".mp4").getAbsolutePath();
+    /** The working file a cut export writes before it is copied to its final path. */
+    public static String getExportPath(Context context) {
+        return new File(getDir(context, "video"), "export_cut_temp.mp4").getAbsolutePath();
     }
 
     public static boolean copyFile(File source, File target) {

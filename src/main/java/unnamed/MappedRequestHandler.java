@@ -17,7 +17,7 @@ public final class MappedRequestHandler implements CacheRequestHandler {
     }
 
     @Override
-    public final FutureResult handle(RequestContext request, ResponseContext response) {
+    public final ListenableFuture handle(RequestContext request, ResponseContext response) {
         return AppUtils.catchingAsyncTyped(this.delegate.handle(request, response), this.converter, Scheduler.IMMEDIATE);
     }
 }

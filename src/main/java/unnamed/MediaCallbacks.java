@@ -732,7 +732,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         if (homeFragment.hasFragmentOf(homeFragment.getDialogManager(), RenameMediaDialog.class)) {
             return;
         }
-        RenameMediaDialog.show(homeFragment.getDialogManager(), baseGalleryMedia, homeFragment.requireContext());
+        RenameMediaDialog.show(homeFragment.getDialogManager(), baseGalleryMedia, homeFragment.requireActivity());
     }
 
     @Override

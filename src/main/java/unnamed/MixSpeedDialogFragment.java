@@ -72,7 +72,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         // On Android 13 and later, back gestures go through OnBackInvokedDispatcher. The key
         // listener below still handles key events on all versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            Dialog dialog = i0;
+            Dialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                         android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT,
@@ -82,7 +82,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         }
 
 
-        Dialog dialog = i0;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             dialog.setOnKeyListener(new KeyListener(this, (byte) 2));
         }

@@ -328,7 +328,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     @Override
     public void onSuccess(Object result) {
         JsEngine engine = (JsEngine) result;
-        AdLog.debug("Getting a new session for JS Engine.");
+        Logger3.debug("Getting a new session for JS Engine.");
         JsSession session = new JsSession(engine);
         ((SessionCallback) ((JsSessionRequest) target).callback).onSession(session);
     }

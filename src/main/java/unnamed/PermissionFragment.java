@@ -27,11 +27,11 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
   public PermissionFragment() {
     PermissionFragmentAction helperFactory = new PermissionFragmentAction(this, (byte) 0);
     permissionHelper = new LazyValue(helperFactory);
-    ValueFactory required = new ValueFactory((byte) 2);
+    AppValueSupplier required = new AppValueSupplier((byte) 2);
     requiredPermissions = new LazyValue(required);
-    ValueFactory optional = new ValueFactory((byte) 3);
+    AppValueSupplier optional = new AppValueSupplier((byte) 3);
     optionalPermissions = new LazyValue(optional);
-    ValueFactory settings = new ValueFactory((byte) 4);
+    AppValueSupplier settings = new AppValueSupplier((byte) 4);
     settingsPermissions = new LazyValue(settings);
   }
 

@@ -52,7 +52,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 // "yearly".
                 String lowerCase = name.toLowerCase(US);
                 bundle.putString("plan", lowerCase);
-                AnalyticsTracker.logEvent(bundle, "iap_compare_click_cta");
+                AnalyticsHolder.logEvent(bundle, "iap_compare_click_cta");
                 // Relies on PlanType ordinals 0 yearly, 1 monthly and 2 lifetime. Reordering the
                 // enum changes which purchase starts.
                 int ordinal = fragment.selectedPlan.ordinal();

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface PlaybackCallback
-extends Continuation2 {
+extends Continuation {
     ViewHolderResult request(Object value, AdCallback callback);
 
     void onEvent(Object event);

@@ -25,7 +25,7 @@ public final class PremiumFinishListener implements b4 {
                 result.getClass();
                 if (result.a == -1) {
                     Intent intent = result.b;
-                    if (intent != null && k91.d(intent.getAction(), "ON_FINISH_PREM")) {
+                    if (intent != null && StringUtils2.areEqual(intent.getAction(), "ON_FINISH_PREM")) {
                         TemplateRepository.onPremiumFinished(stickerFragmentA.T());
                         return;
                     }
@@ -36,7 +36,7 @@ public final class PremiumFinishListener implements b4 {
                 result.getClass();
                 if (result.a == -1) {
                     Intent intent2 = result.b;
-                    if (intent2 != null && k91.d(intent2.getAction(), "ON_FINISH_PREM")) {
+                    if (intent2 != null && StringUtils2.areEqual(intent2.getAction(), "ON_FINISH_PREM")) {
                         long currentTimeMillis = System.currentTimeMillis();
                         try {
                             j = ro0.b().c("epoch_time_ms_show_sale_new_year");

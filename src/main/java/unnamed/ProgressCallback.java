@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -30,7 +32,7 @@ public final class ProgressCallback implements Producer {
                 MyApplication.items = list;
                 ((ArrayList) fragment.templateFrames.getValue()).clear();
                 ((ArrayList) fragment.templateFrames.getValue()).addAll(list);
-                androidx.recyclerview.widget.i pagerAdapter = fragment.pagerAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter pagerAdapter = fragment.pagerAdapter;
                 if (pagerAdapter != null) {
                     pagerAdapter.notifyDataSetChanged();
                 }
@@ -39,7 +41,7 @@ public final class ProgressCallback implements Producer {
             }
             default: {
                 AtomicInteger pos = fragment.selectedPosition;
-                boolean premium = PremiumStatus.getInstance().isPremium;
+                boolean premium = MyApplication.isPremium.get();
                 FrameAdapter adapter = fragment.pagerAdapter;
                 if (premium) {
                     if (adapter != null) {

@@ -6,5 +6,5 @@ import org.json.JSONException;
 
 public interface ResponseParser
 {
-    FutureResult parse(final Object input) throws IOException, JSONException, InvalidResponseException, RequestFailedException, ServiceUnavailableException, ResponseHandlingException;
+    ListenableFuture parse(final Object input) throws IOException, JSONException, InvalidResponseException, RequestFailedException, ServiceUnavailableException, ResponseHandlingException;
 }

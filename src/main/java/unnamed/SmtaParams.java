@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SmtaParams implements MetadataItem {
+public final class SmtaParams implements MetadataPopulator {
     public final float captureFrameRate;
     public final int temporalLayerCount;
 
@@ -10,7 +10,7 @@ public final class SmtaParams implements MetadataItem {
     }
 
     @Override
-    public final void onSample(MetadataBuilder builder) {
+    public final void populateMetadata(MetadataBuilder builder) {
     }
 
     public final boolean equals(Object obj) {

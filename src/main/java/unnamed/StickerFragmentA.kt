@@ -36,6 +36,7 @@ import com.dallavan.musicvideomaker.activity.PremiumActivity
 import com.dallavan.musicvideomaker.activity.VideoEditorActivity
 import com.dallavan.musicvideomaker.activity.VideoMergeActivity
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia
+import com.dallavan.musicvideomaker.bean.MainBackgroundModel
 import com.dallavan.musicvideomaker.bean.MainStickerModel
 import com.dallavan.musicvideomaker.bean.Music
 import com.dallavan.musicvideomaker.bean.Video
@@ -125,7 +126,8 @@ open class StickerFragmentA :
     var audioSource: AudioModel? = null
 
     // Export settings
-    var exportSettings: ExportSettings = ExportSettings()
+    // The background the edited video is exported on.
+    var exportSettings: MainBackgroundModel = MainBackgroundModel(MainBackgroundModel.BackgroundMode.NONE)
 
     // Main handler
     val mainHandler4 = Handler(Looper.getMainLooper())
@@ -1284,7 +1286,7 @@ open class StickerFragmentA :
         }
 
         playerView?.setGlFx(
-            EditorUtils.createGlFilter(requireContext(), filter)
+            BackgroundFilters.create(requireContext(), filter)
         )
         filterType.set(filter)
 

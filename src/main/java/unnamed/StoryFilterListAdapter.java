@@ -65,7 +65,7 @@ extends RecyclerAdapterBase {
             AtomicReference selectionRef = this.selectionRef;
             binding.setAdapter(new FilterAdapter(context, selectionRef, filters, onSelection));
             binding.getContext();
-            binding.setLayoutManager(new LinearLayoutManager(0));
+            binding.setLayoutManager(new LinearLayoutManager(binding.getContext(), 0, false));
         }
     }
 

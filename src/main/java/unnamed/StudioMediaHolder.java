@@ -785,7 +785,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
    @Override
    public void onRefresh() {
-      ((TemplateTimelineBinding)((VideoTimelineFragment)this.target).getBinding()).timelineView.refresh();
+      ((TemplateTimelineBinding)((VideoTimelineFragment)this.target).getBinding()).timelineView.clearFrames();
    }
 
    @Override

@@ -49,7 +49,7 @@ public final class SuggestionDialogFragment extends BaseBindingFragment<Suggesti
             dialog2.setOnKeyListener(new KeyListener(this, (byte) 5));
         }
         ((SuggestionBinding) requireBinding()).tvContent.setText(Html.fromHtml(getString(R.string.msg_suggestion_for_you_1) + "<br><br><b>" + getString(R.string.msg_suggestion_for_you_2) + "</b>"));
-        ((SuggestionBinding) requireBinding()).lottieView.e();
+        ((SuggestionBinding) requireBinding()).lottieView.playAnimation();
         ((SuggestionBinding) requireBinding()).btnYes.setOnClickListener(new SuggestionClickListener(this, (byte) 0));
         ((SuggestionBinding) requireBinding()).btnNo.setOnClickListener(new SuggestionClickListener(this, (byte) 1));
     }

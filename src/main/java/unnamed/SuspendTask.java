@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspend lambda for six host loads, picked by label. 0 to 4 call loadFirst to loadFifth, and
  * any other label calls loadSixth.
@@ -9,7 +11,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
     public boolean resumed;
     public final SuspendHost host;
 
-    public SuspendTask(final SuspendHost host, final Continuation2 continuation2, final byte label) {
+    public SuspendTask(final SuspendHost host, final Continuation continuation2, final byte label) {
         // Arity 2 is the scope and the continuation.
         super(2, continuation2);
         this.label = label;
@@ -17,7 +19,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
     }
 
     @Override
-    public final Continuation2 create(final Object o, final Continuation2 continuation2) {
+    public final Continuation create(final Object o, final Continuation continuation2) {
         final byte label = this.label;
         final SuspendHost host = this.host;
         switch (label) {
@@ -47,7 +49,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
         final byte label = this.label;
         final Unit instance = Unit.INSTANCE;
         final ConfigProvider scope = (ConfigProvider) o;
-        final Continuation2 continuation2 = (Continuation2) o2;
+        final Continuation continuation2 = (Continuation) o2;
         switch (label) {
             case 0: {
                 return ((SuspendTask)this.create(scope, continuation2)).invokeSuspend(instance);

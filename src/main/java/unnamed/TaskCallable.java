@@ -45,7 +45,7 @@ public final class TaskCallable implements Callable {
         int i = 0;
         switch (this.taskType) {
             case 0:
-                ExportCopyTask exportTask = (ExportCopyTask) this.firstArg;
+                ExportTask exportTask = (ExportTask) this.firstArg;
                 File target = (File) this.secondArg;
                 String exportPath = Logger3.getExportPath((SubFuncExportService) exportTask.service);
                 File exportFile = new File(exportPath);

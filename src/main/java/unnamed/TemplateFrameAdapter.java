@@ -49,7 +49,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     if (host.isAdded()) {
       // Finds pages only by the "f" + position tag. The result is null for a position whose page
       // has not been created.
-      return host.getChildFragmentManager().findFragmentByTag("f" + position);
+      return (AppFragment) host.getChildFragmentManager().findFragmentByTag("f" + position);
     }
     return null;
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Exposes the FutureResult that this holder delegates to.
+ * Exposes the ListenableFuture that this holder delegates to.
  */
 public interface ValueHolder2 {
-    FutureResult getDelegate();
+    ListenableFuture getDelegate();
 }

@@ -165,7 +165,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                         // mediaPlayer must already be set. If it is null, the method ends in a
                         // throw here.
                         if (videoPlayerListener == null) {
-                            k91.y("mediaPlayer");
+                            StringUtils2.throwUninitializedProperty("mediaPlayer");
                             throw null;
                         }
                         // With no player the position falls back to 1 ms. ExoPlayer's getDuration
@@ -185,7 +185,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 videoPlayerFragment.ended = false;
                 VideoPlayerListener videoPlayerListener2 = videoPlayerFragment.mediaPlayer;
                 if (videoPlayerListener2 == null) {
-                    k91.y("mediaPlayer");
+                    StringUtils2.throwUninitializedProperty("mediaPlayer");
                     throw null;
                 }
                 long duration = videoPlayerListener2.player != null ? videoPlayerListener2.player.getDuration() : 1L;
@@ -199,7 +199,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 videoPlayerFragment.getBinding().loadingView.setVisibility(View.GONE);
                 VideoPlayerListener videoPlayerListener3 = videoPlayerFragment.mediaPlayer;
                 if (videoPlayerListener3 == null) {
-                    k91.y("mediaPlayer");
+                    StringUtils2.throwUninitializedProperty("mediaPlayer");
                     throw null;
                 }
                 ExoPlayer exoPlayer = videoPlayerListener3.player;

@@ -63,12 +63,12 @@ public final class VideoTimelineFragment extends BaseViewBindingFragment<Templat
         // Throws NullPointerException if view is null.
         view.getClass();
         ((TemplateTimelineBinding) getBinding()).timelineView.setTemplateTime(1000L);
-        ((TemplateTimelineBinding) getBinding()).timelineView.reset();
+        ((TemplateTimelineBinding) getBinding()).timelineView.release();
 
         // A selected video takes precedence over selected clips. With neither, the timeline is
         // only reset.
         if (this.selectedVideo != null || this.selectedClips != null) {
-            ((TemplateTimelineBinding) getBinding()).timelineView.reset();
+            ((TemplateTimelineBinding) getBinding()).timelineView.release();
 
             if (this.selectedVideo != null) {
                 CustomVideoTimelineView csVideoTimelineView = ((TemplateTimelineBinding) getBinding()).timelineView;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.animation.Animation;
 
-public final class VisibilityAnimationListener extends AnimationListenerAdapter {
+public final class VisibilityAnimationListener extends AnimationAdapter {
     public final byte mode;
     public final OverlayHost owner;
 

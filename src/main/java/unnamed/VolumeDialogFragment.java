@@ -37,7 +37,7 @@ public final class VolumeDialogFragment extends ad0 {
       this.volumeProgress = progress;
       VolumeDialogBinding binding = this.binding;
       if (binding == null) {
-         k91.y("binding");
+         StringUtils2.throwUninitializedProperty("binding");
          throw null;
       }
 
@@ -110,21 +110,21 @@ public final class VolumeDialogFragment extends ad0 {
       this.maxVolume = streamMaxVolume;
       VolumeDialogBinding binding = this.binding;
       if (binding == null) {
-         k91.y("binding");
+         StringUtils2.throwUninitializedProperty("binding");
          throw null;
       }
 
       ((SeekBar)binding.control).setMax(streamMaxVolume);
       binding = this.binding;
       if (binding == null) {
-         k91.y("binding");
+         StringUtils2.throwUninitializedProperty("binding");
          throw null;
       }
 
       ((SeekBar)binding.control).setProgress(this.volumeProgress);
       binding = this.binding;
       if (binding == null) {
-         k91.y("binding");
+         StringUtils2.throwUninitializedProperty("binding");
          throw null;
       }
 

@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.ServiceBinder;
 
 public abstract class BaseExportService extends Service {
-    public static final String ACTION_NONE = "com.action.NONE_ACTION";
     public static final String ACTION_EXPORT = "com.action.ExportVideo";
     public static final String ACTION_STOP = "com.action.StopExportVideo";
 

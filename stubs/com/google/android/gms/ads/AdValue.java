@@ -1,27 +1,6 @@
 // Stand-in for Google Mobile Ads' paid-event value (play-services-ads is not served here). Ads never
-// load, so none is ever reported.
+// load, so none is ever reported; callers use no member of it.
 package com.google.android.gms.ads;
 
 public final class AdValue {
-    private final int precisionType;
-    private final String currencyCode;
-    private final long valueMicros;
-
-    public AdValue(int precisionType, String currencyCode, long valueMicros) {
-        this.precisionType = precisionType;
-        this.currencyCode = currencyCode;
-        this.valueMicros = valueMicros;
-    }
-
-    public int getPrecisionType() {
-        return precisionType;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
-    }
-
-    public long getValueMicros() {
-        return valueMicros;
-    }
 }

@@ -88,14 +88,14 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
         AppFragment discoverContentFragment = getDialogManager().findFragmentById(R.id.frame_layout);
         AppFragment appFragment2 = getDialogManager().findFragmentById(R.id.frame_layout_full_ac);
         // The else branch runs only when the full-screen container holds a PremiumFragment or
-        // IapNewYearFragment that allows back. A null fragment fails both instanceof checks and
+        // IapNewYearFragment that is showing. A null fragment fails both instanceof checks and
         // stays in this branch.
-        if (!(appFragment2 instanceof PremiumFragment) && !(appFragment2 instanceof IapNewYearFragment) || !appFragment2.isBackAllowed()) {
+        if (!(appFragment2 instanceof PremiumFragment) && !(appFragment2 instanceof IapNewYearFragment) || !appFragment2.isShowing()) {
             if (appFragment2 instanceof CreateVideoFragmentV2) {
                 CreateVideoFragmentV2 discoverCategoryFragment = (CreateVideoFragmentV2) appFragment2;
                 // A CreateVideoFragmentV2 in the full-screen container takes the back press only
-                // while it allows back. Otherwise the content fragment is checked next.
-                if (discoverCategoryFragment.isBackAllowed()) {
+                // while it is showing. Otherwise the content fragment is checked next.
+                if (discoverCategoryFragment.isShowing()) {
                     discoverCategoryFragment.goBack();
                     return;
                 }

@@ -11,8 +11,8 @@ import unnamed.ColorItem;
 import unnamed.ConfigSource;
 import unnamed.ConstructorMarker;
 import unnamed.DefaultFilters;
-import unnamed.EntryList;
-import unnamed.Enums;
+import unnamed.EnumEntryList;
+import unnamed.EnumEntryLists;
 import unnamed.FloatPair;
 import unnamed.MediaUtils;
 
@@ -34,10 +34,10 @@ public final class MainBackgroundModel implements IBackgroundComposer, ConfigSou
         RADIAL_GRADIENT(2),
         LINEAR_GRADIENT(3);
 
-        private static final EntryList $ENTRIES = Enums.entriesOf(values());
+        private static final EnumEntryList $ENTRIES = EnumEntryLists.create(values());
         private final int rawValue;
 
-        public static EntryList getEntries() {
+        public static EnumEntryList getEntries() {
             return $ENTRIES;
         }
 

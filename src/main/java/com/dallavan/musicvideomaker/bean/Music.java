@@ -43,6 +43,11 @@ public class Music extends BaseGalleryMedia implements Cloneable
 
 	private long albumId;
 
+	/**
+	 * length of the track in ms.
+	 */
+	private long duration;
+
 	public Music copy() {
 		try {
 			return (Music) clone();

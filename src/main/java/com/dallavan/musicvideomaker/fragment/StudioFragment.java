@@ -100,7 +100,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
 
     @Override
     public final void onViewRefresh(View view) {
-        this.updateBannerView(view.findViewById(R.id.fl_banner_ads));
+        this.loadBannerAds(view);
         StudioAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();

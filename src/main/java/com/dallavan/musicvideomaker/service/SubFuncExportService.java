@@ -93,7 +93,7 @@ public final class SubFuncExportService extends ExportNotificationService {
                 if (((AtomicBoolean) videoCutTask.cancelled).get()) {
                     break;
                 }
-                String outputPath = Logger3.newOutputVideoPath(this);
+                String outputPath = Logger3.getExportPath(this);
                 long adjustedEnd = endTime == -1L ? -1L : duration;
                 ArrayList<String> arguments = new ArrayList<>();
                 boolean isMp4 = FileExtensionUtils.getExtension(inputPath).equalsIgnoreCase("mp4");
