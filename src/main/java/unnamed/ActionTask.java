@@ -18,7 +18,7 @@ public final class ActionTask implements Producer {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int position = this.position;
         SlideshowEditorFragment owner = this.owner;
         switch (mode) {

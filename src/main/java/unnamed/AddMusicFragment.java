@@ -83,7 +83,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     public final AtomicBoolean prepared;
     public final PlayerStateListener playerStateListener;
     public final PlayerEventListener3 playerEventListener;
-    public final t72 thumbOptions;
+    public final com.bumptech.glide.request.RequestOptions thumbOptions;
     public final cr0 premiumLauncher;
 
     public AddMusicFragment() {
@@ -120,11 +120,11 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         this.playerEventListener = new PlayerEventListener3(this);
         // Thumbnails are requested at 150 by 150 and use the default music drawable while loading
         // and on error.
-        rm options = ((t72) ((t72) ((t72) ((t72) ((t72) new t72()
-                .j(R.drawable.ic_default_music_v2))
-                .f(R.drawable.ic_default_music_v2)).e(zd0.b)).p(false))
-                .i(150, 150)).b();
-        this.thumbOptions = (t72) options;
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(R.drawable.ic_default_music_v2)
+                .error(R.drawable.ic_default_music_v2).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).skipMemoryCache(false)
+                .override(150, 150).clone();
+        this.thumbOptions = options;
         ResultContract resultContract = new ResultContract((byte) 1);
         this.premiumLauncher = (cr0) z0(new PremiumResultCallback(this, (byte) 0), resultContract);
     }
@@ -163,8 +163,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             CreateVideoFragmentV2 createVideoFragmentV2 = new CreateVideoFragmentV2();
             AppValueSupplier appValueSupplier = new AppValueSupplier((byte) 0);
             createVideoFragmentV2.E0(bundle);
-            createVideoFragmentV2.mode = 1;
-            createVideoFragmentV2.callback = appValueSupplier;
+            createVideoFragmentV2.exportType = 1;
+            createVideoFragmentV2.storageFullCallback = appValueSupplier;
             addMusicFragment.openChildFragment(R.id.frame_layout_full_ac, 0, createVideoFragmentV2);
             // When true, the export screen's callback runs behind an ad. When false, the fragment
             // is only opened.
@@ -376,7 +376,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         // stay.
         try {
             Context context = B0();
-            p72 requestManager = com.bumptech.glide.a.c(context).b(context);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             Object model;
             // Picks the thumbnail source in this order: bundled raw resource, online URL, cached
             // online file, album art by album id when z is true, and otherwise the video's own
@@ -393,9 +393,9 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 BaseGalleryMedia media = getVideo();
                 model = media != null ? media.path : null;
             }
-            ((k72) requestManager.k(Drawable.class).C(model).a(this.thumbOptions)
-                    .f(R.drawable.ic_default_music_v2))
-                    .A((ImageView) this.thumbImage.getValue());
+            requestManager.as(Drawable.class).load(model).apply(this.thumbOptions)
+                    .error(R.drawable.ic_default_music_v2)
+                    .into((ImageView) this.thumbImage.getValue());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends PermissionFragment<VB> {
     public final LazyValue videoLazy;
-    public ViewReadyListener listener;
+    public VideoActionListener listener;
     public ExoPlayerHolder playerWrapper;
     public final AtomicBoolean isPendingError;
     public final short updateIntervalMs;
@@ -40,7 +40,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
         return video.duration;
     }
 
-    public final void initVideo(Video video, ViewReadyListener listener) {
+    public final void initVideo(Video video, VideoActionListener listener) {
         Bundle args = new Bundle();
         args.putParcelable("com.exo.player.m_video.key", video);
         this.setArguments(args);
@@ -194,9 +194,9 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
-        ViewReadyListener listener = this.listener;
+        VideoActionListener listener = this.listener;
         if (listener != null) {
-            listener.onViewReady();
+            listener.onVideoAction();
         }
 
     }

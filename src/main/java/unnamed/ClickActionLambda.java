@@ -18,7 +18,7 @@ import java.util.List;
  * Handles four callbacks by mode. The receiver's type depends on mode, so a mismatched pair throws
  * ClassCastException.
  */
-public final class ClickActionLambda extends FunctionReferenceBase implements CoroutineInvoker {
+public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements CoroutineInvoker {
 
     public final byte mode;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CompleterFuture extends BaseFuture
+public final class CompleterFuture extends androidx.concurrent.futures.AbstractResolvableFuture
 {
 
     public CompleterFuture(CompleterHolder completerRef)

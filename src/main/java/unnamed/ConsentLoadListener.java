@@ -35,7 +35,9 @@ public final class ConsentLoadListener implements ConsentInformation.OnConsentIn
                 if (analytics != null) analytics.logEvent("load_ump_form", null);
                 if (DebugFlags.instance.loggingEnabled.get()) Log.d("tttt", "firebase logEvent load_ump_form");
                 ConsentManager manager2 = this.owner;
-                UserMessagingPlatform.loadConsentForm(manager2.activity, new ConsentLoadListener(manager2), new ClosedStreamUtil((byte) 8));
+                // A form that fails to load is not shown; the app goes on without it.
+                UserMessagingPlatform.loadConsentForm(manager2.activity, new ConsentLoadListener(manager2), error -> {
+                });
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
 
-public final class DefaultPickerFunction extends FunctionReferenceBase implements CoroutineInvoker {
+public final class DefaultPickerFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements CoroutineInvoker {
     public static final DefaultPickerFunction INSTANCE = new DefaultPickerFunction(2, PickerFunctionOwner.class, "defaultPicker", "defaultPicker(ILcom/bekawestberg/loopinglayout/library/LoopingLayoutManager;)Landroid/view/View;", 1);
 
     // Picks, among the children bound to the given adapter position, the one whose center is closest to the layout's center.

@@ -154,9 +154,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                         editorFragment = slideshowEditorFragment;
                     }
                     final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
-                    effectFrameFragment.mode = 0;
+                    effectFrameFragment.contentType = 0;
                     effectFrameFragment.items = EffectFrameCatalog.itemsFor(0);
-                    effectFrameFragment.host = editorFragment;
+                    effectFrameFragment.callback = editorFragment;
                     return effectFrameFragment;
                 }
                 if (n == 3) {
@@ -168,9 +168,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                         editorFragment2 = slideshowEditorFragment;
                     }
                     final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
-                    effectFrameFragment.mode = 1;
+                    effectFrameFragment.contentType = 1;
                     effectFrameFragment.items = EffectFrameCatalog.itemsFor(1);
-                    effectFrameFragment.host = editorFragment2;
+                    effectFrameFragment.callback = editorFragment2;
                     return effectFrameFragment;
                 }
                 if (n == 4) {
@@ -183,7 +183,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     final Bundle arguments = new Bundle();
                     final MusicControlFragment musicControlFragment = new MusicControlFragment();
                     musicControlFragment.setArguments(arguments);
-                    musicControlFragment.host = slideshowEditorFragment;
+                    musicControlFragment.selectionListener = slideshowEditorFragment;
                     return musicControlFragment;
                 }
                 if (n == 6 || n == 7 || n == 8) {

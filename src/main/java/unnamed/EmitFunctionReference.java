@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunctionReference extends FunctionReferenceBase implements TriFunction {
+public final class EmitFunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl implements TriFunction {
     public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, CoroutineState.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 

@@ -9,7 +9,7 @@ public final class FileInfoFragment extends VideoPlayerFragment {
         getBinding().toolbarLayout.setVisibility(8);
         getBinding().actionLayout.setVisibility(8);
         getBinding().optionLayout.setVisibility(8);
-        MediaEntry mediaItem = this.mediaItem;
+        MediaItem2 mediaItem = this.mediaItem;
         if (mediaItem != null) {
             String path = mediaItem.path;
             if (path != null) {

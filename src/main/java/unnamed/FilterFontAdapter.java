@@ -103,11 +103,11 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
                     if (cachedBitmap == null) {
                         SessionFileStore.renderFilterPreview(activity, mFragment.sourceImage, source, new FilterLoadCallback(this, position, cacheKey));
                     } else {
-                        com.bumptech.glide.a.c(activity).c(activity)
-                                .k(Drawable.class)
+                        com.bumptech.glide.Glide.with(activity)
+                                .as(Drawable.class)
                                 .load(cachedBitmap)
-                                .apply(new ImageLoadOptions().cachePolicy(CachePolicy.STANDARD))
-                                .priority(LoadPriority.HIGH)
+                                .apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC))
+                                .priority(com.bumptech.glide.Priority.HIGH)
                                 .into(holder.imageFilter);
                     }
                 } catch (Exception e) {

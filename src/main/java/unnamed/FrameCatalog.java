@@ -210,7 +210,7 @@ public final class FrameCatalog {
             jsonFrames = (List) new com.google.gson.a(excluder, instanceCreators, allFactories).c(jsonString, new FrameConfigListType().b);
         } catch (Exception e) {
             e.printStackTrace();
-            jsonFrames = DefaultFilters.EMPTY;
+            jsonFrames = DefaultFilters.INSTANCE;
         }
         Collections.sort(jsonFrames, Comparator.comparingInt(new FrameRankKey()));
 

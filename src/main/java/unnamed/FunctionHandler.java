@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+
 public final class FunctionHandler implements Invokable {
     public final byte type;
     public FunctionHandler(StickerFragmentB fragment) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.gif.GifOptions;
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,12 +37,12 @@ public final class GalleryImageAdapter extends RecyclerAdapterBase {
         this.maxSelection = (byte) maxSelection;
         this.selection = selection;
         this.requestOptions = (RequestOptions) ((RequestOptions) new RequestOptions()
-                .b())
+                .clone())
                 .override(300, 300)
-                .set(BitmapDecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                .set(GifDecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
-                .f(R.drawable.ic_no_image)
-                .j(R.drawable.ic_no_image);
+                .set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_RGB_565)
+                .error(R.drawable.ic_no_image)
+                .placeholder(R.drawable.ic_no_image);
     }
 
     @Override

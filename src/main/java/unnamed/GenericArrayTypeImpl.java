@@ -9,12 +9,12 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     public final Type componentType;
     
     public GenericArrayTypeImpl(final Type componentType) {
-        this.componentType = TypeUtils.normalize(componentType);
+        this.componentType = com.google.gson.internal.$Gson$Types.canonicalize(componentType);
     }
     
     @Override
     public final boolean equals(final Object o) {
-        return o instanceof GenericArrayType && TypeUtils.typesEqual(this, (GenericArrayType)o);
+        return o instanceof GenericArrayType && com.google.gson.internal.$Gson$Types.equals(this, (GenericArrayType)o);
     }
     
     @Override
@@ -29,6 +29,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
     
     @Override
     public final String toString() {
-        return TypeUtils.typeToString(this.componentType) + "[]";
+        return com.google.gson.internal.$Gson$Types.typeToString(this.componentType) + "[]";
     }
 }

@@ -7,6 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
+
 import java.util.ArrayList;
 
 /**
@@ -25,19 +36,19 @@ public final class GifFrameLoader {
     public FrameTarget currentFrame;
     public final BitmapPool bitmapPool;
     public final ArrayList callbacks;
-    public final RequestManager2 requestManager;
+    public final RequestManager requestManager;
     public int width;
     public int height;
     public boolean cleared;
     public FrameTarget nextFrame;
 
-    public GifFrameLoader(com.bumptech.glide.a glide, GifState animationState, int i1, int i2, Bitmap bitmap) {
-        BitmapPool pool = glide.a;
-        ContextWrapper contextWrapper = glide.c;
-        RequestManager2 manager = com.bumptech.glide.a.g(contextWrapper.getBaseContext());
+    public GifFrameLoader(Glide glide, GifState animationState, int i1, int i2, Bitmap bitmap) {
+        BitmapPool pool = glide.getBitmapPool();
+        ContextWrapper contextWrapper = (ContextWrapper) glide.getContext();
+        RequestManager manager = Glide.with(contextWrapper.getBaseContext());
         // Each frame request is sized to i1 by i2.
-        RequestBuilder builder = com.bumptech.glide.a.g(contextWrapper.getBaseContext()).l()
-                .a(((RequestOptions)((RequestOptions)((RequestOptions)new RequestOptions().e(DiskCacheStrategy.c)).t()).p(true)).i(i1, i2));
+        RequestBuilder builder = Glide.with(contextWrapper.getBaseContext()).asBitmap()
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true).override(i1, i2));
         this.callbacks = new ArrayList();
         this.requestManager = manager;
         // Uses the main looper, so frame messages are handled on the UI thread.
@@ -85,9 +96,9 @@ public final class GifFrameLoader {
 
             RequestBuilder requestBuilder = this.requestBuilder;
             // A new random key on every request, so no two frame requests carry the same key.
-            RandomKey signatureKey = new RandomKey(Math.random());
-            RequestBuilder frameRequest = requestBuilder.a((RequestOptions) new RequestOptions().n(signatureKey)).C(gifState);
-            frameRequest.z(nextFrame, frameRequest);
+            ObjectKey signatureKey = new ObjectKey(Math.random());
+            RequestBuilder frameRequest = requestBuilder.apply(new RequestOptions().signature(signatureKey)).load(gifState);
+            frameRequest.into(nextFrame);
         }
     }
 
@@ -115,7 +126,7 @@ public final class GifFrameLoader {
             Bitmap pendingBitmap = this.pendingBitmap;
             // The first real frame returns the initial bitmap to the pool, exactly once.
             if (pendingBitmap != null) {
-                bitmapPool.c(pendingBitmap);
+                bitmapPool.put(pendingBitmap);
                 this.pendingBitmap = null;
             }
             
@@ -170,14 +181,14 @@ public final class GifFrameLoader {
      * it supplies the size fields.
      */
     public final void setFrameTransformation(BitmapTransformation bitmapTransformation, Bitmap bitmap) {
-        ArgumentValidator.checkNotNull(bitmap, "Argument must not be null");
+        Preconditions.checkNotNull(bitmap, "Argument must not be null");
         this.pendingBitmap = bitmap;
         
         RequestBuilder requestBuilder = this.requestBuilder;
-        RequestOptions requestOptions = new RequestOptions().r(bitmapTransformation, true);
-        this.requestBuilder = (RequestBuilder) requestBuilder.a(requestOptions);
+        RequestOptions requestOptions = new RequestOptions().transform(bitmapTransformation);
+        this.requestBuilder = requestBuilder.apply(requestOptions);
         
-        this.byteCount = ArgumentValidator.getBitmapByteSize(bitmap);
+        this.byteCount = Util.getBitmapByteSize(bitmap);
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 /**
@@ -7,25 +10,25 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
  */
 public abstract class ImageOptions {
 
-    public static final ImageRequestOptions thumbnailOptions;
-    public static final ImageRequestOptions immediateOptions;
-    public static final ImageRequestOptions placeholderOptions;
+    public static final RequestOptions thumbnailOptions;
+    public static final RequestOptions immediateOptions;
+    public static final RequestOptions placeholderOptions;
 
     static {
         // Uses default disk caching, keeps the memory cache, and loads at immediate priority.
-        RequestOptionsBuilder cached = ((ImageRequestOptions) new ImageRequestOptions().diskCachePolicy(DiskCachePolicy.DEFAULT))
+        RequestOptions cached = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .skipMemoryCache(false);
-        RequestOptionsBuilder immediate = ((ImageRequestOptions) cached).priority(TaskPriority.IMMEDIATE);
-        immediateOptions = (ImageRequestOptions) immediate;
+        RequestOptions immediate = ((RequestOptions) cached).priority(Priority.IMMEDIATE);
+        immediateOptions = (RequestOptions) immediate;
 
         // Center-cropped and sized to 250 by 250 px, with ic_no_image shown while loading and on
         // error.
-        RequestOptionsBuilder placeholder = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+        RequestOptions placeholder = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .centerCrop()).placeholder(R.drawable.ic_no_image)).error(R.drawable.ic_no_image)).override(250, 250);
-        placeholderOptions = (ImageRequestOptions) placeholder;
+        placeholderOptions = (RequestOptions) placeholder;
 
-        RequestOptionsBuilder thumbnail = ((ImageRequestOptions) ((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+        RequestOptions thumbnail = ((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions()
                 .centerCrop()).placeholder(R.drawable.ic_no_image)).error(R.drawable.ic_no_image)).override(250, 250);
-        thumbnailOptions = (ImageRequestOptions) thumbnail;
+        thumbnailOptions = (RequestOptions) thumbnail;
     }
 }

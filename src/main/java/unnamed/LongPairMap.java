@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LongPairMap extends Checks {
+public final class LongPairMap extends IndexedMapSource {
     public Long first;
     public Long second;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager;
 
-public final class LoopingLayoutAnchor extends BaseItem {
+public final class LoopingLayoutAnchor extends LoopingListItem {
 
 	public final byte direction;
 	public final LoopingLayoutManager layoutManager;
@@ -40,7 +40,7 @@ public final class LoopingLayoutAnchor extends BaseItem {
 	}
 
 	@Override
-	public final Rect computeAnchorRect(BaseItem currentItem, Rect rect) {
+	public final Rect computeAnchorRect(LoopingListItem currentItem, Rect rect) {
 		switch (direction) {
 			case 0: {
 				rect.bottom = layoutManager.getDecoratedTop((View) view);

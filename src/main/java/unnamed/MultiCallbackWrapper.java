@@ -376,11 +376,11 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             return;
         }
         if (sticker instanceof ImageSticker) {
-            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
         } else if (sticker instanceof TextSticker) {
             stickerType = 1;
-            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+            ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
         }
         slideshowEditorFragment.currentSticker = StickerRegistry.getInstance().find(sticker);
@@ -1473,7 +1473,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     @Override
     public void onStickerTouchedDown(Sticker sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
-        ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIconsVisible(true);
+        ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
         if (sticker instanceof ImageSticker) {
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
@@ -29,17 +30,17 @@ public final class MusicAdapter extends RecyclerAdapterBase{
     public final Context context;
     public final List<Music> musics;
     public final MultiTypeHolder imageLoader;
-    public final t72 placeholderOptions;
+    public final RequestOptions placeholderOptions;
 
     public MusicAdapter(Context context, ArrayList<Music> musics, MultiTypeHolder imageLoader) {
         this.musics=musics;
         this.context=context;
         this.imageLoader=imageLoader;
         new ConcurrentHashMap<String,Music>();
-        t72 options = (t72) ImageOptions.immediateOptions.b();
-        options = (t72) options.j(R.drawable.ic_default_music);
-        options = (t72) options.f(R.drawable.ic_default_music);
-        this.placeholderOptions = (t72) options.i(150, 150);
+        RequestOptions options = ImageOptions.immediateOptions.clone();
+        options = options.placeholder(R.drawable.ic_default_music);
+        options = options.error(R.drawable.ic_default_music);
+        this.placeholderOptions = options.override(150, 150);
     }
 
     public static void updateProgress(ConstraintViewHolder holder, Music music, boolean animated) {
@@ -130,7 +131,7 @@ public final class MusicAdapter extends RecyclerAdapterBase{
             textView.setText(music.getName());
         }
         ((TextView) binding.durationText).setText(DurationFormatter.format(music.getDuration()));
-        t72 defaultOptions = ImageOptions.immediateOptions;
+        RequestOptions defaultOptions = ImageOptions.immediateOptions;
         if (music.isDefaultMusic()) {
             model = Logger3.getRawResourceUri(music.getRawId());
         } else if (music.isOnlineMusic() && !music.isThumbnailOffline()) {

@@ -155,7 +155,7 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         // stored offline, offline copy of an online thumbnail, then device album art by album ID.
         // The default music icon is applied twice on the request.
         Context context = B0();
-        RequestManager2 requestManager = com.bumptech.glide.a.c(context).b(context);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Object model;
         if (music.isDefaultMusic()) {
             model = Logger3.rawResourceUri(music.getRawId());
@@ -168,10 +168,9 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
             // Album art comes from the MediaStore content URI with the album ID appended.
             model = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), albumId);
         }
-        ((RequestBuilder) ((RequestBuilder)
-                requestManager.k(Drawable.class).C(model)
-                        .j(R.drawable.ic_default_music_v2)).f(R.drawable.ic_default_music_v2))
-                .A(((MusicControlBinding) getBinding()).musicCutIcon);
+        requestManager.as(Drawable.class).load(model)
+                .placeholder(R.drawable.ic_default_music_v2).error(R.drawable.ic_default_music_v2)
+                .into(((MusicControlBinding) getBinding()).musicCutIcon);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import androidx.viewbinding.ViewBinding;
 import android.content.ContentUris;
 import android.content.Context;
@@ -31,7 +32,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
     public final LazyValue seekBarHolder;
     public final LazyValue stateHolder;
     public ImageSource imageSource;
-    public final ImageRequestOptions imageOptions;
+    public final RequestOptions imageOptions;
     public Music currentMusic;
     public LazyPlanFactory onLoadFailed;
     public float startRatio;
@@ -54,9 +55,9 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
         ValueSupplier ValueSupplierPlayerHolder = new ValueSupplier(this, (byte) 2);
         this.playerHolder = new LazyValue(ValueSupplierPlayerHolder);
         this.playerListener = new PlayerEventListener(this);
-        BaseImageRequestOptions RequestOptionsOptions = ImageOptions.immediateOptions.cloneOptions().placeholder(R.drawable.ic_default_music).error(R.drawable.ic_default_music).override(150, 150);
+        RequestOptions RequestOptionsOptions = ImageOptions.immediateOptions.clone().placeholder(R.drawable.ic_default_music).error(R.drawable.ic_default_music).override(150, 150);
         RequestOptionsOptions.getClass();
-        this.imageOptions = (ImageRequestOptions) RequestOptionsOptions;
+        this.imageOptions = RequestOptionsOptions;
     }
 
     @Override
@@ -207,7 +208,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
             ((MusicCutBinding) (Object) getBinding()).progressIndicator.setProgress(0);
             Context ctx = this.getContext();
             if (ctx != null) {
-                ImageRequestOptions RequestOptionsOptions = ImageOptions.immediateOptions;
+                RequestOptions RequestOptionsOptions = ImageOptions.immediateOptions;
 
                 Object o = music.isDefaultMusic() ? (Object) Logger3.fromRawId(music.getRawId()) :
                         music.isOnlineMusic() && !music.isThumbnailOffline() ? (Object) MusicUtils.onlineThumbnail(music.getThumbnail()) :

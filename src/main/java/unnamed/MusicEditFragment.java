@@ -132,8 +132,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
       // Thumbnail source by priority: a default track's raw URI, then an online track's thumbnail
       // in its offline or online form, otherwise the album art URI built from the album ID.
       if (selectedMusic.isDefaultMusic()) thumb = DefaultMusicLibrary.getRawUri(selectedMusic.getRawId()); else if (selectedMusic.isOnlineMusic() && !selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOnlineThumbnail(selectedMusic.getThumbnail()); else if (selectedMusic.isOnlineMusic() && selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOfflineThumbnail(selectedMusic.getThumbnail()); else thumb = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), selectedMusic.getAlbumId());
-      p72 manager = com.bumptech.glide.a.c(context).b(context);
-      ((k72) ((k72) manager.k(Drawable.class).C(thumb).j(R.drawable.ic_default_music_v2)).f(R.drawable.ic_default_music_v2)).A(((MusicEditBinding) getBinding()).ivMusicCut);
+      com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(context);
+      manager.as(Drawable.class).load(thumb).placeholder(R.drawable.ic_default_music_v2).error(R.drawable.ic_default_music_v2).into(((MusicEditBinding) getBinding()).ivMusicCut);
       ((MusicEditBinding) getBinding()).tvDuration.setText(MiscUtils.formatDuration(selectedMusic.getDuration()));
       ((MusicEditBinding) getBinding()).tvTitle.setText(
           selectedMusic.isOnlineMusic() ? FileExtensionUtils.getDisplayName(V(), selectedMusic.getResKey(), selectedMusic.getName()) : selectedMusic.getName()
@@ -149,7 +149,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
         // Assumes the media source is the video editor (StickerFragmentA); any other holder fails this cast.
         Video video = (Video)((StickerFragmentA)mediaSource).getVideo();
         if (video != null) {
-          t72 defaultOptions = ImageOptions.immediateOptions;
+          com.bumptech.glide.request.RequestOptions defaultOptions = ImageOptions.immediateOptions;
           Context context = V();
           String path = video.path;
           ImageFilterView thumbnailView = ((MusicEditBinding) getBinding()).ivMusicCut;

@@ -200,9 +200,9 @@ public final class MusicLoader2 implements Callable {
 
       LazyValue lazyValue = LocaleUtils.lazyInstance;
 
-      List orderedTags = DefaultFilters.list;
+      List orderedTags = DefaultFilters.INSTANCE;
 
-      // Any parse failure keeps DefaultFilters.list as the order.
+      // Any parse failure keeps DefaultFilters.INSTANCE (empty) as the order.
       try {
          String defaultJsonStr = "[\"TikTok Trends\",\"Viral\",\"Beat Drop\",\"Dance\",\"Remix\",\"Vlog\",\"Travel\",\"Chill\",\"Happy\",\"Acoustic\",\"Kids / Fun\",\"Love\",\"Romantic\",\"Birthday\",\"Slideshow\",\"Sad\",\"Cinematic\",\"Epic\",\"Trailer\",\"Energetic\",\"Workout / Fitness\",\"Gaming\",\"Pop\",\"EDM\",\"Hip Hop\",\"R&amp;B\",\"Rock\",\"Classical\",\"Instrumental\",\"Background\",\"Inspirational\",\"Inspiration\",\"Corporate\",\"Documentary\",\"Dark\",\"Intro\",\"Outro\",\"Christmas\",\"India\"]";
          String orderJsonStr = LocaleUtils.getString("music_tag_order", defaultJsonStr);

@@ -30,7 +30,7 @@ public final class NativeImageAd extends NativeImageBase {
         Drawable drawable;
         this.source = nativeImageSource;
         try {
-            WrappedObject wrappedImage = nativeImageSource.getImageWrapper();
+            RemoteObjectHandle wrappedImage = nativeImageSource.getImageWrapper();
             if (wrappedImage != null) {
                 drawable = (Drawable) ExportStatus.unwrap(wrappedImage);
             } else {

@@ -1,37 +1,40 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.EOFException;
 import java.io.IOException;
 
 public final class OggPageReader {
-    public final PageHeaderInfo pageHeader = new PageHeaderInfo();
-    public final o85 packetBuffer = new o85(new byte[65025], 0);
+    public final PageHeader pageHeader = new PageHeader();
+    public final ParsableByteArray packetBuffer = new ParsableByteArray(new byte[65025], 0);
     public int segmentIndex = -1;
     public int segmentsRead;
     public boolean packetReady;
 
-    public final boolean readPage(hf3 input) throws IOException {
+    public final boolean readPage(ExtractorInput input) throws IOException {
         if (this.packetReady) {
             this.packetReady = false;
-            this.packetBuffer.y(0);
+            this.packetBuffer.reset(0);
         }
         while (!this.packetReady) {
             int segment = this.segmentIndex;
-            PageHeaderInfo header = this.pageHeader;
+            PageHeader header = this.pageHeader;
             boolean complete = true;
             if (segment < 0) {
-                if (!header.skipToNext(input, -1L) || !header.parse(input, true)) {
+                if (!header.skipToNextPage(input, -1L) || !header.populate(input, true)) {
                     return false;
                 }
                 int skipBytes = header.headerSize;
-                if ((header.headerType & 1) == 1 && this.packetBuffer.c == 0) {
+                if ((header.type & 1) == 1 && this.packetBuffer.limit() == 0) {
                     skipBytes += sumLacing(0);
                     segment = this.segmentsRead;
                 } else {
                     segment = 0;
                 }
                 try {
-                    input.J1(skipBytes);
+                    input.skipFully(skipBytes);
                 } catch (EOFException e) {
                     return false;
                 }
@@ -40,14 +43,14 @@ public final class OggPageReader {
             int size = sumLacing(segment);
             int nextSegment = this.segmentIndex + this.segmentsRead;
             if (size > 0) {
-                o85 buffer = this.packetBuffer;
-                buffer.A(buffer.c + size);
+                ParsableByteArray buffer = this.packetBuffer;
+                buffer.ensureCapacity(buffer.limit() + size);
                 try {
-                    input.M1(buffer.c, size, buffer.a);
+                    input.readFully(buffer.getData(), buffer.limit(), size);
                 } catch (EOFException e) {
                     return false;
                 }
-                buffer.C(buffer.c + size);
+                buffer.setLimit(buffer.limit() + size);
                 if (header.laceValues[nextSegment - 1] == 255) {
                     complete = false;
                 }
@@ -69,7 +72,7 @@ public final class OggPageReader {
         do {
             int read = this.segmentsRead;
             int index = startSegment + read;
-            PageHeaderInfo header = this.pageHeader;
+            PageHeader header = this.pageHeader;
             if (index >= header.segmentCount) {
                 return size;
             }

@@ -65,7 +65,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 				videoPlayerFragment.getBinding().layoutButton.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
 				videoPlayerFragment.getBinding().layoutDuration.setVisibility(!videoPlayerFragment.controlsLocked ? 0 : 4);
 				MediaItem2 mediaItem2 = videoPlayerFragment.mediaItem;
-				if (mediaItem2 == null || !mediaItem2.useAlternateSeek) {
+				if (mediaItem2 == null || !mediaItem2.isLive) {
 					videoPlayerFragment.getBinding().layoutDuration.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
 					videoPlayerFragment.getBinding().exoProgress.setEnabled(!videoPlayerFragment.controlsLocked);
 					return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.exoplayer2.ExoPlayer;
+import com.google.common.base.Supplier;
 import com.google.android.exoplayer2.LoadControl;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -18,9 +18,10 @@ public final class ProviderSupplier implements Supplier {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ExoPlayer.Builder.u((LoadControl) this.source);
+                // Kinds 0 and 1 are ExoPlayer.Builder's suppliers that hand back the LoadControl given.
+                return (LoadControl) this.source;
             case 1:
-                return ExoPlayer.Builder.a((LoadControl) this.source);
+                return (LoadControl) this.source;
             default:
                 return Boolean.valueOf(((AtomicBoolean) this.source).get());
         }

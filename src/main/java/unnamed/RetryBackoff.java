@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 import java.io.IOException;
 
 public final class RetryBackoff {
@@ -28,10 +31,10 @@ public final class RetryBackoff {
         return 86400000L;
     }
 
-    public static RetryBackoff readFrom(hf3 input, o85 buffer) throws IOException {
-        input.N1(0, 8, buffer.a);
-        buffer.D(0);
-        return new RetryBackoff(buffer.b(), buffer.a());
+    public static RetryBackoff readFrom(ExtractorInput input, ParsableByteArray buffer) throws IOException {
+        input.peekFully(buffer.getData(), 0, 8);
+        buffer.setPosition(0);
+        return new RetryBackoff(buffer.readInt(), buffer.readLittleEndianUnsignedInt());
     }
 
     public final synchronized boolean isAvailable() {

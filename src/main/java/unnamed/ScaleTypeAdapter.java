@@ -87,7 +87,7 @@ public final class ScaleTypeAdapter extends RecyclerAdapterBase {
         int selectedScaleIndex = ((ScaleSettingsOwner) this.settings.payload).getSelectedScaleIndex();
         viewHolder.itemView.setAlpha(((selectedScaleIndex == scaleType.ordinal()) ? 1f : 0.3f));
         try {
-            com.bumptech.glide.a.c(context).b(context).as(Drawable.class).load(
+            com.bumptech.glide.Glide.with(context).as(Drawable.class).load(
                 context.getDrawable(
                     ((scaleType.ordinal() == 0) ?
                         R.drawable.ic_scale_default
@@ -103,7 +103,7 @@ public final class ScaleTypeAdapter extends RecyclerAdapterBase {
                         )
                     )
                 )
-            ).apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ICON_CACHING)).into(viewHolder.imgTransition);
+            ).apply(new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(viewHolder.imgTransition);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Stage {
     Object process(Object request, CoroutineInvoker invoker);
 
     Stage chain(Stage next);
 
-    Stage withContext(CoroutineContextKey key);
+    Stage withContext(CoroutineContext.Key key);
 
-    StageElement createResult(CoroutineContextKey key);
+    CoroutineContext.Element createResult(CoroutineContext.Key key);
 }

@@ -3,11 +3,8 @@ package unnamed;
 import android.animation.TimeInterpolator;
 import android.content.Context;
 import android.os.Bundle;
-import android.util.Log;
 
-import com.dallavan.musicvideomaker.MyApplication;
 import com.google.android.material.motion.MotionUtils;
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -72,11 +69,7 @@ public final class StringUtils2 {
 
     /** Sends the analytics event with its parameters. */
     public static void logEvent(Bundle params, String name) {
-        MyApplication app = MyApplication.instance;
-        if (app != null) {
-            FirebaseAnalytics.getInstance(app).logEvent(name, params);
-        }
-        Log.d("tttt", "firebase logEvent " + name + " - " + params);
+        AnalyticsHolder.logEvent(params, name);
     }
 
     /** export_done_TYPE or export_fail_TYPE, with func_type TYPE. */

@@ -592,9 +592,9 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          }
 
          // Keep the sticker centred where it was after the text changes its size.
-         PointF before = sticker.getCenter();
+         PointF before = sticker.getCenterPoint();
          sticker.setText(name);
-         PointF after = sticker.getCenter();
+         PointF after = sticker.getCenterPoint();
          float dx = before.x - after.x;
          float dy = before.y - after.y;
          sticker.matrix.postTranslate(dx, dy);

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda for six host loads, picked by label. 0 to 4 call loadFirst to loadFifth, and
@@ -82,7 +86,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             case 0: {
                 // Read before throwIfFailure so the flag reflects the state on entry.
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     // Set before the load so a resumption after suspension skips it.
                     this.resumed = true;
@@ -94,7 +98,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             }
             case 1: {
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     this.resumed = true;
                     if (host.loadSecond(this) == coroutine_SUSPENDED) {
@@ -105,7 +109,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             }
             case 2: {
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     this.resumed = true;
                     if (host.loadThird(this) == coroutine_SUSPENDED) {
@@ -116,7 +120,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             }
             case 3: {
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     this.resumed = true;
                     if (host.loadFourth(this) == coroutine_SUSPENDED) {
@@ -127,7 +131,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             }
             case 4: {
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     this.resumed = true;
                     if (host.loadFifth(this) == coroutine_SUSPENDED) {
@@ -138,7 +142,7 @@ public final class SuspendTask extends SuspendLambda implements CoroutineInvoker
             }
             default: {
                 final boolean wasResumed = this.resumed;
-                CacheUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 if (!wasResumed) {
                     this.resumed = true;
                     if (host.loadSixth(this) == coroutine_SUSPENDED) {

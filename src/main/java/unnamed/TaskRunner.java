@@ -77,7 +77,7 @@ public final class TaskRunner implements Callable {
                 String key = (String) input;
                 List list = (List) ((HashMap) AppInitializer.listsByKey.getValue()).get(key);
                 // An unknown key falls back to the shared default list, never null.
-                return (list == null) ? DefaultFilters.fallback : list;
+                return (list == null) ? DefaultFilters.INSTANCE : list;
             case 2:
                 CrashReportingCore task = (CrashReportingCore) this.input;
                 CrashReportSender reportSender = task.reportSender;

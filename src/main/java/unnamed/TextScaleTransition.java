@@ -6,16 +6,33 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class TextScaleTransition extends Transition {
-    
+
     @Override
-    public final Animator createAnimator(final ViewGroup viewGroup, final TransitionSnapshot transitionValues, final TransitionSnapshot transitionValues2) {
+    public final void captureStartValues(final TransitionValues transitionValues) {
+        captureValues(transitionValues);
+    }
+
+    @Override
+    public final void captureEndValues(final TransitionValues transitionValues) {
+        captureValues(transitionValues);
+    }
+
+    private static void captureValues(final TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            transitionValues.values.put("android:textscale:scale", transitionValues.view.getScaleX());
+        }
+    }
+
+    @Override
+    public final Animator createAnimator(final ViewGroup viewGroup, final TransitionValues transitionValues, final TransitionValues transitionValues2) {
         if (transitionValues != null && transitionValues2 != null && transitionValues.view instanceof TextView && transitionValues2.view instanceof TextView) {
-            final HashMap values = transitionValues.values;
-            final HashMap values2 = transitionValues2.values;
+            final Map values = transitionValues.values;
+            final Map values2 = transitionValues2.values;
             float startScale;
             if (values.get("android:textscale:scale") != null) {
                 startScale = (Float) values.get("android:textscale:scale");

@@ -476,13 +476,13 @@ public final class TextSticker extends OptionItem
     }
 
     @Override
-    public final int getHeight2()
+    public final int getHeight()
     {
         return this.drawable.getIntrinsicHeight();
     }
 
     @Override
-    public final int getWidth2()
+    public final int getWidth()
     {
         return this.drawable.getIntrinsicWidth();
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
-public class ThrowableReportingTask extends BaseTask {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+public class ThrowableReportingTask extends AbstractCoroutine {
   @Override
-  public final boolean handleThrowable(Throwable t) {
-    Trace.report(stage, t);
+  public final boolean handleJobException(Throwable t) {
+    CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), t);
     return true;
   }
 
-  public ThrowableReportingTask(Stage stage, boolean active) {
-    super(stage, active);
+  public ThrowableReportingTask(CoroutineContext stage, boolean active) {
+    super(stage, true, active);
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +25,7 @@ public final class TransitionAdapter extends SelectableAdapter {
 
     public final List<EffectMode> items;
 
-    public final t72 options;
+    public final RequestOptions options;
 
     public TransitionAdapter(Context context, List<EffectMode> items, MediaSourceHolder listener) {
         super();

@@ -6,12 +6,12 @@ import android.content.pm.PackageManager;
 import java.io.UnsupportedEncodingException;
 
 public final class UsageReporter {
-    public final EventTracker tracker;
+    public final TransactionFactory tracker;
     public final String sessionId;
     public final Context context;
     public final MessageEncoder storage;
     
-    public UsageReporter(final Context context, final EventTracker tracker, final MessageEncoder storage, final ConfigProvider configProvider) {
+    public UsageReporter(final Context context, final TransactionFactory tracker, final MessageEncoder storage, final ConfigProvider configProvider) {
         this.context = context;
         this.tracker = tracker;
         this.storage = storage;
@@ -19,9 +19,9 @@ public final class UsageReporter {
     }
     
     public final String buildReport(final long startMillis) {
-        final TrackedEvent event = this.tracker.startEvent(55);
+        final Transaction event = this.tracker.create(55);
         try {
-            event.begin();
+            event.start();
             final MessageBuilder builder = TextStickerMessage.newBuilder();
             final String sessionId = this.sessionId;
             builder.copyOnWrite();
@@ -53,10 +53,10 @@ public final class UsageReporter {
             }
             final MessageBuilder payload = storage.buildPayload((String) null, ((TextStickerMessage) builder.build()).toByteArray());
             payload.copyOnWrite();
-            ((PayloadMessage) payload.instance).setFormat(5);
+            ((RequestBuilder) payload.instance).setFormat(5);
             payload.copyOnWrite();
-            ((PayloadMessage) payload.instance).setEncoding(2);
-            final byte[] bytes = ((PayloadMessage) payload.build()).toByteArray();
+            ((RequestBuilder) payload.instance).setEncoding(2);
+            final byte[] bytes = ((RequestBuilder) payload.build()).toByteArray();
             ByteEncoding encoding = ByteEncoding.standard;
             // Encode without padding characters
             if (encoding.padding != null) {

@@ -160,9 +160,9 @@ public class VideoPlayerFragment extends AppFragment {
                     throw null;
                 }
 
-                // Local items use filePath rather than url. A null filePath throws
+                // Local items use path rather than url. A null path throws
                 // NullPointerException here.
-                mediaPlayer.startPlayback(new ProgressiveMediaSource.Factory(new FileDataSource.Factory()).createMediaSource(MediaItem.fromUri(Uri.fromFile(new File(Objects.requireNonNull(mediaItem.filePath))))));
+                mediaPlayer.startPlayback(new ProgressiveMediaSource.Factory(new FileDataSource.Factory()).createMediaSource(MediaItem.fromUri(Uri.fromFile(new File(Objects.requireNonNull(mediaItem.path))))));
 
             }
 
@@ -261,7 +261,7 @@ public class VideoPlayerFragment extends AppFragment {
         SpeedDialogFragment speedDialogFragment = new SpeedDialogFragment();
         speedDialogFragment.speed = playbackSpeed.speed;
         speedDialogFragment.listener = new DialogCallback(this, (byte) 0);
-        speedDialogFragment.show(getChildFragmentManager().getSupportFragmentManager(), null);
+        speedDialogFragment.show(getChildFragmentManager(), null);
     }
 
     public final void enterFullscreen() {
@@ -331,7 +331,7 @@ public class VideoPlayerFragment extends AppFragment {
         volumeDialog.volumeProgress = volume/volumeStep;
         volumeDialog.listener = new DialogCallback(this, (byte) 1);
 
-        volumeDialog.show(getChildFragmentManager().getSupportFragmentManager(), VolumeDialogFragment.class.getSimpleName());
+        volumeDialog.show(getChildFragmentManager(), VolumeDialogFragment.class.getSimpleName());
     }
 
     public final void startProgressTimer() {

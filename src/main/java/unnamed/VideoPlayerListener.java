@@ -146,7 +146,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
             HideControlsTask hideControlsTask = videoPlayerFragment.progressRunnable;
             // 2 = buffering, 3 = ready, 4 = ended
             if (i10 == 2) {
-                videoPlayerFragment.getBinding().loadingView.setVisibility(View.VISIBLE);
+                videoPlayerFragment.getBinding().progressBar.setVisibility(View.VISIBLE);
             } else {
                 // Any state other than 2, 3 or 4 falls through to the return below and leaves the
                 // UI untouched.
@@ -172,7 +172,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                         // can also return C.TIME_UNSET when the length is unknown.
                         videoPlayerFragment.updatePositionText(videoPlayerListener.player != null ? videoPlayerListener.player.getDuration() : 1L);
                         // The bar is set to 100 at the end, whatever position was last polled.
-                        videoPlayerFragment.getBinding().progressBar.setProgress(100);
+                        videoPlayerFragment.getBinding().exoProgress.setProgress(100);
                         videoPlayerFragment.setPlayPauseIcon(R.drawable.ic_player_play);
                         videoPlayerFragment.showControls();
                         // ended is set only after the end-of-playback UI is shown. State 3 clears
@@ -191,12 +191,12 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 long duration = videoPlayerListener2.player != null ? videoPlayerListener2.player.getDuration() : 1L;
                 // Milliseconds become seconds as a float for c40.t and are scaled back by 1000. A
                 // 12345 ms clip passes 12.345f.
-                videoPlayerFragment.getBinding().durationText.setText(DurationFormatter2.formatDuration(c40.t(((float) duration) / 1000.0f) * 1000L));
+                videoPlayerFragment.getBinding().tvDuration.setText(DurationFormatter2.formatDuration(c40.t(((float) duration) / 1000.0f) * 1000L));
                 videoPlayerFragment.updateProgress();
                 // The seek bar and control button are enabled only once the player reports ready.
-                videoPlayerFragment.getBinding().seekBar.setEnabled(true);
-                videoPlayerFragment.getBinding().controlButton.setEnabled(true);
-                videoPlayerFragment.getBinding().loadingView.setVisibility(View.GONE);
+                videoPlayerFragment.getBinding().exoProgress.setEnabled(true);
+                videoPlayerFragment.getBinding().btnPlayPause.setEnabled(true);
+                videoPlayerFragment.getBinding().progressBar.setVisibility(View.GONE);
                 VideoPlayerListener videoPlayerListener3 = videoPlayerFragment.mediaPlayer;
                 if (videoPlayerListener3 == null) {
                     StringUtils2.throwUninitializedProperty("mediaPlayer");

@@ -64,7 +64,7 @@ public final class ViewLookupSupplier implements Producer {
                 child7.getClass();
                 return (TextView) child7;
             case 8:
-                AddMusicFragment.showExportFragment(host, true);
+                AddMusicFragment.openCreateVideo(host, true);
                 // Action cases return the shared unit value instead of a view.
                 return unit;
             case 9:

@@ -9,7 +9,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
  * kind, fixed at construction, selects the action: 0 opens the premium screen, 1 and 2 return the
  * duration and time text views, and any other value builds a ProgressDialogFactory.
  */
-public final class ViewLookupSupplier2 implements Invokable {
+public final class ViewLookupSupplier2 implements Producer {
     public final StickerFragmentA fragment;
     public final byte kind;
 

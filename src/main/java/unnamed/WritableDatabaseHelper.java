@@ -7,7 +7,7 @@ import java.io.Closeable;
  * it when done.
  */
 public interface WritableDatabaseHelper extends Closeable {
-    SqliteDatabase getWritableDatabase();
+    androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

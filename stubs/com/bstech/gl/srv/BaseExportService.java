@@ -48,6 +48,9 @@ public abstract class BaseExportService extends Service {
             prepare();
             startExport(intent);
         } else if (ACTION_STOP.equals(action)) {
+            // Started as a foreground service (ServiceStarter), so it must enter the foreground
+            // before it stops.
+            prepare();
             stopExport();
             stopForeground(true);
             stopSelf();

@@ -3,8 +3,12 @@ package com.dallavan.musicvideomaker;
 import android.app.Application;
 import android.content.SharedPreferences;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.AnalyticsHolder;
 
 /**
  * The application. It holds the app-wide premium flag (read by the screens, set by
@@ -23,6 +27,8 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The app's events go to Firebase Analytics.
+        AnalyticsHolder.instance.analytics = FirebaseAnalytics.getInstance(this);
         SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
         isPremium.set(prefs.getBoolean("PREF_HAS_PREMIUM", false));
     }

@@ -62,8 +62,8 @@ public final class MainBackgroundModel implements IBackgroundComposer, ConfigSou
             // Throws NullPointerException for a null array.
             strArr.getClass();
             // Copies the shared defaults so that appending palettes never modifies
-            // DefaultFilters.defaults.
-            ArrayList arrayList = new ArrayList<>(DefaultFilters.defaults);
+            // DefaultFilters.INSTANCE.
+            ArrayList arrayList = new ArrayList<>(DefaultFilters.INSTANCE);
             for (ColorItem colorItem : (ArrayList<ColorItem>) MediaUtils.parsePalettes(strArr)) {
                 MainBackgroundModel backgroundItem;
                 // One colour is a plain fill, two or three colours a linear gradient

@@ -6,7 +6,6 @@ import android.graphics.Matrix;
 
 import com.daasuu.gpuv.composer.IStickerComposer;
 
-import unnamed.BaseSticker;
 import unnamed.OptionItem;
 
 /**
@@ -15,7 +14,7 @@ import unnamed.OptionItem;
  */
 public class MainStickerModel implements IStickerComposer {
 
-    public BaseSticker sticker;
+    public OptionItem sticker;
     private int viewPortW;
     private int viewPortH;
     private int viewPortX;
@@ -31,7 +30,7 @@ public class MainStickerModel implements IStickerComposer {
 
     }
 
-    public MainStickerModel(int startOffset, int endOffset, BaseSticker sticker, int viewPortW, int viewPortH, int viewPortX, int viewPortY) {
+    public MainStickerModel(int startOffset, int endOffset, OptionItem sticker, int viewPortW, int viewPortH, int viewPortX, int viewPortY) {
         this();
         this.startOffset = startOffset;
         this.endOffset = endOffset;

@@ -2,9 +2,9 @@ package com.dallavan.musicvideomaker.bean;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-import unnamed.qv;
-import unnamed.w90;
-import unnamed.wj0;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VipPlanItem {
     private final PlanType planType;
@@ -25,7 +25,7 @@ public final class VipPlanItem {
         /**
          * Built once from values() when the enum loads, in declaration order.
          */
-        private static final wj0 entries = qv.k(values());
+        private static final EnumEntries<PlanType> entries = EnumEntriesKt.enumEntries(values());
         private final int nameResId;
 
         public final int getNameResId() {
@@ -36,7 +36,7 @@ public final class VipPlanItem {
             this.nameResId = nameResId;
         }
 
-        public static wj0 getEntries() {
+        public static EnumEntries<PlanType> getEntries() {
             return entries;
         }
     }
@@ -74,7 +74,7 @@ public final class VipPlanItem {
     }
 
     // Default-argument constructor: bits in mask select defaults for the optional parameters
-    public VipPlanItem(PlanType planType, String price, int discountPercent, boolean hasSale, String salePrice, int mask, w90 defaultConstructorMarker) {
+    public VipPlanItem(PlanType planType, String price, int discountPercent, boolean hasSale, String salePrice, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask bit 4 resets discountPercent to 0, bit 8 resets hasSale to false, and bit 16 sets
         // salePrice to "NaN". Bits 1 and 2 are never tested, so planType and price always pass
         // through unchanged. For example, mask 28 applies all three defaults.

@@ -79,7 +79,7 @@ import unnamed.StringUtils2;
 import unnamed.ConfirmExitDialog;
 import unnamed.EffectMode;
 import unnamed.DisplayOrderList;
-import unnamed.ServiceUtils;
+import unnamed.ServiceStarter;
 import unnamed.AnalyticsHolder;
 import unnamed.LogUtil;
 import unnamed.ProgressUpdateTask;
@@ -948,7 +948,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                 Intent intent = new Intent(context, SubFuncExportService.class);
                 AtomicBoolean atomicBoolean = BaseExportService.running;
                 intent.setAction("com.action.StopExportVideo");
-                ServiceUtils.startService(context, intent);
+                ServiceStarter.start(context, intent);
                 return;
             }
             if (type == 3) {
@@ -957,7 +957,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                 Intent intent = new Intent(context, VideoEditExportService.class);
                 AtomicBoolean atomicBoolean = BaseExportService.running;
                 intent.setAction("com.action.StopExportVideo");
-                ServiceUtils.startService(context, intent);
+                ServiceStarter.start(context, intent);
                 return;
             }
             if (type != 4) {
@@ -969,7 +969,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                 Intent intent = new Intent(context, VideoMergeExportService.class);
                 AtomicBoolean atomicBoolean = BaseExportService.running;
                 intent.setAction("com.action.StopExportVideo");
-                ServiceUtils.startService(context, intent);
+                ServiceStarter.start(context, intent);
                 return;
             }
             int defaultValue = StoryMakerExportService.defaultValue;
@@ -977,7 +977,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
             Intent intent = new Intent(context, StoryMakerExportService.class);
             AtomicBoolean atomicBoolean = BaseExportService.running;
             intent.setAction("com.action.StopExportVideo");
-            ServiceUtils.startService(context, intent);
+            ServiceStarter.start(context, intent);
             return;
         }
         int defaultValue = SlideShowExportService.defaultValue;
@@ -985,7 +985,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         Intent intent = new Intent(context, SlideShowExportService.class);
         AtomicBoolean atomicBoolean = BaseExportService.running;
         intent.setAction("com.action.StopExportVideo");
-        ServiceUtils.startService(context, intent);
+        ServiceStarter.start(context, intent);
     }
 
     /**

@@ -53,7 +53,7 @@ import unnamed.PermissionFragment;
 import unnamed.AnalyticsHolder;
 import unnamed.MediaScanner;
 import unnamed.ViewFinder;
-import unnamed.ro0;
+import unnamed.RemoteConfig;
 import unnamed.FileExtensionUtils;
 import unnamed.LocaleUtils;
 import unnamed.FragmentHomeBinding;
@@ -478,7 +478,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         // Each remote value read below falls back to a local default when the lookup throws:
         // native ad on, the built-in new-year end time, no big sale, and index 1.
         try {
-            showNativeAd = ro0.b().a("native_at_home");
+            showNativeAd = RemoteConfig.getInstance().getBoolean("native_at_home");
         } catch (Exception e) {
             // keep the default value
         }
@@ -510,7 +510,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             long currentTimeMillis = System.currentTimeMillis();
             long newYearSaleEnd = 1764745200000L;
             try {
-                newYearSaleEnd = ro0.b().c("epoch_time_ms_show_sale_new_year");
+                newYearSaleEnd = RemoteConfig.getInstance().getLong("epoch_time_ms_show_sale_new_year");
             } catch (Exception e) {
                 // keep the default value
             }
@@ -525,7 +525,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             }
             boolean hasBigSale = false;
             try {
-                hasBigSale = ro0.b().a("has_big_sale");
+                hasBigSale = RemoteConfig.getInstance().getBoolean("has_big_sale");
             } catch (Exception e) {
                 // keep the default value
             }
@@ -533,7 +533,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                 try {
                     // The long is cast to int, so values outside int range wrap. Only 0 selects
                     // the big sale; the default 1 and every other value select the super sale.
-                    bigSaleIndex = (int) ro0.b().c("big_sale_idx");
+                    bigSaleIndex = (int) RemoteConfig.getInstance().getLong("big_sale_idx");
                 } catch (Exception e) {
                     // keep the default value
                 }

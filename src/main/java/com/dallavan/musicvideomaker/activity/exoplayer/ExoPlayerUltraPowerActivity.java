@@ -26,7 +26,7 @@ public final class ExoPlayerUltraPowerActivity extends SimplePlayerActivity {
         bundle.putParcelable("media_item", mediaItem);
         bundle.putBoolean("has_playing_list", hasPlayingList);
         fragment.setArguments(bundle);
-        fragment.host = this;
+        fragment.playerActivity = this;
         DialogManager dialogs = getDialogManager();
         StorageTransaction transaction = new StorageTransaction(dialogs);
         // FileInfoFragment is added over layout_container rather than replacing it, and receives

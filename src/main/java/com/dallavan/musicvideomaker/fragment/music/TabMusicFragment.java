@@ -89,10 +89,10 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
     public final ArrayList<Music> musicList = new ArrayList<>();
     public final ArrayList<Music> displayedMusicList = new ArrayList<>();
     /**
-     * Starts as a copy of DefaultFilters.tags. It is replaced only for the online type, in
+     * Starts as a copy of DefaultFilters.INSTANCE (empty). It is replaced only for the online type, in
      * showMusicData.
      */
-    public final ArrayList<String> tagList = new ArrayList<>(DefaultFilters.tags);
+    public final ArrayList<String> tagList = new ArrayList<>(DefaultFilters.INSTANCE);
 
     /**
      * Set once the online load has been asked for, so reopening the view shows the cache instead
