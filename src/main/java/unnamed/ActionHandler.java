@@ -464,7 +464,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                 break;
             }
             default:
-                if ((Boolean) SettingsHolder.instance.flags.get(Flags.omidNativeDisplay)) {
+                if ((Boolean) ComponentHolder.instance.flags.get(Flags.omidNativeDisplay)) {
                     Logger2.instance.reporter.report("omid native display exp", error);
                     break;
                 }
@@ -637,7 +637,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
      * SUCCESS is returned at once.
      */
     public ResultStatus submitParams() {
-        boolean enabled = (Boolean) SettingsHolder.instance.flags.get(Flags.paramSubmission);
+        boolean enabled = (Boolean) ComponentHolder.instance.flags.get(Flags.paramSubmission);
         ResultStatus status = ResultStatus.SUCCESS;
         if (enabled) {
             ParamReporter reporter = (ParamReporter) this.secondary;

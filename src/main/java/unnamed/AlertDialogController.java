@@ -145,7 +145,7 @@ public final class AlertDialogController {
                     return;
                 } else {
                     // Codes other than -1, -2 and -3 fail here and change no fields.
-                    ErrorUtils.fail("Button does not exist");
+                    CoroutineLogger.fail("Button does not exist");
                     return;
                 }
             }

@@ -168,6 +168,11 @@ public class AppFragment extends Fragment {
         return isAdded();
     }
 
+    /** Whether this fragment is added and has its view, so its views may be touched. */
+    public final boolean isAttachedFragment() {
+        return isAdded() && getView() != null;
+    }
+
     public final DialogManager getDialogManager() {
         return new DialogManager(getChildFragmentManager());
     }

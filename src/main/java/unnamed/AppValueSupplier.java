@@ -106,13 +106,13 @@ public final class AppValueSupplier implements Producer {
                 return ArrayUtils.toList(ScaleType.values());
             case 17:
                 // This is a snapshot copy of the clips. Code 28 returns the live list instead.
-                return new ArrayList(ClipStore.instance().clips);
+                return new ArrayList(ClipCollection.getInstance().clips);
             case 18:
                 return (List) TrackRepository.tracks.getValue();
             case 19:
                 // The clear must come before save, so the saved project reflects the emptied clip
                 // manager.
-                ClipManager.get().clear();
+                ClipManager.getInstance().clear();
                 ProjectManager.get().save();
                 return unit;
             case 20:
@@ -153,7 +153,7 @@ public final class AppValueSupplier implements Producer {
             case 24:
                 return unit;
             case 25: {
-                AtomicBoolean pendingRequest = GalleryVideoFragment.pendingRequest;
+                AtomicBoolean pendingRequest = GalleryVideoFragment.refreshPending;
                 return unit;
             }
             case 26:
@@ -162,7 +162,7 @@ public final class AppValueSupplier implements Producer {
             case 27:
                 return new FeatureAdapter(new ByteKind8Beta((byte) 14));
             case 28:
-                return ClipStore.instance().clips;
+                return ClipCollection.getInstance().clips;
             default:
                 return unit;
         }

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+
+import java.io.InputStream;
 
 /**
  * Loads the text stickers' asset files: pattern and label bitmaps ("text/art/...") and fonts
@@ -14,7 +17,11 @@ public final class AssetLoader {
 
     /** Null when the asset cannot be read. */
     public static Bitmap loadBitmap(Context context, String assetPath) {
-        return CacheUtils.loadAssetBitmap(context, assetPath);
+        try (InputStream in = context.getAssets().open(assetPath)) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /**

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 
+import com.daasuu.gpuv.composer.IBackgroundComposer;
+
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -104,7 +106,7 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
         GLES20.glClearColor(0, 0, 0, 0);
     }
 
-    public final void applyConfig(final ConfigSource config) {
+    public final void applyConfig(final IBackgroundComposer config) {
         program.backgroundMode = config.getBackgroundModeComposer();
         // Mode 0 means no background, so colors and gradient positions keep their previous values.
         if (program.backgroundMode == 0) {

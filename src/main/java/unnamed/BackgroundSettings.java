@@ -26,5 +26,14 @@ public final class BackgroundSettings {
         }
     }
 
+    /** Drops the video-edit export state (stickers, filter, edit config, background). */
+    public void clear() {
+        items.clear();
+        filterMode = FilterMode.NOFILTER;
+        editConfig = null;
+        background = null;
+        offset = 0L;
+    }
+
 
 }

@@ -263,7 +263,7 @@ public final class BackgroundTask implements Callable<Object> {
             }
             case 1: {
                 Context context2 = (Context) this.target;
-                TextResources textResources = (TextResources) this.payload;
+                TextDataRepository textResources = (TextDataRepository) this.payload;
                 ArrayList<ColorItem> tmp = new ArrayList<>();
                 // Each row holds up to three hex colors followed by a size string. The first color
                 // is always present.
@@ -545,7 +545,7 @@ public final class BackgroundTask implements Callable<Object> {
                     }
                 }
 
-                textResources.textArts = resultObj;
+                textResources.textArtCategories = resultObj;
 
                 ArrayList fontList = new ArrayList();
                 if (context2 != null) {

@@ -135,7 +135,7 @@ class BackgroundTaskCoroutine(private val kind: Byte, private val payload: Any) 
             }
             4 -> {
                 val fragment = payload as GalleryVideoFragment
-                val allVideos = fragment.displayedImages
+                val allVideos = fragment.displayedVideos
                 val albumVideoList = fragment.albumVideoList
                 val videoList = fragment.videoList
                 val context: Context? = fragment.context

@@ -71,8 +71,8 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                 if (!(((activity2 != null) ? activity2.j().A(R.id.frame_layout) : null) instanceof GalleryImageFragment)) {
                     final GalleryMediaCallback selectionListener = new GalleryMediaCallback(fragment, position, (byte)1);
                     final GalleryImageFragment fragment3 = new GalleryImageFragment();
-                    fragment3.mode = 2;
-                    fragment3.maxImage = 1;
+                    fragment3.pickMode = 2;
+                    fragment3.maxSelectCount = 1;
                     fragment3.selectionListener = selectionListener;
                     fragment.openChildFragment(R.id.frame_layout, 0, fragment3);
                     final PreviewCallback previewCallback2 = fragment.previewCallback;

@@ -50,7 +50,7 @@ public abstract class BaseComponent implements ComponentListener {
                 ConfigKey flag = Flags.EVENT_REPORTING;
                 // Unboxing throws NullPointerException if the flag store returns null for this
                 // key.
-                boolean enabled = ((Boolean) SettingsHolder.instance.flagStore.get(flag)).booleanValue();
+                boolean enabled = ((Boolean) ComponentHolder.instance.flagStore.get(flag)).booleanValue();
                 if (enabled) {
                     if (!pendingEvents.isEmpty()) {
                         EventIterator iter = pendingEvents.listIterator(0);

@@ -252,7 +252,7 @@ public final class BillingManager {
         }
         this.premiumGranted.set(true);
         MyApplication.isPremium.set(true);
-        ((SharedPreferences) MediaScanner.getInstance(this.appContext).preferences).edit().putBoolean("PREF_HAS_PREMIUM", true).apply();
+        ((SharedPreferences) MediaScanner.getInstance(this.appContext).secondary).edit().putBoolean("PREF_HAS_PREMIUM", true).apply();
         SharedPreferences.Editor editor = this.appContext.getSharedPreferences("com.ad_base.prefs", 0).edit();
         editor.putBoolean("com.ad_base.prefs.disable_ad", true);
         editor.apply();

@@ -25,6 +25,6 @@ public final class CancelByIdTask extends WorkTask {
         } finally {
             workDatabase.endTransaction();
         }
-        SchedulerRegistry.schedule(workRuntime.configuration, workRuntime.workDatabase, workRuntime.schedulers);
+        androidx.work.impl.Schedulers.schedule(workRuntime.configuration, workRuntime.workDatabase, workRuntime.schedulers);
     }
 }

@@ -114,7 +114,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (filterAdapter.selectedPosition != bindingAdapterPosition) {
                     FilterMode filterMode = (FilterMode) tu.J(bindingAdapterPosition, filterAdapter.filters);
                     if (filterMode != null) {
-                        filterAdapter.select(bindingAdapterPosition);
+                        filterAdapter.setSelectedPosition(bindingAdapterPosition);
                         SelectionCallback selectionCallback = filterAdapter.listener;
                         if (selectionCallback != null) {
                             selectionCallback.invoke(filterMode);
@@ -231,7 +231,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Without an adapter, throwUninitialized throws. The throw after it only ends
                     // the branch.
                     if (recyclerAdapterBase1 != null) {
-                        recyclerAdapterBase1.select(bindingAdapterPosition3);
+                        recyclerAdapterBase1.setSelectedPosition(bindingAdapterPosition3);
                         ip5 textListener = colorChildAlignFragment.listener;
                         if (textListener != null) {
                             xs2 textItem = colorChildAlignFragment.textItem;

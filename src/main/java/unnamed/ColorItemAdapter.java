@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class ColorItemAdapter extends SelectableAdapter {
+public final class ColorItemAdapter extends RecyclerAdapterBase {
 
     public final Context context;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
-import com.dallavan.musicvideomaker.service.SubFuncExportService;
+import com.bstech.gl.srv.BaseExportService;
 
 /**
  * A holder whose kind picks its role on target. Kind 9 (target: the export screen) is the
  * "stop export" confirm: it stops the export and closes the screen. Kind 21 (target: the cut /
- * add-music export service) reports its tasks to the export screen bound to the service:
- * progress, then the end (done, failed or cancelled), after which the service stops.
+ * add-music export service) and kind 23 (target: the video-edit or story export service, for its
+ * audio step, Releasable) report to the export screen bound to the service: progress, then the
+ * end (done, failed or cancelled), after which the service stops.
  */
 public final class CutProgressListener implements DialogActionListener {
     public final Object target;
@@ -26,7 +27,7 @@ public final class CutProgressListener implements DialogActionListener {
     }
 
     public void onProgress(int percent) {
-        CreateVideoFragmentV2 fragment = ((SubFuncExportService) target).videoFragment;
+        CreateVideoFragmentV2 fragment = ((BaseExportService) target).videoFragment;
         if (fragment != null) {
             fragment.setLevel(percent);
         }
@@ -45,7 +46,7 @@ public final class CutProgressListener implements DialogActionListener {
     }
 
     private void end(boolean success, boolean cancelled, Exception error) {
-        SubFuncExportService service = (SubFuncExportService) target;
+        BaseExportService service = (BaseExportService) target;
         CreateVideoFragmentV2 fragment = service.videoFragment;
         if (fragment != null) {
             if (success) {

@@ -81,7 +81,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         if (groupIndex < 0 || groupIndex >= ((List) this.groupList.getValue()).size()) {
             return;
         }
-        ((FilterPackAdapter) this.tabAdapter.getValue()).setSelected(groupIndex);
+        ((FilterPackAdapter) this.tabAdapter.getValue()).setSelectedPosition(groupIndex);
         if (scrollList) {
             Integer num = (Integer) ListUtils.getOrNull(groupIndex, this.groupStartPositions);
             if (num != null) {
@@ -269,7 +269,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             }
             RecyclerAdapterBase recyclerAdapterBase = this.adapter;
             if (recyclerAdapterBase != null) {
-                recyclerAdapterBase.setSelected(position);
+                recyclerAdapterBase.setSelectedPosition(position);
             }
             // find the last group whose start position is not after the clicked item
             int groupIndex = 0;
@@ -302,7 +302,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             if (linearLayoutManager != null) {
                 linearLayoutManager.scrollToPositionWithOffset(groupIndex - 1, 20);
             }
-            ((FilterPackAdapter) this.tabAdapter.getValue()).setSelected(groupIndex);
+            ((FilterPackAdapter) this.tabAdapter.getValue()).setSelectedPosition(groupIndex);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class EventForwarder extends BaseItem implements MediaEventListener
 
     @Override
     public final synchronized void onProgress(final int i) {
-        notifyListeners(new WorkLogger(i));
+        notifyListeners(new ProgressEvent(i));
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ExportListener implements GPUMp4Composer.Listener {
         VideoEditExportService s = service;
         String dataSource = outputFile.getAbsolutePath();
         long durationMs = BackgroundSettings.getInstance().editConfig.durationMs;
-        NetworkStack callback = new NetworkStack(service, (byte) 23);
+        CutProgressListener callback = new CutProgressListener(service, (byte) 23);
         String str = audioPath;
         float volume = this.volume;
         s.releasable = new Releasable(s, dataSource, durationMs, str, volume, exportOptions, callback);

@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import com.dallavan.musicvideomaker.bean.EFrameItem;
 import com.dallavan.musicvideomaker.bean.FrameJsonConfig;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
-import com.google.gson.internal.Excluder;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.Comparator;
 import java.util.Objects;
@@ -192,22 +193,9 @@ public final class FrameCatalog {
             if (TextUtils.isEmpty(jsonString)) {
                 jsonString = ("[{\"rank\" : 1, \"vip\": false, \"visible\": true, \"name\" : \"default\", \"size\" : 25, \"url_prefix\" : \"none\" }]");
             }
-            // Gson with default settings and no registered adapters
-            Excluder excluder = Excluder.c;
-            HashMap instanceCreators = new HashMap<>();
-            ArrayList factories = new ArrayList<>();
-            ArrayList hierarchyFactories = new ArrayList<>();
-            int dateStyle = com.google.gson.a.g;
-            int size = factories.size();
-            int capacity = hierarchyFactories.size() + size + 3;
-            ArrayList allFactories = new ArrayList<>(capacity);
-            allFactories.addAll(factories);
-            Collections.reverse(allFactories);
-            ArrayList reversedHierarchy = new ArrayList<>(hierarchyFactories);
-            Collections.reverse(reversedHierarchy);
-            allFactories.addAll(reversedHierarchy);
-            boolean supportsSqlTypes = com.google.gson.internal.sql.a.a;
-            jsonFrames = (List) new com.google.gson.a(excluder, instanceCreators, allFactories).c(jsonString, new FrameConfigListType().b);
+            // The group list, parsed with a default Gson (the build had inlined its builder).
+            jsonFrames = new Gson().fromJson(jsonString, new TypeToken<ArrayList<FrameJsonConfig>>() {
+            }.getType());
         } catch (Exception e) {
             e.printStackTrace();
             jsonFrames = DefaultFilters.INSTANCE;

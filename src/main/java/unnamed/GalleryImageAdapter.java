@@ -26,10 +26,10 @@ public final class GalleryImageAdapter extends RecyclerAdapterBase {
     public final GalleryImageFragment clickListener;
     public final List items;
     public final byte maxSelection;
-    public final SelectionState selection;
+    public final ImageGridListener selection;
     public final RequestOptions requestOptions;
 
-    public GalleryImageAdapter(Context context, GalleryImageFragment clickListener, ArrayList items, int maxSelection, SelectionState selection) {
+    public GalleryImageAdapter(Context context, GalleryImageFragment clickListener, ArrayList items, int maxSelection, ImageGridListener selection) {
         super();
         this.context = context;
         this.clickListener = clickListener;
@@ -48,6 +48,11 @@ public final class GalleryImageAdapter extends RecyclerAdapterBase {
     @Override
     public final int getItemCount() {
         return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((GalleryImageViewHolder) holder).bind(position);
     }
 
     @Override

@@ -22,6 +22,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,11 +51,18 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding> implements View.OnClickListener, BackHandler, OnGalleryMediaSelectedListener, ImageGridListener, AlbumSelectListener {
     public boolean isAlbumListOpen;
     public GalleryImageAdapter imageAdapter;
     public SelectedImageAdapter selectedAdapter;
-    public ReorderTouchHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public ItemsCallback selectionListener;
     public int maxSelectCount = 200;
     public byte pickMode = 1;
@@ -297,7 +306,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
             String name = fragment.getClass().getName();
             // Pops the back-stack entry named after AlbumListFragment, the name showAlbumList used
             // when adding it.
-            fragmentManager.enqueueAction(new BackStackPopAction(fragmentManager, name, -1, 1), false);
+            fragmentManager.enqueueAction(new PopBackStackAction(fragmentManager, name, -1, 1), false);
         }
 
         getBinding().tvAlbumName.setSelected(false);
@@ -332,7 +341,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         // selectCounts, so the bottom bar never shows in this mode.
         if (pickMode == 2) {
             if (selectionListener != null) {
-                selectionListener.onItemsLoaded(ListWrapper.wrap(model));
+                selectionListener.onItemsLoaded(ListUtils.listOf(model));
             }
             return;
         }
@@ -355,10 +364,10 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
             updateSelectedCountText();
 
             if (selectedImages.size() > 1) {
-                getBinding().recyclerViewSelectedImages.c0(selectedImages.size() - 1);
+                getBinding().recyclerViewSelectedImages.scrollToPosition(selectedImages.size() - 1);
             }
 
-            getBinding().recyclerViewSelectedImages.c0(selectedImages.size() - 1);
+            getBinding().recyclerViewSelectedImages.scrollToPosition(selectedImages.size() - 1);
         }
     }
 
@@ -435,7 +444,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
             if (imageAdapter != null) imageAdapter.notifyDataSetChanged();
 
             // Scrolls to the top only when filtering left something to show.
-            if (displayedImages.size() > 0) getBinding().recyclerView.c0(0);
+            if (displayedImages.size() > 0) getBinding().recyclerView.scrollToPosition(0);
 
             hideAlbumList();
         }
@@ -555,21 +564,21 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         // by notifyDataSetChanged is enough to refresh it.
         imageAdapter = new GalleryImageAdapter(requireContext(), this, displayedImages, this.pickMode, this);
         int spanCount = getResources().getInteger(R.integer.span_count_gallery);
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(spanCount));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), spanCount));
         getBinding().recyclerView.setAdapter(imageAdapter);
 
         // The strip adapter shares selectedImages, which is why removal from the list is followed
         // by notifyItemRemoved.
         selectedAdapter = new SelectedImageAdapter(Objects.requireNonNull(hostActivity), Objects.requireNonNull(selectedImages), this);
         selectedAdapter.listener = this;
-        getBinding().recyclerViewSelectedImages.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().recyclerViewSelectedImages.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().recyclerViewSelectedImages.setAdapter(selectedAdapter);
 
         try {
             // With change animations off, notifyItemChanged redraws without the cross-fade. The
             // cast sits inside try because the animator type is assumed.
             if (getBinding().recyclerViewSelectedImages.getItemAnimator() != null) {
-                ((AnimationChangeSet) getBinding().recyclerViewSelectedImages.getItemAnimator()).supportsChangeAnimations = false;
+                ((SimpleItemAnimator) getBinding().recyclerViewSelectedImages.getItemAnimator()).setSupportsChangeAnimations(false);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -582,7 +591,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         }
 
         // Lets the selected strip be reordered by dragging.
-        itemTouchHelper = new ReorderTouchHelper(new ReorderCallback(selectedAdapter, 2));
+        itemTouchHelper = new ItemTouchHelper(new ReorderCallback(selectedAdapter, 2));
         itemTouchHelper.attachToRecyclerView(getBinding().recyclerViewSelectedImages);
         // Sets the initial "0" text. The bar starts in its hidden state, so the hide call here
         // does nothing.
@@ -726,8 +735,8 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
 
         FrameCatalog catalog = FrameCatalog.getInstance();
         catalog.selectedFrame = null;
-        catalog.previewFrame = null;
-        catalog.pendingFrame = null;
+        catalog.selectedEffect = null;
+        catalog.selectedItem = null;
         ClipManager.getInstance().setClips(ClipCollection.toClips(selectedImages), (TransitionType) ((List) TransitionType.allTransitions.getValue()).get(1));
         // The export flag is set before the editor fragment opens.
         BaseExportService.running.set(true);
@@ -768,6 +777,29 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         updateSelectedCountText();
     }
 
+    /**
+     * Called on the main thread once the MediaStore scan has filled displayedImages and
+     * albumImageList: shows the empty state or the grid and hides the progress.
+     */
+    public final void onMediaLoaded() {
+        if (!isAttachedFragment()) return;
+
+        getBinding().layoutNoImage.setVisibility(displayedImages.isEmpty() ? View.VISIBLE : View.GONE);
+        getBinding().tvAlbumName.setText(getString(R.string.gallery_all_images));
+        updateSelectedCountText();
+        if (pickMode == 1) {
+            rebuildSelectCounts();
+        }
+        imageAdapter = new GalleryImageAdapter(requireContext(), this, displayedImages, pickMode, this);
+        getBinding().recyclerView.setAdapter(imageAdapter);
+        if (selectedAdapter != null) selectedAdapter.notifyDataSetChanged();
+
+        Bundle bundle = new Bundle();
+        bundle.putString("size_img", String.valueOf(displayedImages.size()));
+        StringUtils2.logEvent(bundle, "load_image_done");
+        hideView(getBinding().layoutProgress);
+    }
+
     public final void loadGalleryData() {
         if (isAttachedFragment()) {
             // A visible progress layout is treated as a load in flight, so a second call while it
@@ -776,7 +808,8 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
                 showView(getBinding().layoutProgress);
 
                 // Gallery scanning runs on the io dispatcher, off the main thread.
-                CoroutineLauncher.launch(StringUtils2.createScope(DispatchersHolder.io), null, new BackgroundTaskCoroutine(this, null, (byte) 3), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new BackgroundTaskCoroutine((byte) 3, this).invokeSuspend((Continuation) continuation));
             }
         }
     }

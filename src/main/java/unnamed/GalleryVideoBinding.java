@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
@@ -20,14 +22,22 @@ public final class GalleryVideoBinding implements ViewBinding {
     public final LinearLayout emptyView;
     public final FrameLayout loadingView;
     public final View overlayView;
+    public final AppCompatImageView btnBack;
+    public final AppCompatImageView btnNext;
+    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerViewSelected;
 
-    public GalleryVideoBinding(ConstraintLayout rootView, TextView folderNameText, LinearLayout permissionLayout, LinearLayout emptyView, FrameLayout loadingView, View overlayView) {
+    public GalleryVideoBinding(ConstraintLayout rootView, TextView folderNameText, LinearLayout permissionLayout, LinearLayout emptyView, FrameLayout loadingView, View overlayView, AppCompatImageView btnBack, AppCompatImageView btnNext, RecyclerView recyclerView, RecyclerView recyclerViewSelected) {
         this.rootView = rootView;
         this.folderNameText = folderNameText;
         this.permissionLayout = permissionLayout;
         this.emptyView = emptyView;
         this.loadingView = loadingView;
         this.overlayView = overlayView;
+        this.btnBack = btnBack;
+        this.btnNext = btnNext;
+        this.recyclerView = recyclerView;
+        this.recyclerViewSelected = recyclerViewSelected;
     }
 
     @Override
@@ -54,7 +64,11 @@ public final class GalleryVideoBinding implements ViewBinding {
         LinearLayout emptyView = (LinearLayout) requireView(root, R.id.layout_no_video);
         FrameLayout loadingView = (FrameLayout) requireView(root, R.id.layout_progress);
         View overlayView = requireView(root, R.id.view_overlay);
-        return new GalleryVideoBinding((ConstraintLayout) root, folderNameText, permissionLayout, emptyView, loadingView, overlayView);
+        AppCompatImageView btnBack = (AppCompatImageView) requireView(root, R.id.btn_back);
+        AppCompatImageView btnNext = (AppCompatImageView) requireView(root, R.id.btn_next);
+        RecyclerView recyclerView = (RecyclerView) requireView(root, R.id.recycler_view);
+        RecyclerView recyclerViewSelected = (RecyclerView) requireView(root, R.id.recycler_view_selected_images);
+        return new GalleryVideoBinding((ConstraintLayout) root, folderNameText, permissionLayout, emptyView, loadingView, overlayView, btnBack, btnNext, recyclerView, recyclerViewSelected);
     }
 
     private static View requireView(View root, int id) {

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /**
- * Gets either the loaded items as a raw List or a notice that they were cleared.
+ * Gets either the loaded items as a raw List or a notice that the pick was cancelled.
  */
 public interface ItemsCallback {
-  void onCleared();
+  void onCancel();
 
   void onItemsLoaded(List items);
 }

@@ -19,6 +19,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.encoders.EncodingException;
 
 
 import java.io.ByteArrayOutputStream;
@@ -202,7 +203,7 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
 
     @Override
     public final void onResult(Object obj) {
-        ((Callback4) this.primary).setFlags(((Boolean) obj).booleanValue(), ((Releasable) this.secondary).flagHolder.get());
+        ((Callback4) this.primary).setFlags(((Boolean) obj).booleanValue(), ((Releasable) this.secondary).cancelled.get());
     }
 
     @Override
@@ -238,7 +239,7 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
 
     @Override
     public final void onFailure(Exception exc) {
-        ((Callback4) this.primary).setFlags(false, ((Releasable) this.secondary).flagHolder.get());
+        ((Callback4) this.primary).setFlags(false, ((Releasable) this.secondary).cancelled.get());
     }
 
     /**

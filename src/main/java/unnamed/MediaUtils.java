@@ -84,7 +84,7 @@ public abstract class MediaUtils {
      * Scheduler.executor rather than run by the caller.
      */
     public static void logEventIfEnabled(MediaEvent event, String adUnitId, Pair... keyValues) {
-        Flag flag = AppInitializer.LOG_EVENTS;
+        ConfigKey flag = AppInitializer.LOG_EVENTS;
         Boolean longPairs = (Boolean) ComponentHolder.instance.formatter.get(flag);
         if (!longPairs) {
             return;
@@ -499,7 +499,7 @@ public abstract class MediaUtils {
      */
     public static Bundle buildBundle(Pair... kv) {
         Bundle bundle = new Bundle();
-        Flag flagKey = AppInitializer.LONG_PAIRS;
+        ConfigKey flagKey = AppInitializer.LONG_PAIRS;
         Boolean flag = (Boolean) ComponentHolder.instance.formatter.get(flagKey);
 
         if (flag) {

@@ -563,7 +563,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
         ((CardViewDelegate) listener.executor).post(task);
     }
 
-    public void maybeShowRateDialog(RateRequest request, RateCallback callback) {
+    public void maybeShowRateDialog(FragmentAction request, RateDialogCallback callback) {
         Context activity = (AppCompatActivity) this.delegate;
         if (!this.plusForSpace) {
             int shownCount = RatePrefs.get(activity).getInt("time_show_rate_dialog", 0);

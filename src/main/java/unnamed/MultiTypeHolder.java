@@ -389,8 +389,8 @@ public final class MultiTypeHolder
     public void accept(Object obj) {
         ((Boolean) obj).getClass();
         GalleryVideoFragment galleryVideoFragment = (GalleryVideoFragment) this.payload;
-        AtomicBoolean flag = GalleryVideoFragment.sharedFlag;
-        galleryVideoFragment.refresh();
+        AtomicBoolean flag = GalleryVideoFragment.refreshPending;
+        galleryVideoFragment.refreshGallery();
         // 0 and 8 are View.VISIBLE and View.GONE: the permission prompt shows only on Android 14+
         // without video read access.
         if (PermissionFragment.isAndroid14OrLater()

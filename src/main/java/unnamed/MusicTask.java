@@ -34,7 +34,7 @@ public final class MusicTask implements Producer {
                 return unit;
             case 1:
                 ClipManager clipManager = ClipManager.getInstance();
-                ArrayList images = SelectedImages.getInstance().images;
+                ArrayList images = ClipCollection.getInstance().clips;
                 ArrayList paths = new ArrayList(CollectionsUtil.sizeOf(images));
                 Iterator it = images.iterator();
                 while (it.hasNext()) {
@@ -83,7 +83,7 @@ public final class MusicTask implements Producer {
                 return LayoutInflater.from(owner.B0()).inflate(R.layout.layout_join_vip, null);
             default:
                 // Both singletons are cleared before the follow-up task is posted.
-                ClipManager.getInstance().reset();
+                ClipManager.getInstance().clear();
                 EditorSession.getInstance().reset();
                 owner.mainHandler5.post(new EditorTask(owner, (byte)7));
                 return unit;

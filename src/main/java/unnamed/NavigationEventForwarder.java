@@ -11,7 +11,7 @@ public final class NavigationEventForwarder extends LayoutListener {
 
     @Override
     public void onNavigationEvent(int event, Bundle extras) {
-        FlagDefinition flag = AppInitializer.NAVIGATION_EVENTS;
+        ConfigKey flag = AppInitializer.NAVIGATION_EVENTS;
         if (((Boolean) ComponentHolder.instance.formatter.getValue(flag)).booleanValue()) {
             NavigationTracker navigationTracker = tracker;
             if (navigationTracker.callback != null) {

@@ -17,7 +17,7 @@ public final class NetworkCallbackWrapper extends ConnectivityManager.NetworkCal
     }
 
     private void updateCapabilities(Network network, NetworkCapabilities capabilities) {
-        NetworkState state = (NetworkState) target;
+        LinkState state = (LinkState) target;
         synchronized (state) {
             state.capabilities = capabilities;
         }
@@ -54,9 +54,9 @@ public final class NetworkCallbackWrapper extends ConnectivityManager.NetworkCal
     public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
         switch (kind) {
             case 0:
-                WorkLogger.instance().log(ConnectivityTracker.TAG, "Network capabilities changed: " + capabilities);
+                WorkLogger.get().debug(ConnectivityTracker.TAG, "Network capabilities changed: " + capabilities);
                 ConnectivityTracker tracker = (ConnectivityTracker) target;
-                tracker.update(tracker.getState());
+                tracker.set(tracker.getState());
                 return;
             case 2:
                 synchronized (LinkState.class) {
@@ -76,9 +76,9 @@ public final class NetworkCallbackWrapper extends ConnectivityManager.NetworkCal
     public final void onLost(Network network) {
         switch (kind) {
             case 0:
-                WorkLogger.instance().log(ConnectivityTracker.TAG, "Network connection lost");
+                WorkLogger.get().debug(ConnectivityTracker.TAG, "Network connection lost");
                 ConnectivityTracker tracker = (ConnectivityTracker) target;
-                tracker.update(tracker.getState());
+                tracker.set(tracker.getState());
                 return;
             case 1:
                 ArgumentValidator.mainHandler().post(new ActionRunnable(this, false, (byte) 0));
@@ -96,7 +96,7 @@ public final class NetworkCallbackWrapper extends ConnectivityManager.NetworkCal
                 ((StateListener) target).setConnected(false);
                 return;
             default:
-                NetworkState state = (NetworkState) target;
+                LinkState state = (LinkState) target;
                 synchronized (state) {
                     state.capabilities = null;
                 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class NetworkMeteredController extends BaseController {
-    public static final String TAG = WorkLogger.createTag("NetworkMeteredCtrlr");
+public final class NetworkMeteredController extends ConstraintController {
+    public static final String TAG = WorkLogger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public NetworkMeteredController(Tracker tracker) {
+    public NetworkMeteredController(BaseConstraintTracker tracker) {
         super(tracker);
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.os.Build;
 
-public final class NotRoamingConstraintController extends ConstraintCheck {
-    public static final String TAG = WorkLogger.tagFor("NetworkNotRoamingCtrlr");
+public final class NotRoamingConstraintController extends ConstraintController {
+    public static final String TAG = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
 
-    public NotRoamingConstraintController(StateTracker stateTracker) {
+    public NotRoamingConstraintController(BaseConstraintTracker stateTracker) {
         super(stateTracker);
     }
 
@@ -15,10 +15,10 @@ public final class NotRoamingConstraintController extends ConstraintCheck {
     }
 
     @Override
-    public final boolean hasTimedOut(Object obj) {
+    public final boolean isConstrained(Object obj) {
         NetworkState networkState = (NetworkState) obj;
         if (Build.VERSION.SDK_INT >= 24) {
-            return !networkState.isAvailable || !networkState.isRoaming;
+            return !networkState.isAvailable || !networkState.isNotRoaming;
         }
         WorkLogger workLogger = WorkLogger.get();
         String str = TAG;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.exoplayer2.extractor.ExtractorInput;
 import com.google.android.exoplayer2.extractor.ExtractorUtil;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
@@ -27,9 +28,7 @@ public final class PageHeader {
      * with the input skipped to limit or its end, when there is none.
      */
     public final boolean skipToNextPage(ExtractorInput input, long limit) throws IOException {
-        if (input.getPosition() != input.getPeekPosition()) {
-            throw new IllegalArgumentException();
-        }
+        Assertions.checkArgument(input.getPosition() == input.getPeekPosition());
         scratch.reset(4);
         while ((limit == -1L || input.getPosition() + 4 < limit)
                 && ExtractorUtil.peekFullyQuietly(input, scratch.getData(), 0, 4, true)) {

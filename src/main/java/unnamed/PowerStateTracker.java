@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 public abstract class PowerStateTracker extends BaseConstraintTracker {
-    public static final String TAG = ListMarker.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
+    public static final String TAG = WorkLogger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
 
     public final ReceiverHolder receiver = new ReceiverHolder(this, (byte) 1);
 
@@ -15,7 +15,7 @@ public abstract class PowerStateTracker extends BaseConstraintTracker {
 
     @Override
     public final void startTracking() {
-        ListMarker logger = ListMarker.get();
+        WorkLogger logger = WorkLogger.get();
         String tag = TAG;
         logger.debug(tag, getClass().getSimpleName().concat(": registering receiver"), new Throwable[0]);
         // startTracking and stopTracking must stay paired, because Android throws when
@@ -24,15 +24,15 @@ public abstract class PowerStateTracker extends BaseConstraintTracker {
     }
 
     public void onReceive(Intent intent) {
-        ListMarker logger;
+        WorkLogger logger;
         int i;
         String tag;
         // Intents without an action are ignored.
         String action = intent.getAction();
         if (action != null) {
-            logger = ListMarker.get();
-            // Logs under ChargingStateTracker.TAG rather than this class's TAG.
-            tag = ChargingStateTracker.TAG;
+            logger = WorkLogger.get();
+            // Logs under BatteryChargingTracker.TAG rather than this class's TAG.
+            tag = BatteryChargingTracker.TAG;
             logger.debug(tag, "Received ".concat(action));
             // Action codes: power disconnected is 0, discharging is 1, charging is 2 and power
             // connected is 3. Any other action gets -1.
@@ -76,7 +76,7 @@ public abstract class PowerStateTracker extends BaseConstraintTracker {
 
     @Override
     public final void stopTracking() {
-        ListMarker logger = ListMarker.get();
+        WorkLogger logger = WorkLogger.get();
         String tag = TAG;
         logger.debug(tag, getClass().getSimpleName().concat(": unregistering receiver"), new Throwable[0]);
         this.context.unregisterReceiver(this.receiver);

@@ -52,7 +52,7 @@ public final class RequestManager {
         synchronized (lock) {
             if (queue == null) {
                 AppInitializer.initialize(context);
-                FeatureFlag useVolleyFlag = AppInitializer.useVolleyFlag;
+                ConfigKey useVolleyFlag = AppInitializer.useVolleyFlag;
                 of2 newQueue;
                 // The flag chooses between the factory-built queue and the locally assembled one.
                 if ((Boolean) ComponentHolder.instance.formatter.get(useVolleyFlag)) {

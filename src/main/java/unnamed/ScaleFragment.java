@@ -46,7 +46,7 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> {
         // Re-selecting the current scale type does nothing: neither the adapter nor the view model
         // changes.
         if (clipManager.scaleType != selectedScaleType) {
-            scaleAdapter.getValue().select(position);
+            scaleAdapter.getValue().setSelectedPosition(position);
             // viewModel is assigned in onCreate; before that, only the adapter selection is
             // updated.
             if (viewModel != null) {

@@ -26,17 +26,17 @@ public final class ScaleTypeAdapter extends RecyclerAdapterBase {
         this.context = context;
         this.items = items;
         this.settings = settings;
-        this.selectedIndex = ((ScaleSettingsOwner) settings.payload).getSelectedScaleIndex();
+        this.selectedPosition = ((ScaleSettingsOwner) settings.payload).getSelectedScaleIndex();
     }
 
     @Override
-    public final void setSelectedIndex(int selectedIndex) {
-        final int previousSelectedIndex = this.selectedIndex;
-        this.selectedIndex = selectedIndex;
+    public final void setSelectedPosition(int selectedIndex) {
+        final int previousSelectedIndex = this.selectedPosition;
+        this.selectedPosition = selectedIndex;
         if (previousSelectedIndex != selectedIndex) {
             this.notifyItemChanged(previousSelectedIndex, "PAYLOAD_UPDATE_VIEW_SELECTED");
         }
-        this.notifyItemChanged(this.selectedIndex, "PAYLOAD_UPDATE_VIEW_SELECTED");
+        this.notifyItemChanged(this.selectedPosition, "PAYLOAD_UPDATE_VIEW_SELECTED");
     }
 
     @Override

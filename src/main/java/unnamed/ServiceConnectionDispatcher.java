@@ -76,7 +76,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                     case 0: {
                         exportIdle.set(false);
                         // Nothing selected for the slideshow: close the screen instead of exporting
-                        if (MediaSelection.getInstance().items.size() == 0) {
+                        if (ClipCollection.getInstance().clips.size() == 0) {
                             activity = fragment.getActivity();
                             if (activity != null) {
                                 activity.finish();

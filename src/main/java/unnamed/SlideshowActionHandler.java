@@ -173,10 +173,10 @@ public final class SlideshowActionHandler implements ev0 {
       case 3:
         {
           SlideshowEditorFragment fragment = this.fragment;
-          ScaleMode scaleMode = (ScaleMode) value;
+          ScaleType scaleMode = (ScaleType) value;
           if (scaleMode != null) {
             scaleMode.toString();
-            ClipManager.getInstance().scaleMode = scaleMode;
+            ClipManager.getInstance().scaleType = scaleMode;
             fragment.restartPlayback();
             String scaleName = scaleMode.name();
             String aspectRatio = fragment.aspectRatio;
@@ -201,7 +201,7 @@ public final class SlideshowActionHandler implements ev0 {
             // Leaving an empty background switches the images to FIT_XY scaling
             boolean switchToFitXY = newType != none
                 && ClipManager.getInstance().background.type == none
-                && ClipManager.getInstance().scaleMode != ScaleMode.FIT_XY;
+                && ClipManager.getInstance().scaleType != ScaleType.FIT_XY;
             // switchToFitXY was computed before this assignment because it compares against the
             // background being replaced. A null option leaves the background unchanged.
             if (option != null) {
@@ -224,9 +224,9 @@ public final class SlideshowActionHandler implements ev0 {
               // If the scale panel is present, FIT_XY is selected through it. Otherwise the mode
               // is set directly and published to the model.
               if (scaleFragment != null) {
-                scaleFragment.selectScale(ArrayUtils.indexOf(ScaleMode.values(), ScaleMode.FIT_XY));
+                scaleFragment.selectScale(ArrayUtils.indexOf(ScaleType.values(), ScaleType.FIT_XY));
               } else {
-                ScaleMode fitXY = ClipManager.getInstance().scaleMode = ScaleMode.FIT_XY;
+                ScaleType fitXY = ClipManager.getInstance().scaleType = ScaleType.FIT_XY;
                 SlideshowViewModel model = fragment.model;
                 if (model == null) {
                   CommonUtils.throwUninitialized("model");

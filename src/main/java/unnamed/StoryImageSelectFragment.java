@@ -44,7 +44,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * Ignores non-Image items and images that canSelect rejects.
      */
     @Override
-    public final void onGalleryItemClick(int position, List items) {
+    public final void onImageSelected(int position, List items) {
         Object item = ListHelper.getOrNull(position, items);
         Image img;
         if (item instanceof Image) {
@@ -56,8 +56,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         if (img != null && canSelect(img)) {
             // In mode 2 the image goes straight to the listener and no slot changes. With no
             // listener, nothing happens.
-            if (selectMode == 2) {
-                ImageResultListener callback = this.selectionListener;
+            if (pickMode == 2) {
+                ItemsCallback callback = this.selectionListener;
                 if (callback != null) {
                     callback.onItemsLoaded(ListFactory.listOf(img));
                     return;
@@ -73,19 +73,19 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 }
                 // The count only grows for a valid gallery position, but the slot below is filled
                 // either way.
-                if (position >= 0 && position < galleryImages.size()) {
+                if (position >= 0 && position < displayedImages.size()) {
                     String path = img.getPath();
                     String countPath = img.getPath();
-                    Integer count = getSelectedCount(countPath) + 1;
-                    selectedCounts.put(path, count);
-                    androidx.recyclerview.widget.i adapter = this.galleryAdapter;
+                    Integer count = getSelectCount(countPath) + 1;
+                    selectCounts.put(path, count);
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.imageAdapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(position);
                     }
                 }
 
                 ((Image) slotImages.get(firstIndex)).path = img.path;
-                androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+                androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
                 if (slotsAdapter != null) {
                     slotsAdapter.notifyItemChanged(firstIndex);
                 }
@@ -104,7 +104,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * marks the slot empty.
      */
     @Override
-    public final void onSlotItemRemove(int position, BaseGalleryMedia media) {
+    public final void onMediaSelected(int position, BaseGalleryMedia media) {
         if (!ClickUtils.isDoubleClick() && position >= 0) {
             ArrayList slots = this.slotImages;
             if (position < slots.size()) {
@@ -112,10 +112,10 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 if (removed != null) {
                     String path = removed.getPath();
                     String countPath = removed.getPath();
-                    Integer count = getSelectedCount(countPath) - 1;
-                    selectedCounts.put(path, count);
+                    Integer count = getSelectCount(countPath) - 1;
+                    selectCounts.put(path, count);
 
-                    ArrayList gallery = this.galleryImages;
+                    ArrayList gallery = this.displayedImages;
                     int size = gallery.size();
                     int index = 0;
                     while (index < size) {
@@ -123,7 +123,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                             index++;
                             continue;
                         }
-                        androidx.recyclerview.widget.i adapter = this.galleryAdapter;
+                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = this.imageAdapter;
                         if (adapter != null) {
                             adapter.notifyItemChanged(index);
                         }
@@ -134,7 +134,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                     BaseGalleryMedia emptyImage = new TemplateFrameItem.StoryImage();
                     ((Image) slots.get(position)).path = emptyImage.path;
 
-                    androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
                     if (slotsAdapter != null) {
                         slotsAdapter.notifyItemChanged(position);
                     }
@@ -286,7 +286,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         ArrayList imgList = this.slotImages;
         imgList.clear();
         imgList.addAll(list);
-        androidx.recyclerview.widget.i slotsAdapter = this.slotAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
         if (slotsAdapter != null) {
             slotsAdapter.notifyDataSetChanged();
         }

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * on the calling thread, which owns the EGL context. Only the animation setup is posted to the
  * main looper.
  */
-public final class StoryVideoExporter implements ExportStage
+public final class StoryVideoExporter
 {
     public final Context context;
     public final ComposeTask host;
@@ -65,6 +65,8 @@ public final class StoryVideoExporter implements ExportStage
     public final Object lock;
     public final HandlerThread handlerThread;
     public boolean succeeded;
+    /** The Lottie template (JSON) whose frames are rendered. */
+    public String lottieJson = "";
 
     /**
      * Defaults to 1080 x 1920 portrait; both sticker lists start empty.
@@ -534,7 +536,7 @@ public final class StoryVideoExporter implements ExportStage
 
                 final Blitter blitter = new Blitter();
                 blitter.init();
-                CreateVideoFragmentV2 exportFragment = this.host.owner.exportFragment;
+                CreateVideoFragmentV2 exportFragment = this.host.owner.fragment;
                 if (exportFragment != null) {
                     exportFragment.exportIdle.set(true);
                 }
@@ -594,7 +596,7 @@ public final class StoryVideoExporter implements ExportStage
                             // Share of frames done, scaled to 92 of 100: frame 50 with max frame
                             // 99 shows 46.
                             float tmpProgress = (float) frame * 1.0F / (((AnimationState) state.value).animator.getMaxFrame() + 1.0F);
-                            CreateVideoFragmentV2 fragment = this.host.owner.progressFragment;
+                            CreateVideoFragmentV2 fragment = this.host.owner.fragment;
                             if (fragment != null) {
                                 int serviceState = StoryMakerExportService.defaultValue;
                                 fragment.setLevel(CheckUtils.roundToInt(tmpProgress * 100.0F * 0.92F));
@@ -645,7 +647,6 @@ public final class StoryVideoExporter implements ExportStage
     /**
      * Nothing to free here: export releases its own resources before returning.
      */
-    @Override
     public final void release() {
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class TransitionAdapter extends SelectableAdapter {
+public final class TransitionAdapter extends RecyclerAdapterBase {
 
     public final Context context;
 

@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.view.WindowCompat;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -272,7 +273,7 @@ public class VideoPlayerFragment extends AppFragment {
             if (window != null) {
                 // Content is laid out behind the system bars, so the video can use the whole
                 // screen while they are hidden.
-                TemplateRepository.setDecorFitsSystemWindows(window, false);
+                WindowCompat.setDecorFitsSystemWindows(window, false);
                 Dispatcher dispatcher = new Dispatcher(getBinding().rootView);
                 // Pick the system bars controller matching the platform version
                 int sdk = Build.VERSION.SDK_INT;
@@ -302,7 +303,7 @@ public class VideoPlayerFragment extends AppFragment {
             Window window = activity.getWindow();
             if (window != null) {
                 // This restores normal insets before the bars are shown again.
-                TemplateRepository.setDecorFitsSystemWindows(window, true);
+                WindowCompat.setDecorFitsSystemWindows(window, true);
                 Dispatcher dispatcher = new Dispatcher(getBinding().rootView);
                 int sdk = Build.VERSION.SDK_INT;
                 SystemBarsController controller;
@@ -519,8 +520,8 @@ public class VideoPlayerFragment extends AppFragment {
                                                                     id = R.id.container_view;
                                                                     RelativeLayout containerView = (RelativeLayout) ViewFinder.findView(R.id.container_view, rootView);
                                                                     if (containerView != null) {
-                                                                        id = com.google.android.exoplayer2.R.id.exo_progress;
-                                                                        AppCompatSeekBar exoProgress = (AppCompatSeekBar) ViewFinder.findView(com.google.android.exoplayer2.R.id.exo_progress, rootView);
+                                                                        id = R.id.exo_progress;
+                                                                        AppCompatSeekBar exoProgress = (AppCompatSeekBar) ViewFinder.findView(R.id.exo_progress, rootView);
                                                                         if (exoProgress != null) {
                                                                             id = R.id.group_control;
                                                                             Group groupControl = (Group) ViewFinder.findView(R.id.group_control, rootView);
@@ -558,8 +559,8 @@ public class VideoPlayerFragment extends AppFragment {
                                                                                                                     id = R.id.progress_live;
                                                                                                                     AppCompatSeekBar progressLive = (AppCompatSeekBar) ViewFinder.findView(R.id.progress_live, rootView);
                                                                                                                     if ((AppCompatSeekBar) progressLive != null) {
-                                                                                                                        id = com.google.android.exoplayer2.R.id.surface_view;
-                                                                                                                        ExpandableSurfaceView surfaceView = (ExpandableSurfaceView) ViewFinder.findView(com.google.android.exoplayer2.R.id.surface_view, rootView);
+                                                                                                                        id = R.id.surface_view;
+                                                                                                                        ExpandableSurfaceView surfaceView = (ExpandableSurfaceView) ViewFinder.findView(R.id.surface_view, rootView);
                                                                                                                         if (surfaceView != null) {
                                                                                                                             id = R.id.top_layout;
                                                                                                                             ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findView(R.id.top_layout, rootView);
@@ -758,7 +759,7 @@ public class VideoPlayerFragment extends AppFragment {
             getBinding().btnVolume.setImageResource(R.drawable.ic_player_volume_mute);
         }
 
-        if (mArguments != null && mArguments.getBoolean("has_playing_list")) {
+        if (getArguments() != null && getArguments().getBoolean("has_playing_list")) {
             getBinding().ivPlaylist.setVisibility(View.GONE);
         } else {
             getBinding().ivPlaylist.setVisibility(View.GONE);

@@ -125,10 +125,10 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
             } else {
                 videoPlayerFragment.setPlayPauseIcon(R.drawable.ic_player_play);
                 // Clear the current subscription when one is still held
-                od2 disposables = videoPlayerFragment.disposables;
-                ke0 current = (ke0) disposables.a.get();
-                if ((current == ne0.DISPOSED ? vi0.INSTANCE : current) != null) {
-                    disposables.d(null);
+                DisposableHolder disposables = videoPlayerFragment.disposables;
+                DisposableHandle current = (DisposableHandle) disposables.resource.get();
+                if ((current == DisposableState.DISPOSED ? EmptyHandle.INSTANCE : current) != null) {
+                    disposables.set(null);
                 }
             }
         }
@@ -153,10 +153,10 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 if (i10 != 3) {
                     if (i10 == 4) {
                         // Clear the current subscription when one is still held
-                        od2 disposables = videoPlayerFragment.disposables;
-                        ke0 current = (ke0) disposables.a.get();
-                        if ((current == ne0.DISPOSED ? vi0.INSTANCE : current) != null) {
-                            disposables.d(null);
+                        DisposableHolder disposables = videoPlayerFragment.disposables;
+                        DisposableHandle current = (DisposableHandle) disposables.resource.get();
+                        if ((current == DisposableState.DISPOSED ? EmptyHandle.INSTANCE : current) != null) {
+                            disposables.set(null);
                         }
                         // Removing the pending task here keeps the controls shown by showControls
                         // below on screen after playback ends.
@@ -189,9 +189,9 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                     throw null;
                 }
                 long duration = videoPlayerListener2.player != null ? videoPlayerListener2.player.getDuration() : 1L;
-                // Milliseconds become seconds as a float for c40.t and are scaled back by 1000. A
+                // Milliseconds become seconds as a float for CheckUtils.roundToLong and are scaled back by 1000. A
                 // 12345 ms clip passes 12.345f.
-                videoPlayerFragment.getBinding().tvDuration.setText(DurationFormatter2.formatDuration(c40.t(((float) duration) / 1000.0f) * 1000L));
+                videoPlayerFragment.getBinding().tvDuration.setText(DurationFormatter2.formatDuration(CheckUtils.roundToLong(((float) duration) / 1000.0f) * 1000L));
                 videoPlayerFragment.updateProgress();
                 // The seek bar and control button are enabled only once the player reports ready.
                 videoPlayerFragment.getBinding().exoProgress.setEnabled(true);
@@ -276,7 +276,6 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
     public final void onSeekForwardIncrementChanged(long j) {
     }
 
-    @Override
     public final void onSeekProcessed() {
     }
 
@@ -359,7 +358,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
             // ClassCastException here.
             AudioFocusController audioFocusController = (AudioFocusController) audioFocusHelper;
             AudioManager audioManager = audioFocusController.audioManager;
-            he audioFocusRequest = audioFocusController.focusRequest;
+            FocusRequest audioFocusRequest = audioFocusController.focusRequest;
             if (audioManager == null) {
                 CoroutineLogger.logError("AudioManager must not be null");
                 // Returning here skips play(), so the player stays prepared but never starts.
@@ -371,9 +370,9 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 // API 26 and later take the request object. Older releases use the legacy call
                 // with AUDIOFOCUS_GAIN (1).
                 if (Build.VERSION.SDK_INT >= 26) {
-                    ie.b(audioManager, audioFocusRequest.a());
+                    AudioFocusApi26.requestAudioFocus(audioManager, audioFocusRequest.request());
                 } else {
-                    audioManager.requestAudioFocus(audioFocusRequest.a, audioFocusRequest.c.a.a(), 1);
+                    audioManager.requestAudioFocus(audioFocusRequest.focusChangeListener, audioFocusRequest.streamType, 1);
                 }
             }
         }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class ViewPagerSnapHelper extends mw1 {
+public final class ViewPagerSnapHelper extends PagerSnapHelper {
     public final ViewPager2 pager;
 
     public ViewPagerSnapHelper(ViewPager2 viewPager2) {
@@ -12,8 +14,8 @@ public final class ViewPagerSnapHelper extends mw1 {
     }
 
     @Override
-    public View findSnapView(androidx.recyclerview.widget.n nVar) {
-        Object obj = pager.n.b;
-        return super.findSnapView(nVar);
+    public View findSnapView(RecyclerView.LayoutManager nVar) {
+        // No snapping while the pager is fake-dragged.
+        return pager.isFakeDragging() ? null : super.findSnapView(nVar);
     }
 }

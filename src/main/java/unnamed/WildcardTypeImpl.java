@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
+
 import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
@@ -9,31 +12,31 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
     public final Type upperBound;
 
     public WildcardTypeImpl(Type[] upperBounds, Type[] lowerBounds) {
-        x90.d(lowerBounds.length <= 1);
-        x90.d(upperBounds.length == 1);
+        $Gson$Preconditions.checkArgument(lowerBounds.length <= 1);
+        $Gson$Preconditions.checkArgument(upperBounds.length == 1);
         if (lowerBounds.length == 1) {
             lowerBounds[0].getClass();
-            qv.d(lowerBounds[0]);
-            x90.d(upperBounds[0] == Object.class);
-            this.lowerBound = qv.c(lowerBounds[0]);
+            $Gson$Preconditions.checkArgument(!(lowerBounds[0] instanceof Class) || !((Class) lowerBounds[0]).isPrimitive());
+            $Gson$Preconditions.checkArgument(upperBounds[0] == Object.class);
+            this.lowerBound = $Gson$Types.canonicalize(lowerBounds[0]);
             this.upperBound = Object.class;
             return;
         }
         upperBounds[0].getClass();
-        qv.d(upperBounds[0]);
+        $Gson$Preconditions.checkArgument(!(upperBounds[0] instanceof Class) || !((Class) upperBounds[0]).isPrimitive());
         this.lowerBound = null;
-        this.upperBound = qv.c(upperBounds[0]);
+        this.upperBound = $Gson$Types.canonicalize(upperBounds[0]);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof WildcardType) && qv.m(this, (WildcardType) obj);
+        return (obj instanceof WildcardType) && $Gson$Types.equals(this, (WildcardType) obj);
     }
 
     @Override
     public final Type[] getLowerBounds() {
         Type type = this.lowerBound;
-        return type != null ? new Type[]{type} : qv.b;
+        return type != null ? new Type[]{type} : new Type[0];
     }
 
     @Override
@@ -53,12 +56,12 @@ public final class WildcardTypeImpl implements WildcardType, Serializable {
     public final String toString() {
         Type type = this.lowerBound;
         if (type != null) {
-            return "? super " + qv.J(type);
+            return "? super " + $Gson$Types.typeToString(type);
         }
         Type type2 = this.upperBound;
         if (type2 == Object.class) {
             return "?";
         }
-        return "? extends " + qv.J(type2);
+        return "? extends " + $Gson$Types.typeToString(type2);
     }
 }

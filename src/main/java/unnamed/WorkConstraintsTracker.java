@@ -30,13 +30,13 @@ public final class WorkConstraintsTracker {
                         new TrackerConstraintController(
                                 (StorageNotLowTracker) Trackers.getInstance(appContext, taskExecutor).storageNotLowTracker, (byte) 4),
                         new TrackerConstraintController(
-                                (NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker, (byte) 2),
+                                (ConnectivityTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker, (byte) 2),
                         new TrackerConstraintController(
-                                (NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker, (byte) 3),
-                        new NotRoamingController(
-                                (NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker),
+                                (ConnectivityTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker, (byte) 3),
+                        new NotRoamingConstraintController(
+                                (ConnectivityTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker),
                         new NetworkMeteredController(
-                                (NetworkStateTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker)
+                                (ConnectivityTracker) Trackers.getInstance(appContext, taskExecutor).networkStateTracker)
                 };
 
         lock = new Object();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class WorkProgressUpdater {
 
@@ -11,7 +12,7 @@ public final class WorkProgressUpdater {
     public final WorkSpecDao workSpecDao;
 
     static {
-        WorkLogger.createTag("WMFgUpdater");
+        WorkLogger.tagWithPrefix("WMFgUpdater");
     }
 
     public WorkProgressUpdater(WorkDatabase workDatabase, WorkDefinitionProcessor processor, ProgressListenerImpl progressListener) {

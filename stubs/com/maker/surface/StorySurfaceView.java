@@ -7,8 +7,9 @@ import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 
+import com.daasuu.gpuv.composer.IBackgroundComposer;
+
 import unnamed.BackgroundRenderer;
-import unnamed.ConfigSource;
 import unnamed.DispatchRunnable;
 import unnamed.Drawer;
 import unnamed.PlaybackState2;
@@ -21,7 +22,7 @@ public class StorySurfaceView extends GLSurfaceView {
     public BackgroundRenderer renderer;
 
     /** The story configuration the renderer draws (background, overlay). */
-    public ConfigSource source;
+    public IBackgroundComposer source;
 
     private RenderCallback mCallback;
 

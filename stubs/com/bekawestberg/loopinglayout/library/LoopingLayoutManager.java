@@ -18,4 +18,10 @@ public class LoopingLayoutManager extends LinearLayoutManager {
         super(context, orientation, reverseLayout);
         this.g = orientation;
     }
+
+    @Override
+    public void setOrientation(int orientation) {
+        super.setOrientation(orientation);
+        this.g = orientation;
+    }
 }

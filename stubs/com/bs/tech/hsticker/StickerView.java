@@ -263,7 +263,12 @@ public class StickerView extends FrameLayout {
         }
         OptionItem touched = findSticker(downX, downY);
         if (touched == null) {
+            // A touch on empty space drops the selection (unless the selection is held).
             mode = MODE_NONE;
+            if (canMultiSelect && currentSticker != null) {
+                currentSticker = null;
+                invalidate();
+            }
             return false;
         }
         currentSticker = touched;

@@ -114,9 +114,9 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         ActionHandler handler = new ActionHandler((byte) 11, this, add, false);
         // The picker is limited to one selection, and the result goes to the handler.
         GalleryImageFragment fragment = new GalleryImageFragment();
-        fragment.mode = 2;
-        fragment.selectCount = 1;
-        fragment.resultCallback = handler;
+        fragment.pickMode = 2;
+        fragment.maxSelectCount = 1;
+        fragment.selectionListener = handler;
         showFragment(R.id.frame_layout, 0, fragment);
         AnalyticsHolder.showInterstitialAd(this, null);
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;

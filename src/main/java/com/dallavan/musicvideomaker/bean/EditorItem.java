@@ -71,7 +71,7 @@ public class EditorItem {
      * entries in one does not affect the other.
      */
     public static AdjustPresenter copyGpuAdjust(AdjustPresenter adjustPresenter) {
-        return new AdjustPresenter(new ArrayList(adjustPresenter.items));
+        return new AdjustPresenter(new ArrayList(adjustPresenter.filters));
     }
 
     /**

@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ColorItem;
-import unnamed.ConfigSource;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultFilters;
 import unnamed.EnumEntryList;
 import unnamed.EnumEntryLists;
@@ -20,7 +19,7 @@ import unnamed.MediaUtils;
  * Background description handed to the composer: a mode, up to three colours, a stop count and
  * normalised gradient start and end points.
  */
-public final class MainBackgroundModel implements IBackgroundComposer, ConfigSource {
+public final class MainBackgroundModel implements IBackgroundComposer {
 
     public static final Companion Companion = new Companion(null);
 
@@ -94,7 +93,7 @@ public final class MainBackgroundModel implements IBackgroundComposer, ConfigSou
             return arrayList;
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

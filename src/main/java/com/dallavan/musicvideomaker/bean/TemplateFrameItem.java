@@ -10,15 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CheckUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatPair;
-import unnamed.LazyDelegate;
 import unnamed.LazyPlanFactory;
 import unnamed.LazyValue;
 
 public final class TemplateFrameItem extends EFrameItem
 {
-	public static final TemplateFrameItem.CREATOR CREATOR = new TemplateFrameItem.CREATOR((ConstructorMarker)null);
+	public static final TemplateFrameItem.CREATOR CREATOR = new TemplateFrameItem.CREATOR((DefaultConstructorMarker)null);
 	/**
 	 * Width and height start at 1, so until they are set, toRes gives 1x1 and toRatio gives "1:1".
 	 */
@@ -32,7 +31,7 @@ public final class TemplateFrameItem extends EFrameItem
 	private boolean revert = true;
 
 	private final List<StoryImage> images = new ArrayList<>();
-	private final LazyDelegate selectableImagesDelegate;
+	private final LazyValue selectableImagesDelegate;
 
 	public final boolean isStoryMakerTemplate() {
 		return !this.images.isEmpty();
@@ -187,7 +186,7 @@ public final class TemplateFrameItem extends EFrameItem
 
 		// The delegate is final, so both constructors create it before anything else reads the
 		// item.
-		this.selectableImagesDelegate = (LazyDelegate)(new LazyValue(factory));
+		this.selectableImagesDelegate = new LazyValue(factory);
 		this.readParcel(parcel);
 		this.width = parcel.readInt();
 		this.height = parcel.readInt();
@@ -204,7 +203,7 @@ public final class TemplateFrameItem extends EFrameItem
 
 	public TemplateFrameItem() {
 		LazyPlanFactory factory = new LazyPlanFactory(this, (byte)25);
-		this.selectableImagesDelegate = (LazyDelegate)(new LazyValue(factory));
+		this.selectableImagesDelegate = new LazyValue(factory);
 	}
 
 	public static final class StoryImage extends Image {
@@ -299,7 +298,7 @@ public final class TemplateFrameItem extends EFrameItem
 		}
 
 		static {
-			CREATOR = new CREATOR((ConstructorMarker)null);
+			CREATOR = new CREATOR((DefaultConstructorMarker)null);
 		}
 
 		public static final class CREATOR implements Parcelable.Creator<StoryImage> {
@@ -318,7 +317,7 @@ public final class TemplateFrameItem extends EFrameItem
 			 * The marker argument is ignored; this constructor only lets the static CREATOR field
 			 * be built.
 			 */
-			public CREATOR(ConstructorMarker marker) {
+			public CREATOR(DefaultConstructorMarker marker) {
 				this();
 			}
 		}
@@ -336,7 +335,7 @@ public final class TemplateFrameItem extends EFrameItem
 		private CREATOR() {
 		}
 
-		public CREATOR(ConstructorMarker marker) {
+		public CREATOR(DefaultConstructorMarker marker) {
 			this();
 		}
 	}

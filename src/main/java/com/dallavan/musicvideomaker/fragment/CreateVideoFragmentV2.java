@@ -61,7 +61,7 @@ import unnamed.Producer;
 import unnamed.LazyValue;
 import unnamed.Prefs;
 import unnamed.ViewClickHandler;
-import unnamed.EditStateManager;
+import unnamed.BackgroundSettings;
 import unnamed.BackgroundTask;
 import androidx.viewbinding.ViewBinding;
 import unnamed.RateDialogCallback;
@@ -97,8 +97,8 @@ import unnamed.Logger2;
 import unnamed.MultiPurposeHolder;
 import unnamed.FragmentAction;
 import unnamed.NativeAdBuilder;
-import unnamed.CardViewDelegate;
-import unnamed.ByteCountUtil;
+import unnamed.DisplayOrderListBuilder;
+import com.dallavan.musicvideomaker.MyApplication;
 import unnamed.ClipManager;
 import unnamed.BaseViewBindingFragment;
 import unnamed.Logger3;
@@ -371,14 +371,13 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         adBuilder.enabled = true;
         MultiPurposeHolder adHolder2 = new MultiPurposeHolder();
         AppCompatActivity adActivity = (AppCompatActivity) adBuilder.activity;
-        adHolder2.activity = adActivity;
-        adHolder2.enabled = adBuilder.enabled;
-        // VIP users skip the native ad request further down. This flag is taken from the activity
-        // held by adBuilder.
-        boolean vip = ByteCountUtil.isVip(adActivity);
+        adHolder2.delegate = adActivity;
+        adHolder2.plusForSpace = adBuilder.enabled;
+        // VIP users skip the native ad request further down.
+        boolean vip = MyApplication.isPremium.get();
         // Copy the current list into a builder, set "T" as its label and apply it to the ads SDK
         DisplayOrderList orderList = AdsManager.getInstance().orderList;
-        CardViewDelegate orderBuilder = new CardViewDelegate((byte) 8);
+        DisplayOrderListBuilder orderBuilder = new DisplayOrderListBuilder();
         orderBuilder.setLabel(orderList.label);
         ArrayList items = orderList.items;
         ArrayList builderItems = (ArrayList) orderBuilder.items;
@@ -393,18 +392,18 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         new Thread(new BackgroundTask(adActivity, (byte) 1)).start();
         // Double-checked creation of the shared ContextHolder. The first activity that gets here
         // becomes its context, and later calls reuse it.
-        ContextHolder rateHolder = ContextHolder.instance;
+        ContextHolder rateHolder = ContextHolder.sInstance;
         if (rateHolder == null) {
             synchronized (ContextHolder.class) {
-                rateHolder = ContextHolder.instance;
+                rateHolder = ContextHolder.sInstance;
                 if (rateHolder == null) {
                     rateHolder = new ContextHolder(adActivity);
-                    ContextHolder.instance = rateHolder;
+                    ContextHolder.sInstance = rateHolder;
                 }
             }
         }
         // Reset to 90 every time this view is created.
-        rateHolder.threshold = 90;
+        rateHolder.flag = 90;
         // Record the install date once and count launches for the rating prompt
         Context rateContext = (Context) rateHolder.context;
         // A stored 0 means no install date yet, so the date is written only on the first pass.
@@ -438,7 +437,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         ((LinearLayout) getBinding().iShare.btnTiktok).setOnClickListener(new ViewClickHandler(this, (byte) 10));
         // Native ad failures are printed and swallowed so the export screen still comes up.
         try {
-            if (!ByteCountUtil.isVip(getContext())) {
+            if (!MyApplication.isPremium.get()) {
                 AnalyticsHolder.loadNativeAd(getContext(), (NativeAdView) view.findViewById(R.id.native_ad_view), null);
             }
         } catch (Exception e) {
@@ -464,58 +463,58 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                                 // Type 5 reads audio, source volume, duration, the path and
                                 // duration lists, size and the three modes. Missing lists become
                                 // empty lists, never null.
-                                Bundle arg = this.f;
+                                Bundle arg = getArguments();
                                 this.audioModel = arg != null ? (AudioModel) arg.getParcelable("com.export.key.AUDIO_MODEL") : null;
-                                Bundle arg2 = this.f;
+                                Bundle arg2 = getArguments();
                                 this.videoSourceVolume = arg2 != null ? Float.valueOf(arg2.getFloat("com.export.key.VIDEO_SRC_VOLUME")) : zero;
-                                Bundle arg3 = this.f;
+                                Bundle arg3 = getArguments();
                                 this.duration = arg3 != null ? arg3.getLong("com.export.key.DURATION") : 0;
-                                Bundle arg4 = this.f;
+                                Bundle arg4 = getArguments();
                                 ArrayList<String> stringArrayList;
                                 ArrayList<Integer> integerArrayList;
                                 if (arg4 == null || (stringArrayList = arg4.getStringArrayList("com.export.key.list.PATH")) == null) {
                                     stringArrayList = new ArrayList<>();
                                 }
                                 this.pathList = stringArrayList;
-                                Bundle arg5 = this.f;
+                                Bundle arg5 = getArguments();
                                 if (arg5 == null || (integerArrayList = arg5.getIntegerArrayList("com.export.key.list.DURATION")) == null) {
                                     integerArrayList = new ArrayList<>();
                                 }
                                 this.durationList = integerArrayList;
-                                Bundle arg6 = this.f;
+                                Bundle arg6 = getArguments();
                                 this.exportWidth = arg6 != null ? arg6.getInt("com.export.key.EXPORT_WIDTH") : 720;
-                                Bundle arg7 = this.f;
+                                Bundle arg7 = getArguments();
                                 this.exportHeight = arg7 != null ? arg7.getInt("com.export.key.EXPORT_HEIGHT") : defaultSize;
                                 // The stored int is used as an index into values(). A missing key
                                 // selects the first constant, and an index outside the enum throws
                                 // ArrayIndexOutOfBoundsException.
                                 FillMode[] values = FillMode.values();
-                                Bundle arg8 = this.f;
+                                Bundle arg8 = getArguments();
                                 this.fillMode = values[arg8 != null ? arg8.getInt("com.export.key.EXPORT_FILL_MODE") : 0];
                                 EffectMode[] values2 = EffectMode.values();
-                                Bundle arg9 = this.f;
+                                Bundle arg9 = getArguments();
                                 this.effectMode = values2[arg9 != null ? arg9.getInt("com.export.key.EXPORT_EFFECT_MODE") : 0];
                                 FilterMode[] values3 = FilterMode.values();
-                                Bundle arg10 = this.f;
+                                Bundle arg10 = getArguments();
                                 this.filterMode = values3[arg10 != null ? arg10.getInt("com.export.key.EXPORT_FILTER_MODE") : 0];
                             }
                         } else {
                             // Type 4 also reads frame rate, bit rate and the lottie JSON. A
                             // missing lottie JSON becomes "", and the same string is later logged
                             // as "fr_name".
-                            Bundle arg = this.f;
+                            Bundle arg = getArguments();
                             this.audioModel = arg != null ? (AudioModel) arg.getParcelable("com.export.key.AUDIO_MODEL") : null;
-                            Bundle arg2 = this.f;
+                            Bundle arg2 = getArguments();
                             this.duration = arg2 != null ? arg2.getLong("com.export.key.DURATION") : 0;
-                            Bundle arg3 = this.f;
+                            Bundle arg3 = getArguments();
                             this.exportWidth = arg3 != null ? arg3.getInt("com.export.key.EXPORT_WIDTH") : 720;
-                            Bundle arg4 = this.f;
+                            Bundle arg4 = getArguments();
                             this.exportHeight = arg4 != null ? arg4.getInt("com.export.key.EXPORT_HEIGHT") : defaultSize;
-                            Bundle arg5 = this.f;
+                            Bundle arg5 = getArguments();
                             this.frameRate = arg5 != null ? arg5.getInt("com.export.key.FRAME_RATE") : defaultFrameRate;
-                            Bundle arg6 = this.f;
+                            Bundle arg6 = getArguments();
                             this.bitRate = arg6 != null ? arg6.getInt("com.export.key.BIT_RATE") : defaultBitRate;
-                            Bundle arg7 = this.f;
+                            Bundle arg7 = getArguments();
                             String string;
                             if (arg7 == null || (string = arg7.getString("com.export.key.KEY_LOTTIE_JSON")) == null) {
                                 string = "";
@@ -525,46 +524,46 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                     } else {
                         // Type 3 reads only audio, source volume and duration. Size, frame rate
                         // and bit rate keep their field defaults.
-                        Bundle arg = this.f;
+                        Bundle arg = getArguments();
                         this.audioModel = arg != null ? (AudioModel) arg.getParcelable("com.export.key.AUDIO_MODEL") : null;
-                        Bundle arg2 = this.f;
+                        Bundle arg2 = getArguments();
                         this.videoSourceVolume = arg2 != null ? Float.valueOf(arg2.getFloat("com.export.key.VIDEO_SRC_VOLUME")) : zero;
-                        Bundle arg3 = this.f;
+                        Bundle arg3 = getArguments();
                         this.duration = arg3 != null ? arg3.getLong("com.export.key.DURATION") : 0;
                     }
                 } else {
                     // Type 2 reads the video and the start and end times, with 0 when missing.
-                    Bundle arg = this.f;
+                    Bundle arg = getArguments();
                     this.video = arg != null ? (Video) arg.getParcelable("com.export.key.VIDEO") : null;
-                    Bundle arg2 = this.f;
+                    Bundle arg2 = getArguments();
                     this.startTime = arg2 != null ? arg2.getLong("com.export.key.START_TIME") : 0;
-                    Bundle arg3 = this.f;
+                    Bundle arg3 = getArguments();
                     this.endTime = arg3 != null ? arg3.getLong("com.export.key.END_TIME") : 0;
-                    Bundle arg4 = this.f;
+                    Bundle arg4 = getArguments();
                     this.duration = arg4 != null ? arg4.getLong("com.export.key.DURATION") : 0;
                 }
             } else {
                 // Type 1 reads the video, audio and duration.
-                Bundle arg = this.f;
+                Bundle arg = getArguments();
                 this.video = arg != null ? (Video) arg.getParcelable("com.export.key.VIDEO") : null;
-                Bundle arg2 = this.f;
+                Bundle arg2 = getArguments();
                 this.audioModel = arg2 != null ? (AudioModel) arg2.getParcelable("com.export.key.AUDIO_MODEL") : null;
-                Bundle arg3 = this.f;
+                Bundle arg3 = getArguments();
                 this.duration = arg3 != null ? arg3.getLong("com.export.key.DURATION") : 0;
             }
         } else {
             // Type 0 reads audio, duration, size, frame rate and bit rate.
-            Bundle arg = this.f;
+            Bundle arg = getArguments();
             this.audioModel = arg != null ? (AudioModel) arg.getParcelable("com.export.key.AUDIO_MODEL") : null;
-            Bundle arg2 = this.f;
+            Bundle arg2 = getArguments();
             this.duration = arg2 != null ? arg2.getLong("com.export.key.DURATION") : 0;
-            Bundle arg3 = this.f;
+            Bundle arg3 = getArguments();
             this.exportWidth = arg3 != null ? arg3.getInt("com.export.key.EXPORT_WIDTH") : 720;
-            Bundle arg4 = this.f;
+            Bundle arg4 = getArguments();
             this.exportHeight = arg4 != null ? arg4.getInt("com.export.key.EXPORT_HEIGHT") : defaultSize;
-            Bundle arg5 = this.f;
+            Bundle arg5 = getArguments();
             this.frameRate = arg5 != null ? arg5.getInt("com.export.key.FRAME_RATE") : defaultFrameRate;
-            Bundle arg6 = this.f;
+            Bundle arg6 = getArguments();
             this.bitRate = arg6 != null ? arg6.getInt("com.export.key.BIT_RATE") : defaultBitRate;
         }
         byte kind = this.exportType;
@@ -729,7 +728,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         if (type == 0) {
             // Only the first SlideshowEditorFragment in the list is used. A task is run on its GL
             // thread.
-            List list = A0().j().c.u();
+            List list = A0().getSupportFragmentManager().getFragments();
             Iterator it = list.iterator();
             Object obj;
             while (true) {
@@ -750,7 +749,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         } else if (type == 3) {
             // Type 3 clears the shared clip and edit state singletons before leaving.
             ClipManager.getInstance().clear();
-            EditStateManager.getInstance().clear();
+            BackgroundSettings.getInstance().clear();
         }
         Activity activity = T();
         if (activity != null) {
@@ -766,7 +765,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
     public final void logExportResult(int type, boolean success) {
         String funcType = "slideshow";
         if (type == 0) {
-            BaseBundle arg = this.f;
+            BaseBundle arg = getArguments();
             String editingType = "";
             if (arg != null) {
                 String string = arg.getString("com.export.key.EDITING_TYPE", "");

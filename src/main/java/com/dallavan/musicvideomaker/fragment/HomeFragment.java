@@ -643,7 +643,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions skip
             // the request.
             if (Build.VERSION.SDK_INT >= 33) {
-                au1 permissionRequest = getPermissionHelper().b("android.permission.POST_NOTIFICATIONS");
+                au1 permissionRequest = getPermissionHelper().request("android.permission.POST_NOTIFICATIONS");
                 eo0 onResult = tt4.d;
                 ma1 onError = tt4.e;
                 permissionRequest.e(new xc1(onResult, onError));

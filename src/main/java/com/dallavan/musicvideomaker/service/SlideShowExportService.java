@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.AudioModel;
 import unnamed.ClipManager;
-import unnamed.ErrorUtils;
+import unnamed.CoroutineLogger;
 import unnamed.GLMovieRecorder;
 import unnamed.LazyPlanFactory;
 import unnamed.LazyValue;
@@ -55,22 +55,22 @@ public final class SlideShowExportService extends ExportNotificationService {
             encoder.height = height;
             encoder.frameRate = frameRate;
             encoder.keepAudio = keepAudio ? (byte) 1 : (byte) 0;
-            encoder.tempDir = tempDir;
-            encoder.tempOutputPath = new File(encoder.tempDir, "OutputTemp.mp4").getAbsolutePath();
+            encoder.outputDir = tempDir;
+            encoder.tempOutputPath = new File(encoder.outputDir, "OutputTemp.mp4").getAbsolutePath();
             encoder.outputPath = outputPath;
-            encoder.configured = true;
+            encoder.isReady = true;
             if (encoder != null) {
-                ArrayList clips = ClipManager.getInstance().clips;
+                java.util.List clips = ClipManager.getInstance().clips;
                 encoder.layers.clear();
                 encoder.layers.addAll(clips);
             }
             if (encoder != null) {
                 MediaCallbacks callbacks = new MediaCallbacks(this, (byte) 21);
-                if (encoder.configured) {
-                    new Handler(encoder.handlerThread.getLooper()).post(new RecorderStartTask(encoder, callbacks, (byte) 0));
+                if (encoder.isReady) {
+                    new Handler(encoder.renderThread.getLooper()).post(new RecorderStartTask(encoder, callbacks, (byte) 0));
                     return;
                 }
-                ErrorUtils.fail("please configOutput first.");
+                CoroutineLogger.fail("please configOutput first.");
             }
         }
     }

@@ -51,15 +51,15 @@ public final class StoryMakerExportService extends ExportNotificationService {
         if (settings != null) {
             ArrayList items = settings.items;
             if (!items.isEmpty()) {
-                session.items.clear();
-                session.items.addAll(items);
+                session.stickers.clear();
+                session.stickers.addAll(items);
             }
             MainBackgroundModel bg = settings.background;
             session.background = bg == null ? new MainBackgroundModel(MainBackgroundModel.BackgroundMode.NONE) : bg;
             FilterMode filterMode = settings.filterMode;
             if (filterMode != null) {
                 BackgroundFilter filter = BackgroundFilters.create(getApplicationContext(), filterMode);
-                session.backgroundFilter = filter;
+                session.effect = filter;
             }
         }
 
@@ -80,8 +80,8 @@ public final class StoryMakerExportService extends ExportNotificationService {
         }
         StoryVideoExporter session = this.session;
         if (session != null) {
-            session.running = false;
-            session.exporting.set(false);
+            session.succeeded = false;
+            session.running.set(false);
         }
     }
 }

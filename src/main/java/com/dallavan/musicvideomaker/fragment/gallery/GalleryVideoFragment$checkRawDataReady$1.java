@@ -25,7 +25,7 @@ public final class GalleryVideoFragment$checkRawDataReady$1 extends BroadcastRec
      */
     @Override
     public final void onReceive(Context context, Intent intent) {
-        AtomicBoolean rawDataReady = GalleryVideoFragment.rawDataReady;
+        AtomicBoolean rawDataReady = GalleryVideoFragment.refreshPending;
         this.fragment.processVideo(this.video);
     }
 }

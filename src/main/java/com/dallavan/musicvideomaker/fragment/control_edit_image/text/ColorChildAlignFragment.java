@@ -34,7 +34,7 @@ import unnamed.FontSelectListener;
 import unnamed.ImageLoader;
 import unnamed.LocalBroadcastHelper;
 import unnamed.StyleParam;
-import unnamed.TextDataHolder;
+import unnamed.TextDataRepository;
 import unnamed.TextSticker;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
@@ -203,12 +203,12 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
             }
         }
 
-        adapter.selectedIndex = selectedFontIndex;
+        adapter.selectedPosition = selectedFontIndex;
         adapter.notifyDataSetChanged();
 
         // Guards the call for an empty list, where index 0 is out of range.
         if (selectedFontIndex >= 0 && selectedFontIndex < fontList.size()) {
-            getBinding().recyclerView.c0(selectedFontIndex);
+            getBinding().recyclerView.scrollToPosition(selectedFontIndex);
         }
     }
 
@@ -222,13 +222,13 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
         LocalBroadcastHelper.getInstance(hostActivity)
                 .registerReceiver(fontReceiver,
                         new IntentFilter("NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
-        if (TextDataHolder.getInstance().loading.get())
+        if (TextDataRepository.getInstance().loading.get())
             return;
 
         // The list is refilled in place because the adapter was given this same list in
         // onViewCreated.
         fontList.clear();
-        fontList.addAll(TextDataHolder.getInstance().fonts);
+        fontList.addAll(TextDataRepository.getInstance().textFonts);
         updateFontSelection();
     }
 
@@ -249,12 +249,12 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         FilterFontAdapter fontAdapter = new FilterFontAdapter();
         fontAdapter.context = hostActivity;
-        fontAdapter.fonts = fontList;
-        fontAdapter.selectedIndex = selectedFontIndex;
+        fontAdapter.source = fontList;
+        fontAdapter.selectedPosition = selectedFontIndex;
         fontAdapter.listener = new FontSelectListener(this, (byte) 6);
         adapter = fontAdapter;
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(3));
-        adapter.animResId = R.anim.fly_up;
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(hostActivity, 3));
+        adapter.layoutAnimationRes = R.anim.fly_up;
         adapter.attachTo(getBinding().recyclerView, getBinding().recyclerView.getLayoutManager());
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().alignButton.setOnClickListener(new ButtonClickListener(this, (byte) 0));

@@ -32,7 +32,7 @@ import unnamed.ColorSelectCallback;
 import unnamed.ErrorReporter;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ProgressChangeListener;
-import unnamed.TextDataHolder;
+import unnamed.TextDataRepository;
 import unnamed.TextSticker;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
@@ -120,20 +120,20 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
                         "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
         // While the shared holder is loading, the broadcast receiver calls this method again when
         // loading completes.
-        if (TextDataHolder.getInstance().loading.get())
+        if (TextDataRepository.getInstance().loading.get())
             return;
 
-        if (TextDataHolder.getInstance().colors.size() == 0) {
+        if (TextDataRepository.getInstance().colorItems.size() == 0) {
             // This fragment asks the holder to load at most once. If colours are still empty after
             // that, the list shows only the null entry.
             if (loadRequested.compareAndSet(false, true)) {
-                TextDataHolder.getInstance().loadTextData(hostActivity);
+                TextDataRepository.getInstance().load(hostActivity);
                 return;
             }
         }
 
         colors.clear();
-        colors.addAll(TextDataHolder.getInstance().colors);
+        colors.addAll(TextDataRepository.getInstance().colorItems);
         // A null is prepended so that position 0 means no colour and list indices equal adapter
         // positions.
         colors.add(0, null);
@@ -152,7 +152,7 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         adapter = new ColorItemAdapter(hostActivity, colors, selectedIndex, true, new ColorSelectCallback(1, this, ColorChildBackgroundFragment.class, "onColorChanged", "onColorChanged(I)V", 0, (byte) 0));
         adapter.recyclerView = getBinding().recyclerView;
-        adapter.layoutAnimResId = R.anim.layout_animation_slide_left_to_right;
+        adapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0));
         adapter.attachTo(getBinding().recyclerView, getBinding().recyclerView.getLayoutManager());
         getBinding().recyclerView.setAdapter(adapter);

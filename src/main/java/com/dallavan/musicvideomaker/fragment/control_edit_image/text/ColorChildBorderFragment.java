@@ -32,7 +32,7 @@ import unnamed.ColorSelectCallback;
 import unnamed.ErrorReporter;
 import unnamed.LocalBroadcastHelper;
 import unnamed.ProgressChangeListener;
-import unnamed.TextDataHolder;
+import unnamed.TextDataRepository;
 import unnamed.TextSticker;
 import androidx.viewbinding.ViewBinding;
 import unnamed.ViewFinder;
@@ -126,20 +126,20 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
             LocalBroadcastHelper.getInstance(context)
                     .registerReceiver(colorReceiver, new IntentFilter(
                             "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
-        if (TextDataHolder.getInstance().loading.get())
+        if (TextDataRepository.getInstance().loading.get())
             return;
 
-        if (TextDataHolder.getInstance().colors.size() == 0) {
+        if (TextDataRepository.getInstance().colorItems.size() == 0) {
             // Loading is requested at most once per fragment. If colours are still empty
             // afterwards, only the null entry is listed.
             if (loadRequested.compareAndSet(false, true)) {
-                TextDataHolder.getInstance().loadTextData(getContext());
+                TextDataRepository.getInstance().load(getContext());
                 return;
             }
         }
 
         colors.clear();
-        colors.addAll(TextDataHolder.getInstance().colors);
+        colors.addAll(TextDataRepository.getInstance().colorItems);
         // A null is prepended so that position 0 means no border colour and indices equal adapter
         // positions.
         colors.add(0, null);
@@ -158,7 +158,7 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         adapter = new ColorItemAdapter(getContext(), colors, selectedIndex, true, new ColorSelectCallback(1, this, ColorChildBorderFragment.class, "onColorChanged", "onColorChanged(I)V", 0, (byte) 1));
         adapter.recyclerView = getBinding().recyclerView;
-        adapter.layoutAnimResId = R.anim.layout_animation_slide_left_to_right;
+        adapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0));
         adapter.attachTo(getBinding().recyclerView, getBinding().recyclerView.getLayoutManager());
         getBinding().recyclerView.setAdapter(adapter);

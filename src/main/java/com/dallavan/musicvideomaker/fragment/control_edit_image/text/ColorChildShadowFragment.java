@@ -331,7 +331,7 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
         this.getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
         RecyclerAdapterBase adapterBase = this.adapter;
         if (adapterBase != null) {
-            adapterBase.attachRecyclerView(this.getRecyclerView(), this.getRecyclerView().getLayoutManager());
+            adapterBase.attachTo(this.getRecyclerView(), this.getRecyclerView().getLayoutManager());
             RecyclerView recycler = this.getRecyclerView();
             ColorItemAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {

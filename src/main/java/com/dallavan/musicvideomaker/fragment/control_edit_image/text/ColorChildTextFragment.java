@@ -198,7 +198,7 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
         ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(0));
         RecyclerAdapterBase adapterBase = this.adapter;
         if (adapterBase != null) {
-            adapterBase.attachRecyclerView(((FragmentColorChildTextBinding) this.getBinding()).recyclerView, ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.getLayoutManager());
+            adapterBase.attachTo(((FragmentColorChildTextBinding) this.getBinding()).recyclerView, ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.getLayoutManager());
             RecyclerView recycler = ((FragmentColorChildTextBinding) this.getBinding()).recyclerView;
             ColorItemAdapter currentAdapter = this.adapter;
             if (currentAdapter != null) {

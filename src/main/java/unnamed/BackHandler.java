@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen that handles the back press itself. */
+public interface BackHandler {
+    void goBack();
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.util.HashMap;
+import java.util.Vector;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The slideshow being edited and exported: its clips and slides, their timing, the effect and
+ * frame layers, the filter and the scale and background settings. The image gallery fills it when
+ * a project starts; the editor changes it; the recorder and the preview player read it.
+ */
+public final class ClipManager {
+    private static ClipManager instance;
+
+    /** The clips in play order. */
+    public final Vector clips = new Vector();
+    /** The slides (image path, duration, effect) the clips are built from. */
+    public final Vector slides = new Vector();
+    /** The overlay of each layer kind (effect, frame). */
+    public final HashMap layers = new HashMap();
+    /** Whole slideshow length in ms, transitions included. */
+    public long totalDuration;
+    /** Length of one transition in ms. */
+    public long transitionDuration;
+    /** Time added past the last clip, in ms. */
+    public long extraDuration;
+    /** Playback length in ms. */
+    public long durationMs;
+    /** The colour-lookup bitmap of the chosen filter. */
+    public Bitmap filterBitmap;
+    /** 1 while a filter is applied, 0 for "None". */
+    public final AtomicInteger filterState = new AtomicInteger(0);
+    public int backgroundColor;
+    public ScaleType scaleType = ScaleType.values()[0];
+
+    public static synchronized ClipManager getInstance() {
+        if (instance == null) {
+            instance = new ClipManager();
+        }
+        return instance;
+    }
+
+    /** Empties the slideshow, ready for the next project. */
+    public synchronized void clear() {
+        clips.clear();
+        slides.clear();
+        layers.clear();
+        totalDuration = 0L;
+        extraDuration = 0L;
+        durationMs = 0L;
+        filterState.set(0);
+        filterBitmap = null;
+    }
+}

@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dallavan.musicvideomaker.bean.Music;
+import com.dallavan.musicvideomaker.bean.ViewControlItem;
+import com.dallavan.musicvideomaker.bean.ViewControlItemKt;
+import com.dallavan.musicvideomaker.bean.XSticker;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The slideshow editor (job 1): the GL preview of the clips in ClipManager, a sticker layer and
+ * ten control pages (EditorPagerAdapter kind 0) chosen from the control bar
+ * (ViewControlItemKt.getGetSlideshowVCList, ControlActionDispatcher kind 5). TemplateFrameFragment2
+ * extends it for static templates.
+ */
+public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEditorBinding> implements ControlCallback, MusicSelectionListener, JoinVipListener {
+
+    /** Ratio of the project, as the gallery set it ("1:1"); logged with every edit. */
+    public String aspectRatio;
+    /** The gallery's callback, set when it opens this editor. */
+    public Object effectPanel;
+    /** The sticker selected on the preview, or null. */
+    public XSticker currentSticker;
+    public StickerIcon deleteIcon;
+    public StickerIcon flipIcon;
+    public StickerIcon imageZoomIcon;
+    public StickerIcon editTextIcon;
+    /** Set once the preview and its player are released; edits then change nothing. */
+    public final AtomicBoolean isReleased = new AtomicBoolean(false);
+    public final Handler mainHandler5 = new Handler(Looper.getMainLooper());
+    public SlideshowViewModel model;
+    public SlideshowRenderer renderer;
+    /** The music of the slideshow. */
+    public PlayerController player;
+    public ControlItemAdapter viewControlAdapter;
+    /** Whether a VIP item is in use, by panel id (0 transition, 2 effect, 3 frame, 6 filter, 11 template). */
+    public final HashMap vipUsage = new HashMap();
+    public final AtomicReference fillMode = new AtomicReference(null);
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return SlideshowEditorBinding.inflate(inflater, container, false);
+    }
+
+    /** The control items of this editor; the template editor has its own list. */
+    public ViewControlItem[] getViewControlItems() {
+        return ViewControlItemKt.getGetSlideshowVCList();
+    }
+
+    /** Width over height of the preview, from aspectRatio ("w:h"); 1.0 when unknown. */
+    public float getPreviewScale() {
+        String ratio = this.aspectRatio;
+        if (ratio != null) {
+            String[] parts = ratio.split(":");
+            if (parts.length == 2) {
+                try {
+                    float w = Float.parseFloat(parts[0]);
+                    float h = Float.parseFloat(parts[1]);
+                    if (w > 0f && h > 0f) {
+                        return w / h;
+                    }
+                } catch (NumberFormatException ignored) {
+                }
+            }
+        }
+        return 1.0f;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.model = new ViewModelProvider(requireActivity()).get(SlideshowViewModel.class);
+        SlideshowEditorBinding binding = getBinding();
+        binding.viewPagerControl.setUserInputEnabled(false);
+        binding.viewPagerControl.setOffscreenPageLimit(9);
+        binding.viewPagerControl.setAdapter(new EditorPagerAdapter(this));
+        this.viewControlAdapter = new ControlItemAdapter(requireContext(), this.fillMode, getViewControlItems(), new ControlActionDispatcher(this, (byte) 5));
+        RecyclerView rvControl = view.findViewById(R.id.rv_control);
+        if (rvControl != null) {
+            rvControl.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+            rvControl.setAdapter(this.viewControlAdapter);
+        }
+        binding.playButton.setOnClickListener(v -> {
+            PlayerController p = this.player;
+            if (p != null && p.isPlaying()) {
+                pausePlayback();
+            } else {
+                resumePlayback();
+            }
+        });
+    }
+
+    // ---- playback ----
+
+    public void pausePlayback() {
+        PlayerController p = this.player;
+        if (p != null) {
+            p.pause();
+        }
+        if (this.binding != null) {
+            getBinding().playButton.setSelected(true);
+        }
+    }
+
+    public void resumePlayback() {
+        if (this.isReleased.get()) {
+            return;
+        }
+        PlayerController p = this.player;
+        if (p != null) {
+            p.play();
+        }
+        if (this.binding != null) {
+            getBinding().playButton.setSelected(false);
+        }
+    }
+
+    /** Starts the slideshow again from the beginning after its clips or timing changed. */
+    public void restartPlayback() {
+        if (this.isReleased.get()) {
+            return;
+        }
+        syncPlaybackPosition();
+        PlayerController p = this.player;
+        if (p != null) {
+            p.seekTo(0L);
+        }
+        refreshPreview();
+        resumePlayback();
+    }
+
+    /** Moves the music to the start of the slideshow, as the preview restarts. */
+    public void syncPlaybackPosition() {
+        PlayerController p = this.player;
+        if (p != null) {
+            p.seekTo(0L);
+        }
+    }
+
+    /** Asks the GL preview to draw the current state again. */
+    public void refreshPreview() {
+        SlideshowRenderer r = this.renderer;
+        if (r != null && r.loop != null) {
+            synchronized (r.loop) {
+                r.loop.needsUpdate.set(true);
+            }
+        }
+        if (this.binding != null) {
+            getBinding().surfaceView.requestRender();
+        }
+    }
+
+    /** Called when playback stops at the end; the template editor redraws its frame then. */
+    public void onPlaybackIdle() {
+    }
+
+    /** Runs a task on the preview's GL thread. */
+    public void runOnGlThread(Producer task) {
+        if (this.binding == null) {
+            return;
+        }
+        getBinding().surfaceView.queueEvent(task::invoke);
+    }
+
+    public void setLoadingVisible(boolean visible) {
+        if (visible) {
+            pausePlayback();
+        }
+    }
+
+    /** Uses the given part of a track as the slideshow's music. */
+    public void setAudioSegment(Music music, long startMs, long endMs, boolean play) {
+        if (music == null) {
+            return;
+        }
+        music.setStartTime(startMs);
+        music.setEndTime(endMs);
+        SettingsManager.getInstance().setMusic(music);
+        restartPlayback();
+        if (!play) {
+            pausePlayback();
+        }
+    }
+
+    public void updateTimeLabel() {
+        ClipManager manager = ClipManager.getInstance();
+        manager.durationMs = manager.totalDuration + manager.extraDuration;
+    }
+
+    /** Keeps every sticker inside the slideshow's length after the duration changed. */
+    public void updateStickerTimes() {
+        long total = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
+        for (Object o : StickerManager.getInstance().stickers) {
+            XSticker sticker = (XSticker) o;
+            if (sticker.longEndTime > total) {
+                sticker.longEndTime = total;
+            }
+            if (sticker.longStartTime > sticker.longEndTime) {
+                sticker.longStartTime = 0L;
+            }
+        }
+    }
+
+    // ---- panels ----
+
+    /** Marks whether panel id uses a VIP item. */
+    public void setPanelVisible(int panelId, boolean vip) {
+        this.vipUsage.put(panelId, vip);
+    }
+
+    /** Closes the filter/background panel opened over the controls, back to the control pages. */
+    public void updateEffectPanels(boolean closePanel) {
+        if (closePanel) {
+            removeFragmentIn(R.id.fl_control_filter);
+        }
+    }
+
+    public void showMainControls() {
+        removeFragmentIn(R.id.fl_control_filter);
+        removeFragmentIn(R.id.fl_control_sticker);
+    }
+
+    public void removeFragmentIn(int containerId) {
+        AppFragment fragment = (AppFragment) getChildFragmentManager().findFragmentById(containerId);
+        if (fragment != null) {
+            removeFragment(fragment);
+        }
+    }
+
+    public void removeFragment(AppFragment fragment) {
+        getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
+
+    public DialogManager fragmentManager() {
+        return getDialogManager();
+    }
+
+    // ---- stickers and text ----
+
+    /** Sticker with nothing selected: hides the icons of the sticker layer. */
+    public void resetEditState() {
+        if (this.binding != null) {
+            getBinding().stickerView.setShowIcons(false);
+        }
+    }
+
+    public void clearStickerSelection() {
+        this.currentSticker = null;
+        resetEditState();
+    }
+
+    public void dismissStickerPanel() {
+        removeFragmentIn(R.id.fl_control_sticker);
+    }
+
+    /** Opens the sticker control panel (type 0 image, 1 text) for the sticker. */
+    public void showStickerControls(XSticker sticker, int stickerType, boolean animate) {
+        StickerControlFragment fragment = new StickerControlFragment();
+        fragment.stickerType = stickerType;
+        fragment.sticker = sticker;
+        openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
+    }
+
+    public void updateStickerControl(int mode, Object sticker) {
+        AppFragment found = BaseFragment2.findFragment(getDialogManager(), StickerControlFragment.class);
+        if (found instanceof StickerControlFragment) {
+            ((StickerControlFragment) found).sticker = this.currentSticker;
+        }
+    }
+
+    /** After a sticker is added (0) or removed (1), refreshes the sticker panels. */
+    public void updateStickerPanels(int action, OptionItem sticker) {
+        if (action == 1 && this.currentSticker != null && this.currentSticker.sticker == sticker) {
+            this.currentSticker = null;
+        }
+        updateStickerControl(action, sticker);
+    }
+
+    /** Opens the sticker editor (type 0 sticker, 1 text) on the sticker. */
+    public void openStickerEditor(XSticker sticker, int type, boolean animate) {
+        this.currentSticker = sticker;
+        showStickerControls(sticker, type, animate);
+    }
+
+    public void openMusicEditor() {
+        pausePlayback();
+        getBinding().viewPagerControl.setCurrentItem(5, false);
+    }
+
+    /** Opens the text editor on the given text, or on a new one when null. */
+    public void openTextEditor(TextSticker textSticker) {
+        pausePlayback();
+        TextEditorFragment fragment = new TextEditorFragment();
+        fragment.textSticker = textSticker;
+        openFragment(R.id.fl_control_sticker, 5, fragment);
+    }
+
+    public void editText(TextSticker textSticker) {
+        openTextEditor(textSticker);
+    }
+
+    // ---- saving ----
+
+    /** Asks for VIP when VIP items are used; the slideshow editor has none, so it exports. */
+    public void showSaveDialog() {
+        startExport(this, 0, true);
+    }
+
+    /** The user confirmed leaving the editor. */
+    public void onActionConfirmed() {
+        this.isReleased.set(true);
+        pausePlayback();
+        goBack();
+    }
+
+    @Override
+    public void onJoinVip() {
+        MiscUtils.startPremiumActivity(requireContext(), "slideshow_editor");
+    }
+
+    /**
+     * Opens the export screen (type 0) for the slideshow; with showAd an interstitial goes first
+     * (ActionTask mode 1 comes here after the ad).
+     */
+    public static void startExport(SlideshowEditorFragment fragment, int quality, boolean showAd) {
+        fragment.pausePlayback();
+        Bundle args = new Bundle();
+        args.putByte("com.export.key.TYPE", (byte) 0);
+        args.putInt("com.export.key.QUALITY", quality);
+        args.putString("com.export.key.EDITING_TYPE", fragment.getClass().getSimpleName());
+        args.putString("com.export.key.RATIO", fragment.aspectRatio);
+        com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2 export = new com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2();
+        export.setArguments(args);
+        fragment.requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(R.id.frame_layout_full_ac, export).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onDestroyView() {
+        this.isReleased.set(true);
+        PlayerController p = this.player;
+        if (p != null) {
+            p.stop();
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads SDK's client singleton holding its flag reader, as the renamed ads internals
+// in unnamed/ read it (as formatter, flags and flagStore: one reader).
+package unnamed;
+
+public final class ComponentHolder {
+    public static final ComponentHolder instance = new ComponentHolder();
+
+    public final FlagFormatter formatter = new FlagFormatter();
+    public final FlagFormatter flags = formatter;
+    public final FlagFormatter flagStore = formatter;
+}

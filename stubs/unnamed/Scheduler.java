@@ -1,0 +1,25 @@
+// Stand-in for the Google Mobile Ads SDK's shared executors, as the renamed ads internals in unnamed/ take them:
+// a background pool (defaultOption/primary/alternate/fallback/executor), a single-thread fallback, and a direct
+// executor running tasks on the calling thread.
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
+
+public final class Scheduler {
+    private static final ThreadFactory DAEMON = runnable -> {
+        Thread thread = new Thread(runnable, "AdWorker");
+        thread.setDaemon(true);
+        return thread;
+    };
+
+    public static final ThreadFactoryOption DIRECT = new ThreadFactoryOption(Runnable::run);
+    public static final ThreadFactoryOption defaultOption = new ThreadFactoryOption(Executors.newCachedThreadPool(DAEMON));
+    public static final ThreadFactoryOption primary = defaultOption;
+    public static final ThreadFactoryOption alternate = defaultOption;
+    public static final ThreadFactoryOption executor = defaultOption;
+    public static final ThreadFactoryOption fallback = new ThreadFactoryOption(Executors.newSingleThreadExecutor(DAEMON));
+
+    private Scheduler() {
+    }
+}
