@@ -15,7 +15,7 @@ public final class ListUtils {
     }
 
     /** The element at index, or null when the index is outside the list. */
-    public static Object getOrNull(int index, List list) {
+    public static <T> T getOrNull(int index, List<T> list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 

@@ -53,7 +53,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
 
     @Override
     public void onBackPressed() {
-        if (!ClickGuard.isBlocked()) {
+        if (!DurationFormatter.isBlocked()) {
             this.showPermissionRationale();
         }
     }

@@ -131,6 +131,15 @@ public class BitmapUtils {
         GLES20.glDisableVertexAttribArray(texCoordHandle);
     }
 
+    /** Draws into the viewport (x, y, width, height; y from the bottom), then restores the viewport. */
+    public void draw(int width, int height, int viewportX, int viewportY) {
+        int[] viewport = new int[4];
+        GLES20.glGetIntegerv(GLES20.GL_VIEWPORT, viewport, 0);
+        GLES20.glViewport(viewportX, viewportY, width, height);
+        draw();
+        GLES20.glViewport(viewport[0], viewport[1], viewport[2], viewport[3]);
+    }
+
     /** Deletes the program, shaders and texture; safe to call more than once. */
     public void release() {
         if (programHandle != 0) {

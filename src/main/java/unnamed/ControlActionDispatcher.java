@@ -138,12 +138,12 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).viewPagerControl.setCurrentItem(slideshowPosition, false);
                             return UnitValue.INSTANCE;
                         case 6:
-                            FrameTemplateFragment frameTemplateFragment = new FrameTemplateFragment();
+                            EffectFrameFragment frameTemplateFragment = new EffectFrameFragment();
                             frameTemplateFragment.contentType = 2;
                             // The content type and the folder name come from the same value 2 and
                             // must change together.
                             frameTemplateFragment.folderName = FrameFolders.forContentType(2);
-                            frameTemplateFragment.listener = slideshowEditorFragment;
+                            frameTemplateFragment.callback = slideshowEditorFragment;
                             slideshowEditorFragment.openFragment(R.id.fl_control_filter, 5, frameTemplateFragment);
                             return UnitValue.INSTANCE;
                         case 7:

@@ -18,15 +18,15 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
     public final BaseViewBindingFragment host;
     
     public EditorPagerAdapter(final SlideshowEditorFragment host) {
-        this.kind = 0;
         super(host);
+        this.kind = 0;
         this.host = host;
     }
     
     public EditorPagerAdapter(final BaseViewBindingFragment host, final AppFragment parent, final byte kind) {
+        super(parent);
         this.kind = kind;
         this.host = host;
-        super(parent);
     }
     
     @Override
@@ -53,7 +53,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     return stickerTimeFragment;
                 }
                 if (n == 1) {
-                    final TextStyle textStyle = textEditor.textStyle;
+                    final TextSticker textStyle = textEditor.textStyle;
                     final TextEditListener listener = textEditor.listener;
                     final TextFontFragment fontFragment = new TextFontFragment();
                     fontFragment.textStyle = textStyle;
@@ -61,7 +61,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     return fontFragment;
                 }
                 if (n == 2) {
-                    final TextStyle textStyle = textEditor.textStyle;
+                    final TextSticker textStyle = textEditor.textStyle;
                     final TextEditListener listener = textEditor.listener;
                     final ColorChildAlignFragment alignFragment = new ColorChildAlignFragment();
                     alignFragment.textStyle = textStyle;
@@ -76,7 +76,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                 if (n != 3) {
                     return new AppFragment();
                 }
-                final TextStyle textStyle = textEditor.textStyle;
+                final TextSticker textStyle = textEditor.textStyle;
                 final TextEditListener listener = textEditor.listener;
                 final TabTextArtFragment artFragment = new TabTextArtFragment();
                 artFragment.textStyle = textStyle;
@@ -140,9 +140,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                         editor = slideshowEditorFragment;
                     }
                     final Bundle arguments = new Bundle();
-                    final EditorOptionsFragment optionsFragment = new EditorOptionsFragment();
+                    final DurationFragment optionsFragment = new DurationFragment();
                     optionsFragment.setArguments(arguments);
-                    optionsFragment.host = editor;
+                    optionsFragment.editor = editor;
                     return optionsFragment;
                 }
                 if (n == 2) {

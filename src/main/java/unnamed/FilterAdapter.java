@@ -142,7 +142,7 @@ public final class FilterAdapter extends RecyclerAdapterBase {
                 lowerCase.getClass();
                 final String string = "file:///android_asset/filter/thumb/ft_" + lowerCase + ".webp";
                 final RequestOptions options = ImageOptions.immediateOptions;
-                ImageLoader.load(this.context, string, imageFilterView);
+                ImageLoader.load(this.context, options, string, imageFilterView);
             }
             // Set on every bind so a recycled row gets a listener for its new position.
             filterViewHolder.itemView.setOnClickListener((View.OnClickListener)new ClickDispatcher(this, filterViewHolder, (byte) 6));

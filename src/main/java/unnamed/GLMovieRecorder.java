@@ -143,7 +143,7 @@ public final class GLMovieRecorder implements RecorderCallback {
 
             ByteBuffer outputBuffer = encoder.getOutputBuffer(res);
             if (outputBuffer == null) {
-                ClosedStreamUtil.reportError(FileNameUtils.format(res, "encoderOutputBuffer ", " was null"));
+                ClosedStreamUtil.reportError("encoderOutputBuffer " + res + " was null");
                 return;
             }
 

@@ -281,7 +281,8 @@ public class GalleryVideoFragment extends PermissionFragment<GalleryVideoBinding
                 showAlbumList();
             }
         } else if (id == R.id.permission_layout) {
-            requestPermissions(true, granted -> {
+            // settingsPermissions holds the video read permissions for this SDK level.
+            requestPermissionsInternal((String[]) settingsPermissions.getValue(), true, granted -> {
                 new MultiTypeHolder(this, (byte) 0).accept(granted);
                 return null;
             });

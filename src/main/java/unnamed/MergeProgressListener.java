@@ -8,7 +8,7 @@ import com.dallavan.musicvideomaker.service.VideoMergeExportService;
  * export (MergeTask) to the export screen bound to the merge service (service): progress, and
  * the end when cancelled or failed.
  */
-public final class MergeProgressListener {
+public final class MergeProgressListener implements eo0 {
     public final Object service;
     public final Object second;
     public final Object third;
@@ -19,6 +19,22 @@ public final class MergeProgressListener {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /**
+     * Kind 4: the permission screen's (service) result for the permissions (second): granted, or on
+     * Android 14 partly granted, notifies the screen; the callback (third) gets the result.
+     */
+    @Override
+    public void accept(Object value) {
+        PermissionFragment fragment = (PermissionFragment) service;
+        boolean granted = Boolean.TRUE.equals(value)
+                || (PermissionFragment.isAndroid14OrLater()
+                && PermissionFragment.hasAnyPermissionIn(fragment.B0(), (String[]) second));
+        if (granted) {
+            fragment.notifyPermissionGranted();
+        }
+        ((AdCallback) third).invoke(granted);
     }
 
     /** progress from 0 to 1. */

@@ -393,7 +393,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         // An open control panel of a different type is replaced and shown with false. A panel of
         // the same type is only updated in place with mode 2.
         if (controlFragment != null) {
-            if (controlFragment.stickerType != stickerType) {
+            if (controlFragment.mode != stickerType) {
                 slideshowEditorFragment.removeFragmentIn(R.id.fl_control_sticker);
                 slideshowEditorFragment.showStickerControls(slideshowEditorFragment.currentSticker, stickerType, false);
             } else {

@@ -566,7 +566,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
     public void maybeShowRateDialog(FragmentAction request, RateDialogCallback callback) {
         Context activity = (AppCompatActivity) this.delegate;
         if (!this.plusForSpace) {
-            int shownCount = RatePrefs.get(activity).getInt("time_show_rate_dialog", 0);
+            int shownCount = Prefs.preferences(activity).getInt("time_show_rate_dialog", 0);
             activity.getSharedPreferences("android_rate_pref_file", 0).edit().putInt("time_show_rate_dialog", shownCount + 1).apply();
             if (shownCount == 0 || shownCount != 1 && shownCount % 4 != 0) {
                 return;
@@ -576,8 +576,8 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
         holder.getClass();
         Context context = (Context) holder.context;
         int shouldShow;
-        if (RatePrefs.get(context).getBoolean("android_rate_is_agree_show_dialog", true)
-                && RatePrefs.get(context).getInt("android_rate_launch_times", 0) >= 1) {
+        if (Prefs.preferences(context).getBoolean("android_rate_is_agree_show_dialog", true)
+                && Prefs.preferences(context).getInt("android_rate_launch_times", 0) >= 1) {
             long installDate = context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L);
             if (new Date().getTime() - installDate >= 0L) {
                 long remindInterval = context.getSharedPreferences("android_rate_pref_file", 0)

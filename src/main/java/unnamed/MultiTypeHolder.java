@@ -404,7 +404,7 @@ public final class MultiTypeHolder
         // granted.
         if (PermissionFragment.isAndroid14OrLater()
                 && PermissionFragment.hasAnyPermissionIn(
-                        galleryVideoFragment.requireContext(), (String[]) galleryVideoFragment.permissions.getValue())) {
+                        galleryVideoFragment.requireContext(), (String[]) galleryVideoFragment.settingsPermissions.getValue())) {
             galleryVideoFragment.loadVideos();
         }
     }

@@ -155,7 +155,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
           ImageFilterView thumbnailView = ((MusicEditBinding) getBinding()).ivMusicCut;
           // The thumbnail load is skipped when V() returns null, but the text fields are still
           // updated.
-          if (context != null) ImageLoader.loadThumbnail(context, ImageOptions.placeholderOptions, path, thumbnailView);
+          if (context != null) ImageLoader.load(context, ImageOptions.placeholderOptions, path, thumbnailView);
           ((MusicEditBinding) getBinding()).tvDuration.setText(MiscUtils.formatDuration(video.duration));
           ((MusicEditBinding) getBinding()).tvTitle.setText(video.name);
           ((MusicEditBinding) getBinding()).ivDeleteMusic.setVisibility(View.GONE);

@@ -99,14 +99,14 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
 
         PermissionRequester requester = this.getPermissionHelper();
         String[] requested = Arrays.copyOf(permissions, permissions.length);
-        PermissionStream stream = requester.buildPermissionStream(PermissionStream.of(PermissionRequester.TRIGGER), requested);
+        au1 stream = requester.buildPermissionStream(au1.b(PermissionRequester.TRIGGER), requested);
         int count = requested.length;
-        TemplateRepository.requirePositive(count, "count");
-        TemplateRepository.requirePositive(count, "skip");
-        PermissionStream merged = new BufferedStream(stream, count, count).merge(new ByteKind8Alt((byte) 7), Integer.MAX_VALUE);
+        wu3.s(count, "count");
+        wu3.s(count, "skip");
+        au1 merged = new fu1(stream, count, count).a(new z61((byte) 7), Integer.MAX_VALUE);
         MergeProgressListener listener = new MergeProgressListener(this, permissions, callback, (byte) 4);
-        ErrorConsumer errorConsumer = ErrorConsumer.DEFAULT;
-        merged.withContext(new StreamObserver(listener, errorConsumer));
+        ma1 errorConsumer = tt4.e;
+        merged.e(new xc1(listener, errorConsumer));
     }
 
   public final PermissionRequester getPermissionHelper() {

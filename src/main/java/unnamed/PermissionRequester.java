@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 public final class PermissionRequester {
     public static final Object TRIGGER = new Object();
     public ng2 permissionsHolder;
+
+    public PermissionRequester(Fragment fragment) {
+        this.permissionsHolder = new ng2(fragment.getChildFragmentManager());
+    }
 
 
     public final au1 buildPermissionStream(au1 source, String... permissions) {

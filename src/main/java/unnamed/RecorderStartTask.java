@@ -7,8 +7,9 @@ import java.io.IOException;
 
 /**
  * Posted on the slideshow recorder's render thread (kind 0): runs the whole recording
- * (GLMovieRecorder.startRecording). When the encoder or muxer cannot be set up, the export screen
- * learns of a failed export and the service stops.
+ * (GLMovieRecorder.startRecording). With music the audio step reports the end (MuxCallback);
+ * without (keepFile false) the silent recording is the result, reported here. When the encoder or
+ * muxer cannot be set up, the export ends as failed.
  */
 public final class RecorderStartTask implements Runnable {
     public final GLMovieRecorder recorder;
@@ -25,15 +26,30 @@ public final class RecorderStartTask implements Runnable {
     public void run() {
         try {
             recorder.startRecording(listener);
+            if (!recorder.keepFile) {
+                boolean stopped = !recorder.recording.get();
+                finish(listener, !stopped, stopped);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            SlideShowExportService service = (SlideShowExportService) listener.target;
-            CreateVideoFragmentV2 fragment = service.fragment;
-            if (fragment != null) {
-                fragment.setFlags(false, false);
-            }
-            service.stopForeground(true);
-            service.stopSelf();
+            finish(listener, false, false);
         }
+    }
+
+    /**
+     * Ends a slideshow export: the export screen bound to the service (listener.target) gets the
+     * result, and the service stops.
+     */
+    public static void finish(MediaCallbacks listener, boolean success, boolean cancelled) {
+        SlideShowExportService service = (SlideShowExportService) listener.target;
+        if (success) {
+            listener.onProgress(1.0f);
+        }
+        CreateVideoFragmentV2 fragment = service.videoFragment;
+        if (fragment != null) {
+            fragment.setFlags(success, cancelled);
+        }
+        service.stopForeground(true);
+        service.stopSelf();
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 // Runs the task up to three times, waiting between failed attempts.
-suspend fun retryWithDelayCoroutine(taskBlock: SuspendBlock, attemptErrorCallback: SortKeyComparator?, finalErrorCallback: ErrorCallback?) {
+suspend fun retryWithDelayCoroutine(taskBlock: suspend () -> Unit, attemptErrorCallback: ((Int, Exception) -> Unit)?, finalErrorCallback: ((Exception) -> Unit)?) {
     val attemptCount = 3
     val retryLimit = 3
     val delayMillis = 300L

@@ -103,10 +103,10 @@ public final class SlideshowActionHandler implements ev0 {
       case 0:
         {
           SlideshowEditorFragment fragment = this.fragment;
-          // Value is an index into Transition.all.
+          // Value is an index into TransitionType.allTransitions.
           Integer position = (Integer) value;
           int intValue = position;
-          Transition transition = (Transition) ((List) Transition.all.getValue()).get(intValue);
+          TransitionType transition = (TransitionType) ((List) TransitionType.allTransitions.getValue()).get(intValue);
           // Picking the transition already in use does nothing, not even logging.
           if (!transition.name.equals(ClipManager.getInstance().transition.name)) {
             if (!fragment.isReleased.get()) {

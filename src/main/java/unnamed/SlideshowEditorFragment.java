@@ -45,12 +45,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     public final Handler mainHandler5 = new Handler(Looper.getMainLooper());
     public SlideshowViewModel model;
     public SlideshowRenderer renderer;
-    /** The music of the slideshow. */
-    public PlayerController player;
+    /** Plays the slideshow's music. */
+    public PlayerController musicPlayer;
     public ControlItemAdapter viewControlAdapter;
     /** Whether a VIP item is in use, by panel id (0 transition, 2 effect, 3 frame, 6 filter, 11 template). */
     public final HashMap vipUsage = new HashMap();
     public final AtomicReference fillMode = new AtomicReference(null);
+    /** The music chosen for the slideshow and the part of it that plays. */
+    public Music music;
+    public long musicStartMs;
+    public long musicEndMs;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -85,6 +89,18 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.model = new ViewModelProvider(requireActivity()).get(SlideshowViewModel.class);
+        observe(this.model.transition, 0);
+        observe(this.model.effectOpacity, 1);
+        observe(this.model.frameOpacity, 2);
+        observe(this.model.scaleMode, 3);
+        observe(this.model.background, 4);
+        observe(this.model.backgroundColor, 5);
+        observe(this.model.slideSeconds, 6);
+        observe(this.model.transitionDuration, 7);
+        observe(this.model.duration, 8);
+        observe(this.model.frame, 9);
+        observe(this.model.filter, 10);
+        observe(this.model.effect, 11);
         SlideshowEditorBinding binding = getBinding();
         binding.viewPagerControl.setUserInputEnabled(false);
         binding.viewPagerControl.setOffscreenPageLimit(9);
@@ -96,7 +112,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             rvControl.setAdapter(this.viewControlAdapter);
         }
         binding.playButton.setOnClickListener(v -> {
-            PlayerController p = this.player;
+            PlayerController p = this.musicPlayer;
             if (p != null && p.isPlaying()) {
                 pausePlayback();
             } else {
@@ -105,10 +121,20 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         });
     }
 
+    /** Applies each new value of a panel setting to the slideshow (SlideshowActionHandler kind). */
+    private void observe(EditorValue value, int kind) {
+        SlideshowActionHandler handler = new SlideshowActionHandler(this, (byte) kind);
+        value.observe(getViewLifecycleOwner(), v -> {
+            if (v != null) {
+                handler.invoke(v);
+            }
+        });
+    }
+
     // ---- playback ----
 
     public void pausePlayback() {
-        PlayerController p = this.player;
+        PlayerController p = this.musicPlayer;
         if (p != null) {
             p.pause();
         }
@@ -121,7 +147,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         if (this.isReleased.get()) {
             return;
         }
-        PlayerController p = this.player;
+        PlayerController p = this.musicPlayer;
         if (p != null) {
             p.play();
         }
@@ -136,7 +162,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             return;
         }
         syncPlaybackPosition();
-        PlayerController p = this.player;
+        PlayerController p = this.musicPlayer;
         if (p != null) {
             p.seekTo(0L);
         }
@@ -146,7 +172,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     /** Moves the music to the start of the slideshow, as the preview restarts. */
     public void syncPlaybackPosition() {
-        PlayerController p = this.player;
+        PlayerController p = this.musicPlayer;
         if (p != null) {
             p.seekTo(0L);
         }
@@ -155,14 +181,14 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     /** Asks the GL preview to draw the current state again. */
     public void refreshPreview() {
         SlideshowRenderer r = this.renderer;
-        if (r != null && r.loop != null) {
-            synchronized (r.loop) {
-                r.loop.needsUpdate.set(true);
-            }
+        // The surface has a GL thread only once a renderer is attached.
+        if (r == null || this.binding == null) {
+            return;
         }
-        if (this.binding != null) {
-            getBinding().surfaceView.requestRender();
+        synchronized (r.loop) {
+            r.loop.needsUpdate.set(true);
         }
+        getBinding().surfaceView.requestRender();
     }
 
     /** Called when playback stops at the end; the template editor redraws its frame then. */
@@ -171,7 +197,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     /** Runs a task on the preview's GL thread. */
     public void runOnGlThread(Producer task) {
-        if (this.binding == null) {
+        if (this.binding == null || this.renderer == null) {
             return;
         }
         getBinding().surfaceView.queueEvent(task::invoke);
@@ -188,9 +214,9 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         if (music == null) {
             return;
         }
-        music.setStartTime(startMs);
-        music.setEndTime(endMs);
-        SettingsManager.getInstance().setMusic(music);
+        this.music = music;
+        this.musicStartMs = startMs;
+        this.musicEndMs = endMs;
         restartPlayback();
         if (!play) {
             pausePlayback();
@@ -202,11 +228,11 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         manager.durationMs = manager.totalDuration + manager.extraDuration;
     }
 
-    /** Keeps every sticker inside the slideshow's length after the duration changed. */
+    /** Keeps the selected sticker inside the slideshow's length after the duration changed. */
     public void updateStickerTimes() {
         long total = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
-        for (Object o : StickerManager.getInstance().stickers) {
-            XSticker sticker = (XSticker) o;
+        XSticker sticker = this.currentSticker;
+        if (sticker != null) {
             if (sticker.longEndTime > total) {
                 sticker.longEndTime = total;
             }
@@ -271,15 +297,20 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     /** Opens the sticker control panel (type 0 image, 1 text) for the sticker. */
     public void showStickerControls(XSticker sticker, int stickerType, boolean animate) {
         StickerControlFragment fragment = new StickerControlFragment();
-        fragment.stickerType = stickerType;
-        fragment.sticker = sticker;
+        fragment.mode = stickerType;
+        fragment.editingSticker = sticker;
         openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
     }
 
+    /** Keeps the open sticker panel in step: 0 sticker added, 1 removed, 2 selection changed. */
     public void updateStickerControl(int mode, Object sticker) {
         AppFragment found = BaseFragment2.findFragment(getDialogManager(), StickerControlFragment.class);
         if (found instanceof StickerControlFragment) {
-            ((StickerControlFragment) found).sticker = this.currentSticker;
+            StickerControlFragment control = (StickerControlFragment) found;
+            if (mode != 2) {
+                control.refreshList();
+            }
+            control.selectSticker(mode != 1 && sticker instanceof OptionItem ? (OptionItem) sticker : null);
         }
     }
 
@@ -306,7 +337,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     public void openTextEditor(TextSticker textSticker) {
         pausePlayback();
         TextEditorFragment fragment = new TextEditorFragment();
-        fragment.textSticker = textSticker;
+        fragment.textStyle = textSticker;
         openFragment(R.id.fl_control_sticker, 5, fragment);
     }
 
@@ -330,30 +361,43 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     @Override
     public void onJoinVip() {
-        MiscUtils.startPremiumActivity(requireContext(), "slideshow_editor");
+        MiscUtils.startPremiumActivity(requireActivity(), "slideshow_editor");
     }
 
     /**
-     * Opens the export screen (type 0) for the slideshow; with showAd an interstitial goes first
-     * (ActionTask mode 1 comes here after the ad).
+     * Opens the export screen (type 0) for the slideshow at the chosen quality (0 480p, 1 720p,
+     * 2 1080p). ActionTask mode 1 comes here after its interstitial.
      */
-    public static void startExport(SlideshowEditorFragment fragment, int quality, boolean showAd) {
+    public static void startExport(SlideshowEditorFragment fragment, int quality, boolean trackPremium) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
+        if (activity == null || fragment.hasFragmentOf(new DialogManager(activity.getSupportFragmentManager()), com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2.class)) {
+            return;
+        }
         fragment.pausePlayback();
+        int shortSide = quality <= 0 ? 480 : (quality == 1 ? 720 : 1080);
+        float scale = fragment.getPreviewScale();
+        int width = scale >= 1.0f ? Math.round(shortSide * scale) : shortSide;
+        int height = scale >= 1.0f ? shortSide : Math.round(shortSide / scale);
+        ClipManager manager = ClipManager.getInstance();
         Bundle args = new Bundle();
-        args.putByte("com.export.key.TYPE", (byte) 0);
-        args.putInt("com.export.key.QUALITY", quality);
+        args.putLong("com.export.key.DURATION", manager.totalDuration + manager.extraDuration);
+        args.putInt("com.export.key.EXPORT_WIDTH", width - width % 2);
+        args.putInt("com.export.key.EXPORT_HEIGHT", height - height % 2);
+        args.putInt("com.export.key.FRAME_RATE", 25);
+        args.putInt("com.export.key.BIT_RATE", width * height * 25 * 3);
         args.putString("com.export.key.EDITING_TYPE", fragment.getClass().getSimpleName());
-        args.putString("com.export.key.RATIO", fragment.aspectRatio);
         com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2 export = new com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2();
         export.setArguments(args);
-        fragment.requireActivity().getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame_layout_full_ac, export).addToBackStack(null).commitAllowingStateLoss();
+        export.exportType = 0;
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(R.id.frame_layout_full_ac, export, com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2.class.getSimpleName())
+                .addToBackStack(null).commitAllowingStateLoss();
     }
 
     @Override
     public void onDestroyView() {
         this.isReleased.set(true);
-        PlayerController p = this.player;
+        PlayerController p = this.musicPlayer;
         if (p != null) {
             p.stop();
         }

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Fills template slots with gallery images. emptySlotIndexes must name exactly the slotImages
+ * Fills template slots with gallery images. emptySlotIndexes must name exactly the selectedImages
  * entries with no image, because the count, reset and next logic all read it.
  */
 public final class StoryImageSelectFragment extends TemplateFrameFragment {
@@ -41,7 +41,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     }
 
     /**
-     * Ignores non-Image items and images that canSelect rejects.
+     * Ignores non-Image items and images that validateImage rejects.
      */
     @Override
     public final void onImageSelected(int position, List items) {
@@ -53,7 +53,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             img = null;
         }
 
-        if (img != null && canSelect(img)) {
+        if (img != null && validateImage(img)) {
             // In mode 2 the image goes straight to the listener and no slot changes. With no
             // listener, nothing happens.
             if (pickMode == 2) {
@@ -84,8 +84,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                     }
                 }
 
-                ((Image) slotImages.get(firstIndex)).path = img.path;
-                androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
+                ((Image) selectedImages.get(firstIndex)).path = img.path;
+                androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.selectedAdapter;
                 if (slotsAdapter != null) {
                     slotsAdapter.notifyItemChanged(firstIndex);
                 }
@@ -93,8 +93,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 // The index is boxed to Integer for HashSet. Removing it lets the next click pick
                 // the following empty slot.
                 emptySlotIndexes.remove(firstIndex);
-                updateSelectedCount();
-                ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.c0(firstIndex);
+                updateSelectedCountText();
+                ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.scrollToPosition(firstIndex);
             }
         }
     }
@@ -105,8 +105,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      */
     @Override
     public final void onMediaSelected(int position, BaseGalleryMedia media) {
-        if (!ClickUtils.isDoubleClick() && position >= 0) {
-            ArrayList slots = this.slotImages;
+        if (!DurationFormatter.isDoubleClick() && position >= 0) {
+            ArrayList slots = this.selectedImages;
             if (position < slots.size()) {
                 BaseGalleryMedia removed = (Image) ListHelper.getOrNull(position, slots);
                 if (removed != null) {
@@ -134,14 +134,14 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                     BaseGalleryMedia emptyImage = new TemplateFrameItem.StoryImage();
                     ((Image) slots.get(position)).path = emptyImage.path;
 
-                    androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.selectedAdapter;
                     if (slotsAdapter != null) {
                         slotsAdapter.notifyItemChanged(position);
                     }
 
                     // Adding an index that is already present changes nothing.
                     emptySlotIndexes.add(position);
-                    updateSelectedCount();
+                    updateSelectedCountText();
                 }
             }
         }
@@ -156,21 +156,21 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * 0 shows "0", not "00".
      */
     @Override
-    public final void updateSelectedCount() {
-        int size = getTemplateItem().getSelectableImages().size();
+    public final void updateSelectedCountText() {
+        int size = getTemplateFrameItem().getSelectableImages().size();
         HashSet emptySlots = emptySlotIndexes;
         String formatted1 = size - emptySlots.size() > 0
                 ? String.format(Locale.US, "%02d",
-                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateItem().getSelectableImages().size() - emptySlots.size())}, 1))
+                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateFrameItem().getSelectableImages().size() - emptySlots.size())}, 1))
                 : "0";
-        String formatted2 = !getTemplateItem().getSelectableImages().isEmpty()
+        String formatted2 = !getTemplateFrameItem().getSelectableImages().isEmpty()
                 ? String.format(Locale.US, "%02d",
-                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateItem().getSelectableImages().size())}, 1))
+                Arrays.copyOf(new Object[]{Integer.valueOf(getTemplateFrameItem().getSelectableImages().size())}, 1))
                 : "0";
         String html = String.format(Locale.US,
                 "<font color='#EE423F'><b>%s</b></font>/<font color='#EE423F'><b>%s</b></font> %s",
                 Arrays.copyOf(new Object[]{formatted1, formatted2,
-                        Z(getTemplateItem().getSelectableImages().size() > 1
+                        Z(getTemplateFrameItem().getSelectableImages().size() > 1
                                 ? com.editor.slideshow.videoeditor.videomaker.music.R.string.photos
                                 : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
         ((GalleryImageBinding) getBinding()).tvImageSelected.setText(
@@ -185,7 +185,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     @Override
     public final String prepareTemplateJson() {
         Context context = V();
-        String extension = FileExtensionUtils.getExtension(getTemplateItem().getAssetJsonPath());
+        String extension = FileExtensionUtils.getExtension(getTemplateFrameItem().getAssetJsonPath());
         File tempDir = Logger3.getDir(context, "temp");
         String fileName = "temp_story_file_1.".concat(extension);
 
@@ -194,7 +194,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             tempFile.delete();
         }
 
-        return ViewFinder.copyAsset(V(), getTemplateItem().getAssetJsonPath(), tempFile.getAbsolutePath());
+        return ViewFinder.copyAsset(V(), getTemplateFrameItem().getAssetJsonPath(), tempFile.getAbsolutePath());
     }
 
     // Lowest index among the empty slots, or -1 when every slot is filled.
@@ -226,8 +226,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * before the host finishes.
      */
     @Override
-    public final void handleBack() {
-        if (!ClickUtils.isDoubleClick()) {
+    public final void goBack() {
+        if (!DurationFormatter.isDoubleClick()) {
             if (isPanelOpen) {
                 closePanel();
                 return;
@@ -271,11 +271,11 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
 
     @Override
     public final void clearSelection() {
-        if (ClickUtils.isDoubleClick()) {
+        if (DurationFormatter.isDoubleClick()) {
             return;
         }
-        clearSelectedCounts();
-        Iterable<TemplateFrameItem.StoryImage> selectableImages = (Iterable) getTemplateItem().getSelectableImages();
+        resetSelectedCounts();
+        Iterable<TemplateFrameItem.StoryImage> selectableImages = (Iterable) getTemplateFrameItem().getSelectableImages();
         // Slots get copy() results, not the template's own items, because later code assigns path
         // on slot entries.
         ArrayList list = new ArrayList<>(IterableHelper.sizeOrDefault(selectableImages));
@@ -283,20 +283,20 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             list.add(image.copy());
         }
 
-        ArrayList imgList = this.slotImages;
+        ArrayList imgList = this.selectedImages;
         imgList.clear();
         imgList.addAll(list);
-        androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.slotAdapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter slotsAdapter = this.selectedAdapter;
         if (slotsAdapter != null) {
             slotsAdapter.notifyDataSetChanged();
         }
 
         // Every slot starts out empty again.
-        IndexRange range = RangeHelper.until(0, getTemplateItem().getSelectableImages().size());
+        IndexRange range = RangeHelper.until(0, getTemplateFrameItem().getSelectableImages().size());
         ListUtils2.addAll(emptySlotIndexes, range);
 
-        ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.e0(0);
-        updateSelectedCount();
+        ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.scrollToPosition(0);
+        updateSelectedCountText();
     }
 
     @Override
@@ -310,7 +310,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
 
     @Override
     public final void onNextClicked() {
-        if (ClickUtils.isDoubleClick()) {
+        if (DurationFormatter.isDoubleClick()) {
             return;
         }
         // Export needs every slot filled. Non-premium users in paywall mode 1 see the premium
@@ -341,7 +341,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
 
         // 4 is View.INVISIBLE, so the hint keeps its layout space when a single slot leaves
         // nothing to reorder.
-        if (getTemplateItem().getSelectableImages().size() == 1) {
+        if (getTemplateFrameItem().getSelectableImages().size() == 1) {
             ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(4);
         } else {
             ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(0);
@@ -401,7 +401,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      */
     @Override
     public final void removeUnreadableImages() {
-        Iterator iterator = this.slotImages.iterator();
+        Iterator iterator = this.selectedImages.iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object item = iterator.next();

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Child page showing one story template: a preview thumbnail, duration, image count and VIP badge,
  * plus a Lottie preview that starts loading only on the page whose index matches the pending one.
  */
-class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
+class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
 
     // Lazy delegates, read from the fragment arguments on first access
     val frameItemLazy =
@@ -28,7 +28,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
     val frameIndexLazy =
         lazy { requireArguments().getInt("EXTRA_FRAME_INDEX") }
 
-    var lottieLoader: LottieStoryLoader? = null
+    var lottieLoader: LottieAnimationLoader? = null
 
     // Index of the frame waiting to start; reset to -1 once its story starts loading
     val pendingFrameFlag =
@@ -141,7 +141,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
         val templateFrameItem = frameItemLazy.value
         if (templateFrameItem != null) {
             binding.smTime.text = DurationFormatter.format(templateFrameItem.roundedDurationMs)
-            binding.ivCrownVip.visibility = if (TemplateDebug.isVipRequired(templateFrameItem)) 0 else 8
+            binding.ivCrownVip.visibility = if (TemplateDebug.isVip(templateFrameItem)) 0 else 8
             binding.smImages.text = templateFrameItem.selectableImages.size.toString()
             binding.btnUse.setOnClickListener(ClickHandler(this, 0))
             ImageLoader.loadAsset(context, templateFrameItem.assetPath, binding.smThumb)
@@ -164,7 +164,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
                 pendingIndex.set(-1)
                 val templateFrameItem2 = frameItemLazy.value
                 if (templateFrameItem2 != null) {
-                    val defaultList = DefaultFilters2.items
+                    val defaultList = emptyList<ImageEntry>()
                     // The list starts with the default entries; one entry per template image is
                     // appended after them.
                     val arrayList = ArrayList<ImageEntry>(defaultList)
@@ -192,7 +192,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
                             )
                         )
                     }
-                    var loader: LottieStoryLoader? = null
+                    var loader: LottieAnimationLoader? = null
                     val currentContext = context
                     // A detached fragment has no context, so no loader is built and lottieLoader
                     // becomes null.
@@ -204,7 +204,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
                             defaultList
                         )
                         templateFrameItem2.images.size
-                        loader = LottieStoryLoader(
+                        loader = LottieAnimationLoader(
                             currentContext,
                             binding.ltvStory,
                             arrayList,
@@ -218,7 +218,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), StoryLoadCallback {
                     }
                     val lottieLoader2 = lottieLoader
                     if (lottieLoader2 != null) {
-                        lottieLoader2.load()
+                        lottieLoader2.loadSimpleLottie()
                         return
                     }
                     return

@@ -143,7 +143,7 @@ public final class StoryVideoExporter
                 }
 
                 if (encoderOutputBuffer == null) {
-                    ClosedStreamUtil.stateError(FileNameUtils.join(outputBufferIndex, "encoderOutputBuffer ", " was null"));
+                    ClosedStreamUtil.stateError("encoderOutputBuffer " + outputBufferIndex + " was null");
                     return;
                 }
 
@@ -402,7 +402,7 @@ public final class StoryVideoExporter
                 }
 
                 for (MainStickerModel model : (ArrayList<MainStickerModel>) this.stickers) {
-                    TextureHolder stickerTexture = new TextureHolder((byte) 1);
+                    BitmapUtils stickerTexture = new BitmapUtils((byte) 1);
                     int viewportW = model.getViewportW();
                     // Bitmap.createBitmap rejects a zero size, so a collapsed viewport is drawn as
                     // 1 pixel.
@@ -464,7 +464,7 @@ public final class StoryVideoExporter
                     bitmapDraw.recycle();
                     // Uploaded while the EGL context is current; the layer holds the texture until
                     // it is deleted after the loop.
-                    BitmapUtils.uploadTexture(stickerTexture, rotatedBitmap);
+                    BitmapUtils.setTarget(stickerTexture, rotatedBitmap);
                     this.stickerLayers.add(new StickerLayer(model.getStartOffsetMs(), model.getEndOffsetMs(), stickerTexture, model.getViewportW(), model.getViewportH(), model.getViewportX(), model.getViewportY()));
                 }
 
@@ -517,7 +517,7 @@ public final class StoryVideoExporter
                     // not be released.
                     if (!this.succeeded) {
                         for (StickerLayer layer : (ArrayList<StickerLayer>) this.stickerLayers) {
-                            layer.texture.delete();
+                            layer.texture.release();
                         }
 
                         renderer.release();
@@ -535,7 +535,7 @@ public final class StoryVideoExporter
                 ad.setSize(this.width, this.height);
 
                 final Blitter blitter = new Blitter();
-                blitter.init();
+                blitter.initialize();
                 CreateVideoFragmentV2 exportFragment = this.host.owner.fragment;
                 if (exportFragment != null) {
                     exportFragment.exportIdle.set(true);
@@ -563,7 +563,7 @@ public final class StoryVideoExporter
                             ad.bind();
                             // Each frame is rendered into ad's offscreen target, and sticker
                             // layers blend on top with the frame time in ms.
-                            renderer.renderOverlay(frame, (AnimationState) state.value, ad);
+                            renderer.renderFrame(frame, (AnimationState) state.value, ad);
                             if (!this.stickerLayers.isEmpty()) {
                                 GLES20.glEnable(3042);
                                 GLES20.glBlendFunc(1, 771);
@@ -577,7 +577,7 @@ public final class StoryVideoExporter
                             GLES20.glBindFramebuffer(36160, 0);
                             GLES20.glViewport(0, 0, ad.width, ad.height);
                             GLES20.glClear(16640);
-                            blitter.draw(ad.textureId);
+                            blitter.blit(ad.texture);
                             EglCore presentCore = this.eglCore;
                             if (presentCore != null) {
                                 // Presentation time in ns: frame 3 at 33 ms each is 99 ms, or
@@ -622,7 +622,7 @@ public final class StoryVideoExporter
                     // Runs after success and failure alike. A muxer release failure is reported
                     // through ClosedStreamUtil.reportFailure.
                     for (StickerLayer layer : (ArrayList<StickerLayer>) this.stickerLayers) {
-                        layer.texture.delete();
+                        layer.texture.release();
                     }
 
                     renderer.release();

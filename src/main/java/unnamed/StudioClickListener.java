@@ -27,7 +27,7 @@ public final class StudioClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Rapid repeated taps are dropped here.
-                if (ClickGuard.isFastClick()) {
+                if (DurationFormatter.isFastClick()) {
                     return;
                 }
                 if (this.fragment.selectedItems.size() > 0) {

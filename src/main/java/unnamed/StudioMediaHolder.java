@@ -573,9 +573,9 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             created.resizeText();
             created.resizeText();
             XSticker added = new XSticker(name, created, 0.0F, 1.0F, 1);
-            fragment.currentSticker = added;
+            fragment.selectedSticker = added;
             added.updateTime(0.0F, 1.0F, fragment.duration);
-            XSticker current = fragment.currentSticker;
+            XSticker current = fragment.selectedSticker;
             current.getClass();
             fragment.addSticker(current);
          }
@@ -583,10 +583,10 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          AutoHidingBottomNavigationView binding = (AutoHidingBottomNavigationView)fragment.getBinding();
          binding.stickerView.removeSticker(sticker);
       } else {
-         // Found is null for a sticker that is not registered. currentSticker is still overwritten
+         // Found is null for a sticker that is not registered. selectedSticker is still overwritten
          // with that null.
          XSticker found = StickerFactory.getInstance().findSticker(sticker);
-         fragment.currentSticker = found;
+         fragment.selectedSticker = found;
          if (found != null) {
             found.name = name;
          }

@@ -134,7 +134,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
           result = new LottieAnimationLoader(context, target, images, params, tiktok);
         }
         tiktok.player = result;
-        if (result != null)result.load();
+        if (result != null)result.loadSimpleLottie();
       }
     }
   }

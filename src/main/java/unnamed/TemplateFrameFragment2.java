@@ -81,7 +81,7 @@ public final class TemplateFrameFragment2 extends SlideshowEditorFragment {
         bundle.putBoolean("USE_VIP_FILTER", useVipFilter);
 
         dialog.setArguments(bundle);
-        FragmentManager fragmentManager = this.fragmentManager();
+        DialogManager fragmentManager = this.fragmentManager();
         dialog.show(fragmentManager, JoinVipDialog.class.getSimpleName());
     }
 

@@ -11,6 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.RequestOptions
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem
 import com.editor.slideshow.videoeditor.videomaker.music.R
 import com.google.android.material.imageview.ShapeableImageView
@@ -106,8 +107,8 @@ class TemplateListAdapter(
                 val imgBg = binding.bgIndex
                 val shapeAppearanceModel =
                     imgBg.shapeAppearanceModel.toBuilder()
-                shapeAppearanceModel.b(dp5)
-                shapeAppearanceModel.c(dp5)
+                shapeAppearanceModel.setTopLeftCornerSize(dp5)
+                shapeAppearanceModel.setBottomRightCornerSize(dp5)
                 imgBg.shapeAppearanceModel = shapeAppearanceModel.build()
                 tvNameTemplate.visibility = View.GONE
             } else {
@@ -119,11 +120,11 @@ class TemplateListAdapter(
             val imgPreview = binding.imgPreview
             tvNameTemplate.text = it.name
             binding.ivVip.visibility =
-                if (TemplateDebug.isVipRequired(it)) View.VISIBLE else View.GONE
+                if (TemplateDebug.isVip(it)) View.VISIBLE else View.GONE
 
             // The memory cache is skipped for previews.
-            val requestOptions = ImageOptions()
-                .skipMemoryCache(true) as ImageOptions
+            val requestOptions = RequestOptions()
+                .skipMemoryCache(true) as RequestOptions
 
             // An empty asset path skips loading, and the view keeps its current drawable.
             if (it.assetPath.isNotEmpty()) {
@@ -164,7 +165,7 @@ class TemplateListAdapter(
             if (payload == "PAYLOAD_NOTIFY_REQUIRE_VIP") {
                 ListUtils.getOrNull(position, items)?.let { template ->
                     vh.binding.ivVip.visibility =
-                        if (TemplateDebug.isVipRequired(template)) View.VISIBLE else View.GONE
+                        if (TemplateDebug.isVip(template)) View.VISIBLE else View.GONE
                 }
             }
         }

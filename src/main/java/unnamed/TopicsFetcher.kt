@@ -6,7 +6,7 @@ import android.adservices.topics.TopicsManager
 import java.util.concurrent.Executor
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class TopicsFetcher(val topicsManager: TopicsManager) : ImageLoader() {
+abstract class TopicsFetcher(val topicsManager: TopicsManager) {
 
     open suspend fun fetchTopics(topicsRequest: TopicsRequest): TopicsResult {
         val getTopicsRequest = buildRequest(topicsRequest)

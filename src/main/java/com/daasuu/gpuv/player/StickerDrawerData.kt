@@ -1,11 +1,11 @@
 package com.daasuu.gpuv.player
 
-import unnamed.StickerDrawer
+import unnamed.BitmapUtils
 
 data class StickerDrawerData(
     val startOffset: Long,
     val endOffset: Long,
-    val stickerDrawer: StickerDrawer,
+    val stickerDrawer: BitmapUtils,
     val width: Int,
     val height: Int,
     val viewPortX: Int,

@@ -80,7 +80,7 @@ public final class SlideShowExportService extends ExportNotificationService {
         GLMovieRecorder currentEncoder = this.encoder;
         if (currentEncoder != null) {
             currentEncoder.running.set(false);
-            currentEncoder.recording = false;
+            currentEncoder.recording.set(false);
             if (currentEncoder.keepFile) {
                 long sessionId = currentEncoder.sessionId;
                 if (sessionId != -1L) {

@@ -1,0 +1,185 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dallavan.musicvideomaker.bean.ViewControlItemKt;
+import com.dallavan.musicvideomaker.bean.XSticker;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The story maker editor (job 3): a Lottie template filled with the chosen images, drawn by the
+ * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
+ * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
+ */
+public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8 {
+
+    /** The sticker selected on the preview, or null. */
+    public XSticker selectedSticker;
+    /** Length of the story in ms; new stickers last its whole length. */
+    public long duration;
+    public final AtomicReference filterType = new AtomicReference(FilterMode.NOFILTER);
+    public final AtomicReference fillMode = new AtomicReference(null);
+    /** True while a panel covers the preview; progress updates are skipped then. */
+    public final AtomicBoolean overlayVisible = new AtomicBoolean(false);
+    /** True while the user drags the progress bar. */
+    public final AtomicBoolean seeking = new AtomicBoolean(false);
+    public final Handler mainHandler3 = new Handler(Looper.getMainLooper());
+    public ControlItemAdapter viewControlAdapter;
+
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return StoryMakerBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        StoryMakerBinding binding = getBinding();
+        binding.surfaceView.setMCallback(this);
+        binding.viewPagerControl.setUserInputEnabled(false);
+        binding.viewPagerControl.setOffscreenPageLimit(ViewControlAdapter.storyItemCount);
+        binding.viewPagerControl.setAdapter(new ViewControlAdapter(this));
+        this.viewControlAdapter = new ControlItemAdapter(requireContext(), this.fillMode, ViewControlItemKt.getGetStoryVCList(), new ControlActionDispatcher(this, (byte) 7));
+        RecyclerView rvControl = view.findViewById(R.id.rv_control);
+        if (rvControl != null) {
+            rvControl.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+            rvControl.setAdapter(this.viewControlAdapter);
+        }
+        binding.playButton.setOnClickListener(v -> {
+            if (getBinding().surfaceView.isPlaying()) {
+                pausePreview();
+            } else {
+                resumePreview();
+            }
+        });
+    }
+
+    public void pausePreview() {
+        if (this.binding == null) {
+            return;
+        }
+        getBinding().surfaceView.onPause();
+        getBinding().playButton.setSelected(true);
+    }
+
+    public void resumePreview() {
+        if (this.binding == null) {
+            return;
+        }
+        getBinding().surfaceView.onResume();
+        getBinding().playButton.setSelected(false);
+    }
+
+    /** Shows or hides the covering panel state; the preview pauses while loading. */
+    public void setLoadingVisible(boolean visible) {
+        this.overlayVisible.set(visible);
+        if (visible) {
+            pausePreview();
+        }
+    }
+
+    /** Redraws the preview at the current position after the stickers changed. */
+    public void updateProgress() {
+        if (this.binding != null) {
+            getBinding().surfaceView.requestRender();
+        }
+    }
+
+    /** The scale panel chose how the images fill their slots. */
+    public void onScaleSelected(ScaleType scaleType) {
+        this.fillMode.set(scaleType);
+        updateProgress();
+    }
+
+    @Override
+    public void onResult(FilterMode filterMode) {
+        this.filterType.set(filterMode);
+        updateProgress();
+    }
+
+    // ---- music ----
+
+    /** With no music chosen yet, opens the music page of the controls. */
+    public void showMusicDialog() {
+        int page = ViewControlAdapter.storyResIds.indexOf(Integer.valueOf(R.string.control_music));
+        if (page >= 0) {
+            this.viewControlAdapter.selectItem(page);
+            getBinding().viewPagerControl.setCurrentItem(page, false);
+        }
+    }
+
+    // ---- stickers and text ----
+
+    public void addSticker(XSticker sticker) {
+        this.selectedSticker = sticker;
+        getBinding().stickerPanel.addSticker(sticker.sticker);
+        updateProgress();
+    }
+
+    public void clearSelectedSticker() {
+        this.selectedSticker = null;
+        if (this.binding != null) {
+            getBinding().stickerPanel.setShowIcons(false);
+        }
+    }
+
+    public void dismissStickerPanel() {
+        removeFragmentIn(R.id.fl_control_sticker);
+    }
+
+    public void hideTextEditor() {
+        AppFragment found = BaseFragment2.findFragment(getDialogManager(), TextEditorFragment.class);
+        if (found != null) {
+            getChildFragmentManager().beginTransaction().remove(found).commitAllowingStateLoss();
+        }
+        this.overlayVisible.set(false);
+    }
+
+    /** Opens the sticker control panel (type 0 sticker, 1 text) for the sticker, or a new one when null. */
+    public void showStickerEditor(XSticker sticker, int stickerType, boolean animate) {
+        this.selectedSticker = sticker;
+        StickerControlFragment fragment = new StickerControlFragment();
+        fragment.mode = stickerType;
+        fragment.editingSticker = sticker;
+        this.overlayVisible.set(true);
+        openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
+    }
+
+    /** Opens the text editor on the text, or on a new one when null. */
+    public void showTextStickerEditor(TextSticker textSticker) {
+        TextEditorFragment fragment = new TextEditorFragment();
+        fragment.textStyle = textSticker;
+        this.overlayVisible.set(true);
+        openFragment(R.id.fl_control_sticker, 5, fragment);
+    }
+
+    /** After a sticker is added (0) or removed (1), brings the open sticker panel up to date. */
+    public void updateStickerEditors(int action, OptionItem sticker) {
+        if (action == 1 && this.selectedSticker != null && this.selectedSticker.sticker == sticker) {
+            this.selectedSticker = null;
+        }
+        AppFragment found = BaseFragment2.findFragment(getDialogManager(), StickerControlFragment.class);
+        if (found instanceof StickerControlFragment) {
+            ((StickerControlFragment) found).refreshList();
+        }
+    }
+
+    public void removeFragmentIn(int containerId) {
+        androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentById(containerId);
+        if (fragment != null) {
+            getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+        }
+    }
+}
