@@ -261,7 +261,7 @@ public final class BillingManager {
         while (iterator.hasNext()) {
             PurchaseListener listener = (PurchaseListener) iterator.next();
             if (listener != null) {
-                listener.onPremiumPurchased();
+                listener.onPremiumStatusChanged();
             }
         }
     }

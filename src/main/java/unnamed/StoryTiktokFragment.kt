@@ -236,7 +236,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
         binding.progressBar.visibility = 8
         binding.smThumb.visibility = 8
         if (PlaybackState.pauseCount <= PlaybackState.resumeCount) {
-            binding.ltvStory.d()
+            binding.ltvStory.pauseAnimation()
             return
         }
         val view = binding.btnPlayPause
