@@ -48,14 +48,16 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
 
     /**
      * Keeps the play/pause button in step with the Lottie animation: visible (0) while paused,
-     * gone (8) once resumed.
+     * gone (8) once resumed; each pause and resume is tallied in PlaybackState.
      */
     val pauseListener = object : Animator.AnimatorPauseListener {
         override fun onAnimationPause(animation: Animator) {
+            PlaybackState.pauseCount++
             binding.btnPlayPause.visibility = 0
         }
 
         override fun onAnimationResume(animation: Animator) {
+            PlaybackState.resumeCount++
             binding.btnPlayPause.visibility = 8
         }
     }

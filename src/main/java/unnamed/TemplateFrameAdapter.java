@@ -60,7 +60,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     if (tiktok != null)
     {
       Log.d("zzzzzzz", "notifyUpdateRequiredVip 1111111");
-      TemplateFrameItem item = (TemplateFrameItem)tiktok.frameItem.getValue();
+      TemplateFrameItem item = (TemplateFrameItem)tiktok.getFrameItemLazy().getValue();
       if (item != null)
       {
         Log.d("zzzzzzz", "notifyUpdateRequiredVip 2222  " + TemplateDebug.describe(item));
@@ -76,7 +76,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     if (tiktok != null)
     {
       ((FrameBinding)tiktok.getBinding()).smThumb.setVisibility(0);
-      LottieAnimationLoader loader = tiktok.player;
+      LottieAnimationLoader loader = tiktok.getLottieLoader();
       if (loader != null)loader.release();
       ViewUtils2.onFrameReset(tiktok.getContext());
     }
@@ -88,7 +88,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     LottieAnimationLoader result = null;
     if (tiktok != null)
     {
-      TemplateFrameItem item = (TemplateFrameItem)tiktok.frameItem.getValue();
+      TemplateFrameItem item = (TemplateFrameItem)tiktok.getFrameItemLazy().getValue();
       if (item != null)
       {
         DefaultFilters filters = DefaultFilters.INSTANCE;
@@ -133,7 +133,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
           item.getImages().size();
           result = new LottieAnimationLoader(context, target, images, params, tiktok);
         }
-        tiktok.player = result;
+        tiktok.setLottieLoader(result);
         if (result != null)result.loadSimpleLottie();
       }
     }
