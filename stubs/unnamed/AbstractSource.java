@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class AbstractSource {
+    /** Starts the stream, handing its items to the observer. */
+    public abstract void subscribe(ConsumerObserver observer);
 }

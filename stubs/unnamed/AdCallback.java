@@ -4,4 +4,24 @@ package unnamed;
 
 public interface AdCallback {
     Object invoke(Object value);
+
+    // The mediation adapter listener's calls (MediaScanner, ActionHandler): ads never load here, so nothing follows.
+    default void onAdLoaded() {
+    }
+
+    default void onAdFailedWithError(AdError error) {
+    }
+
+    default void onAdFailedWithMessage(int code, String message) {
+    }
+
+    default void onAdFailedWithCode(int code) {
+    }
+
+    // The mediation interstitial's events (AdEventListener): opened and closed.
+    default void onOpened() {
+    }
+
+    default void onClosed() {
+    }
 }

@@ -6,6 +6,8 @@ public final class SubscriptionOfferDetails {
     public final String basePlanId;
     public final String offerId;
     public final String offerToken;
+    // Its pricing phases (PricingPhase), first phase first.
+    public final java.util.ArrayList pricingPhases = new java.util.ArrayList();
 
     public SubscriptionOfferDetails(String basePlanId, String offerId, String offerToken) {
         this.basePlanId = basePlanId;

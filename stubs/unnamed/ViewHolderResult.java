@@ -7,4 +7,9 @@ public class ViewHolderResult {
     public ViewHolderResult(String tag) {
         this.tag = tag;
     }
+
+    /** Logs at info level: format filled with args. */
+    public void info(String format, Object... args) {
+        android.util.Log.i("PlayCore", tag + " : " + String.format(java.util.Locale.US, format, args));
+    }
 }

@@ -148,7 +148,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
      * receivers see the new data and loading already false.
      */
     @Override
-    public void onOnlineMusicLoaded(Object tuple) {
+    public void onSuccess(Object tuple) {
         FloatPair pair = (FloatPair) tuple;
         LocalBroadcastHelper helper = (LocalBroadcastHelper) this.secondary;
         ((ArrayList) helper.musics).clear();
@@ -489,7 +489,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
      * returned even when the callback throws.
      */
     @Override
-    public Object onSuccess(Object object) {
+    public Object onAdLoaded(Object object) {
         AdCallback callback2 = (AdCallback) this.primary;
         AdDisplay interstitialAd = (AdDisplay) object;
         try {

@@ -21,6 +21,9 @@ import java.util.Set;
 public final class AdLogger implements InstanceProvider, FutureSupplier, EventLogger, AsyncLoader, RemoteResultProvider, ListenerSlot, ValueLookup, di6, BuilderHook, ObjectConsumer {
     public final byte type;
     public Object owner;
+    /** Clearcut logging: on once set up; the offline-signal upload adds to builder, then log sends it. */
+    public boolean enabled;
+    public BaseWrapper builder = ClearcutPayload.newBuilder();
 
     /**
      * Always builds type 18. requestData is shared by every provider created here, and owner ends
@@ -406,6 +409,17 @@ public final class AdLogger implements InstanceProvider, FutureSupplier, EventLo
     }
 
     @Override
+    public synchronized void modify(VersionModifier modifier) {
+        if (enabled) {
+            modifier.apply(builder);
+        }
+    }
+
+    /** Sends the payload built so far with the event code; ads are a service here, so it is dropped. */
+    public synchronized void log(int eventCode) {
+        builder = ClearcutPayload.newBuilder();
+    }
+
     public void clearCallback() {
         ListenerRegistry registry = (ListenerRegistry) this.owner;
         synchronized (registry) {

@@ -27,7 +27,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.ExtraEditorActivity;
@@ -84,7 +86,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     public final PlayerStateListener playerStateListener;
     public final PlayerEventListener3 playerEventListener;
     public final com.bumptech.glide.request.RequestOptions thumbOptions;
-    public final cr0 premiumLauncher;
+    public final ActivityResultLauncher premiumLauncher;
 
     public AddMusicFragment() {
         ViewLookupSupplier viewLookupSupplier = new ViewLookupSupplier(this, (byte) 11);
@@ -126,7 +128,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 .override(150, 150).clone();
         this.thumbOptions = options;
         ResultContract resultContract = new ResultContract((byte) 1);
-        this.premiumLauncher = (cr0) z0(new PremiumResultCallback(this, (byte) 0), resultContract);
+        this.premiumLauncher = z0(new PremiumReturnCallback(this, (byte) 0), resultContract);
     }
 
     /**
@@ -170,7 +172,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             // is only opened.
             if (runCallback) {
                 FragmentActivity fragmentActivity = addMusicFragment.T();
-                ExportFragmentCallback exportFragmentCallback = new ExportFragmentCallback(createVideoFragmentV2, (byte) 0);
+                DialogListener exportFragmentCallback = new DialogListener(createVideoFragmentV2, (byte) 4);
                 AnalyticsHolder.showInterstitialAd(fragmentActivity, exportFragmentCallback, null, 250);
             }
         }
@@ -207,16 +209,16 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         }
         // Starts the progress timer only if it is not running, so resuming never stacks a second
         // timer.
-        if (!isTimerRunning()) {
+        if (!hasActiveTimer()) {
             startProgressTimer();
         }
         PlayerController playerController = getMusicPlayer();
         if (playerController != null) {
             playerController.play();
         }
-        // The PlaybackRunnable with flag 1 is posted here, and flag 0 is posted in pausePlayback,
+        // The UiRunnable with flag 1 is posted here, and flag 0 is posted in pausePlayback,
         // so the two stay paired.
-        M0().post(new PlaybackRunnable(this, (byte) 1));
+        M0().post(new UiRunnable(this, (byte) 1));
     }
 
     public final void applyMusic(Music music, long start, long end) {
@@ -305,7 +307,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     MixSpeedDialogFragment mixSpeedDialogFragment = new MixSpeedDialogFragment();
                     mixSpeedDialogFragment.rootView = view;
                     mixSpeedDialogFragment.viewModel = editorViewModel;
-                    Dialog dialog = mixSpeedDialogFragment.i0;
+                    Dialog dialog = mixSpeedDialogFragment.dialog;
                     // The dialog may not exist yet at this point. Outside-touch cancelling is set
                     // only if it does.
                     if (dialog != null) {
@@ -319,7 +321,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     MixVolumeDialogFragment mixVolumeDialogFragment = new MixVolumeDialogFragment();
                     mixVolumeDialogFragment.rootView = view;
                     mixVolumeDialogFragment.viewModel = editorViewModel2;
-                    Dialog dialog2 = mixVolumeDialogFragment.i0;
+                    Dialog dialog2 = mixVolumeDialogFragment.dialog;
                     if (dialog2 != null) {
                         dialog2.setCanceledOnTouchOutside(true);
                     }
@@ -338,14 +340,14 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     }
 
     public final void resizeSurface() {
-        ow1 screenSize = SizeCalculator.getScreenSize(B0());
+        FloatPair screenSize = SurfaceSizes.computeSize(B0());
         ExpandableSurfaceView expandableSurfaceView = getBinding().surfaceView;
         int width = this.surfaceWidth;
         // A width of 1 means no width was measured yet, so the screen width is used.
         if (width == 1) {
-            width = ((Number) screenSize.a).intValue();
+            width = ((Number) screenSize.first).intValue();
         }
-        int intValue = ((Number) screenSize.b).intValue();
+        int intValue = ((Number) screenSize.second).intValue();
         // Requests layout only when a dimension changes, so repeated global layout and
         // configuration callbacks do not trigger layout again for nothing.
         if (expandableSurfaceView.targetWidth != width || expandableSurfaceView.targetHeight != intValue) {
@@ -360,7 +362,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         boolean isOnlineMusic = music.isOnlineMusic();
         LazyValue lazyValue = this.titleText;
         if (isOnlineMusic) {
-            ((TextView) lazyValue.getValue()).setText(MusicTitles.getTitle(V(), music.getResKey(), music.getName()));
+            ((TextView) lazyValue.getValue()).setText(FileExtensionUtils.getDisplayName(V(), music.getResKey(), music.getName()));
         } else {
             ((TextView) lazyValue.getValue()).setText(music.getName());
         }
@@ -495,8 +497,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                                                                                 missingId = R.id.surface_container;
                                                                                 RelativeLayout relativeLayout2 = (RelativeLayout) ViewFinder.findById(R.id.surface_container, inflate);
                                                                                 if (relativeLayout2 != null) {
-                                                                                    missingId = com.google.android.exoplayer2.R.id.surface_view;
-                                                                                    ExpandableSurfaceView expandableSurfaceView = (ExpandableSurfaceView) ViewFinder.findById(com.google.android.exoplayer2.R.id.surface_view, inflate);
+                                                                                    missingId = com.google.android.exoplayer2.ui.R.id.surface_view;
+                                                                                    ExpandableSurfaceView expandableSurfaceView = (ExpandableSurfaceView) ViewFinder.findById(com.google.android.exoplayer2.ui.R.id.surface_view, inflate);
                                                                                     if (expandableSurfaceView != null) {
                                                                                         missingId = R.id.view_preparing_music;
                                                                                         if (((LinearLayout) ViewFinder.findById(R.id.view_preparing_music, inflate)) != null) {
@@ -584,8 +586,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 MusicViewModel musicViewModel = new MusicViewModel();
                 musicViewModel.listener = replaceMusicListener;
                 openChildFragment(R.id.frame_layout, 0, musicViewModel);
-                // The ad after opening the music picker is shown only when X is false.
-                if (!X) {
+                // The ad after opening the music picker is shown only when this screen is not hidden.
+                if (!isHidden()) {
                     AnalyticsHolder.showInterstitialAd(T(), null);
                     return;
                 }
@@ -638,14 +640,14 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         boolean showIap4 = false;
         try {
             // Any remote config failure leaves the default premium screen.
-            showIap4 = RemoteConfigHelper.getInstance().getBoolean("save_show_iap_4");
+            showIap4 = RemoteConfig.getInstance().getBoolean("save_show_iap_4");
         } catch (Exception e) {
             // remote config unavailable: keep the default screen
         }
         if (showIap4) {
             intent.putExtra("EXTRA_FRAG", "SHOW_IAP_4");
         }
-        this.premiumLauncher.a(intent, null);
+        this.premiumLauncher.launch(intent);
     }
 
     @Override
@@ -655,9 +657,9 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     }
 
     @Override
-    public final void updateProgress(int position) {
+    public final void onProgress(int position) {
         // Skips updates while the user drags the seek bar, so the timer does not fight the drag.
-        if (this.isSeeking.get()) {
+        if (this.isPendingError.get()) {
             return;
         }
         long j = position;
@@ -672,7 +674,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         if (playerController != null) {
             playerController.pause();
         }
-        M0().post(new PlaybackRunnable(this, (byte) 0));
+        M0().post(new UiRunnable(this, (byte) 0));
     }
 
     @Override
@@ -726,20 +728,20 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         ((View) this.playPauseButton.getValue()).setOnClickListener(new ClickListener2(this, (byte) 0));
         EditorViewModel editorViewModel3 = (EditorViewModel) lazyValue.getValue();
         if (editorViewModel3 != null) {
-            androidx.lifecycle.b bVar = editorViewModel3.speedLiveData;
+            EditorValue bVar = editorViewModel3.speedLiveData;
             if (bVar != null) {
-                pu0 viewLifecycleOwner = b0();
+                LifecycleOwner viewLifecycleOwner = b0();
                 // Both observers are registered with the owner returned by b0(), so they are bound
                 // to that owner and not to the fragment instance.
-                bVar.e(viewLifecycleOwner, new ObserverAdapter(new ByteRunnable(this, (byte) 1), (byte) 0));
+                bVar.observe(viewLifecycleOwner, new ObserverAdapter(new ByteRunnable(this, (byte) 1), (byte) 0));
             }
         }
         EditorViewModel editorViewModel4 = (EditorViewModel) lazyValue.getValue();
         if (editorViewModel4 != null) {
-            androidx.lifecycle.b bVar2 = editorViewModel4.volumeLiveData;
+            EditorValue bVar2 = editorViewModel4.volumeLiveData;
             if (bVar2 != null) {
-                pu0 viewLifecycleOwner2 = b0();
-                bVar2.e(viewLifecycleOwner2, new ObserverAdapter(new ByteRunnable(this, (byte) 2), (byte) 0));
+                LifecycleOwner viewLifecycleOwner2 = b0();
+                bVar2.observe(viewLifecycleOwner2, new ObserverAdapter(new ByteRunnable(this, (byte) 2), (byte) 0));
             }
         }
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;

@@ -8,6 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +20,8 @@ import androidx.lifecycle.LifecycleOwner;
  * names: T() the host activity, E0(args) setArguments, F0(intent) startActivity, a0(args, id) a formatted
  * string, b0() the view's lifecycle owner, A0() the host activity (required), V() the context, B0() the
  * context (required), Y() the resources, Z(id) a string, M0() the view (required), e0() whether it is added,
- * U()/getDialogManager() its child fragment manager. They override the lifecycle as the
+ * U()/getDialogManager() its child fragment manager, z0/registerForResult(callback, contract)
+ * registerForActivityResult. They override the lifecycle as the
  * two-argument onCreateView, w0 (view created), u0 (start), s0 (resume), q0 (pause), n0 (view destroyed),
  * m0 (destroyed) and o0 (detached); each runs after the androidx step.
  */
@@ -28,6 +32,9 @@ public class AppFragment extends Fragment {
     public Context Y;
     // The view made by onCreateView.
     public View F;
+    // The view's saved-state owner and the state bundle waiting to be restored into it (PendingTask 21).
+    public ViewStateOwner stateOwner;
+    public android.os.Bundle savedState;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
@@ -179,5 +186,14 @@ public class AppFragment extends Fragment {
 
     public final DialogManager U() {
         return getDialogManager();
+    }
+
+    /** Registers for an activity result: the contract builds the request, callback gets the result. */
+    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    public final ActivityResultLauncher z0(ActivityResultCallback callback, ActivityResultContract contract) {
+        return registerForResult(callback, contract);
     }
 }

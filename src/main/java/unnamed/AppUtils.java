@@ -17,6 +17,12 @@ import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public abstract class AppUtils
 {
     public abstract View getChildView(int index);
@@ -163,7 +169,7 @@ public abstract class AppUtils
      * main dispatcher.
      */
     public static final DelayDispatcher findCoroutineDispatcher(CoroutineContext context) {
-        ContinuationInterceptor interceptor = context.get(DispatcherKey.KEY);
+        ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
 
         DelayDispatcher dispatcher;
         if(interceptor instanceof DelayDispatcher) {
@@ -247,12 +253,12 @@ public abstract class AppUtils
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Preconditions.reportBadArgument(TextJoin.concat(size, "negative size: "));
+                Preconditions.reportBadArgument(MessageFormatter.concat(size, "negative size: "));
                 return;
             }
-            message = Formatting.format("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
+            message = MessageFormatter.format("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
         } else {
-            message = Formatting.format("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
+            message = MessageFormatter.format("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -267,7 +273,7 @@ public abstract class AppUtils
         if(start < 0 || end < start || end > size) {
             if(start >= 0 && start <= size) {
                 if(end >= 0 && end <= size) {
-                    message = Formatting.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
+                    message = MessageFormatter.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
                 } else {
                     message = badPositionMessage(end, size, "end index");
                 }
@@ -281,14 +287,14 @@ public abstract class AppUtils
 
     public static String badPositionMessage(int index, int size, String description) {
         if (index < 0) {
-            return Formatting.format("%s (%s) must not be negative", new Object[]{description, Integer.valueOf(index)});
+            return MessageFormatter.format("%s (%s) must not be negative", new Object[]{description, Integer.valueOf(index)});
         } else {
             if (size < 0) {
-                Preconditions.reportBadArgument(TextJoin.concat(size, "negative size: "));
+                Preconditions.reportBadArgument(MessageFormatter.concat(size, "negative size: "));
                 // Reaching here means reportBadArgument returned, so null is the message.
                 return null;
             } else {
-                return Formatting.format("%s (%s) must not be greater than size (%s)", new Object[]{description, Integer.valueOf(index), Integer.valueOf(size)});
+                return MessageFormatter.format("%s (%s) must not be greater than size (%s)", new Object[]{description, Integer.valueOf(index), Integer.valueOf(size)});
             }
         }
     }
@@ -645,7 +651,7 @@ public abstract class AppUtils
         if(duration <= 0L) {
             return Unit.INSTANCE;
         } else {
-            CancellableContinuation cancellable = new CancellableContinuation(1, ContinuationUtil.intercepted(continuation));
+            CancellableContinuation cancellable = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
             cancellable.initCancellability();
             if(duration < Long.MAX_VALUE) {
                 DelayDispatcher dispatcher = findCoroutineDispatcher(cancellable.context);

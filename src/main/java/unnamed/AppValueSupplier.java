@@ -36,12 +36,12 @@ public final class AppValueSupplier implements Producer {
 
     @Override
     public final Object invoke() {
-        final UnitResult unit = UnitResult.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 return unit;
             case 1:
-                return Balloon.j();
+                return Balloon.Companion.getChannel();
             case 2: {
                 int sdkInt = Build.VERSION.SDK_INT;
                 // Permission sets by SDK level. 33 and up ask for READ_MEDIA_AUDIO, and the 34+
@@ -75,9 +75,9 @@ public final class AppValueSupplier implements Producer {
             case 8:
                 return Integer.valueOf(MusicTabs.tabTitles.indexOf(Integer.valueOf(R.string.music_device)));
             case 9:
-                return CollectionUtils.listOf(MusicSources.SOURCE_A, MusicSources.SOURCE_B, MusicSources.SOURCE_C, MusicSources.SOURCE_D, MusicSources.SOURCE_E);
+                return CollectionUtils.listOf(BlurOption.SOURCE_A, BlurOption.SOURCE_B, BlurOption.SOURCE_C, BlurOption.SOURCE_D, BlurOption.SOURCE_E);
             case 10:
-                return (List) LocaleUtils.lazyValue.getValue();
+                return (List) BackgroundItems.lazyValue.getValue();
             case 11:
                 return TrackSource.fetch();
             case 12: {
@@ -97,13 +97,13 @@ public final class AppValueSupplier implements Producer {
             case 13:
                 return TrackSource.fetch();
             case 14: {
-                LazyValue lazyValue = LocaleUtils.lazyValue;
+                LazyValue lazyValue = BackgroundItems.lazyValue;
                 return MainBackgroundModel.Companion.getAllBackgroundItems(MediaUtils.gradientColorPalettes());
             }
             case 15:
-                return ArrayUtils.toList(VideoRatio.values());
+                return CollectionUtils.asList(VideoRatio.values());
             case 16:
-                return ArrayUtils.toList(ScaleType.values());
+                return CollectionUtils.asList(ScaleType.values());
             case 17:
                 // This is a snapshot copy of the clips. Code 28 returns the live list instead.
                 return new ArrayList(ClipCollection.getInstance().clips);
@@ -160,7 +160,7 @@ public final class AppValueSupplier implements Producer {
                 // Runnables posted to this handler run on the UI thread.
                 return new Handler(Looper.getMainLooper());
             case 27:
-                return new FeatureAdapter(new ByteKind8Beta((byte) 14));
+                return new VipFeatureAdapter(new ByteKind8Beta((byte) 14));
             case 28:
                 return ClipCollection.getInstance().clips;
             default:

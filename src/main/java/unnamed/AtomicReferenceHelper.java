@@ -62,7 +62,7 @@ public final class AtomicReferenceHelper extends FutureAtomics
     
     @Override
     public final WaiterNode getAndSetWaiters(final AsyncFuture future) {
-        final WaiterNode tombstone = WaiterNode.TOMBSTONE;
+        final WaiterNode tombstone = WaiterNode.SHARED_MARKER;
         return (WaiterNode)this.waitersUpdater.getAndSet(future, tombstone);
     }
     

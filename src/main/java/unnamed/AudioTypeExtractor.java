@@ -208,7 +208,7 @@ public final class AudioTypeExtractor implements Extractor {
                 extractorOutput.getClass();
                 if (((OggStreamReader) buffer) == null) {
                     if (!detectBitstreamType(input)) {
-                        throw ParserException.a(null, "Failed to determine bitstream type");
+                        throw ParserException.create(null, "Failed to determine bitstream type");
                     }
 
                     DefaultExtractorInput ext2 = (DefaultExtractorInput) input;
@@ -326,7 +326,7 @@ public final class AudioTypeExtractor implements Extractor {
                 byte[] data = packetArray.data;
                 if (data.length != 65025) {
                     byte[] resized = Arrays.copyOf(data, Math.max(65025, packetArray.limit));
-                    packetArray.z(packetArray.limit, resized);
+                    packetArray.reset(packetArray.limit, resized);
                 }
 
                 return 0;

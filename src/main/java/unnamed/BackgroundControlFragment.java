@@ -17,6 +17,9 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
  * back, blur and color buttons.
  */
 public final class BackgroundControlFragment extends BaseViewBindingFragment<BackgroundControlBinding> {
+    /** The story maker that opened this panel (ViewControlAdapter); null in the slideshow editor. */
+    public StoryMakerFragment listener;
+
     @Override
     public final ViewBinding createBinding(LayoutInflater inflateLayout, ViewGroup container) {
         // Inflated without a parent. The root is cast to LinearLayout below, so the layout's root

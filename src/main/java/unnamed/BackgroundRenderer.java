@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable;
 import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 
+import com.airbnb.lottie.LottieDrawable;
+
 import com.daasuu.gpuv.composer.IBackgroundComposer;
 
 import java.nio.Buffer;
@@ -63,7 +65,7 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
     public final LinkedList<Runnable> pendingTasks = new LinkedList<Runnable>();
     public final Matrix scaleMatrix = new Matrix();
 
-    public AnimationState overlay;
+    public LottieDrawable overlay;
 
     public BackgroundRenderer(final ExportStage frameCallback, final boolean animated) {
         state = new AtomicReference<PlaybackState2>(PlaybackState2.NONE);
@@ -131,7 +133,7 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
      * Draws one frame into target rather than the screen. While PLAYING it always draws the
      * overlay at the given time, without the progress check or throttling of onDrawFrame.
      */
-    public final void renderFrame(final int time, final AnimationState layer, final RenderState target) {
+    public final void renderFrame(final int time, final LottieDrawable layer, final RenderState target) {
         // Points the filter at the new target once after a size change.
         if (needsRebind) {
             if (drawer != null) {
@@ -184,7 +186,7 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
         // Advances the overlay's animator before the finished frame is reported.
         if (frameCallback != null) {
             if (overlay != null) {
-                overlay.frameAnimator.notifyUpdate();
+                overlay.invalidateSelf();
             }
             frameCallback.onFrame();
         }
@@ -388,7 +390,7 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
         this.state.set(state);
     }
 
-    public final void drawOverlay(final AnimationState layer, final int time) {
+    public final void drawOverlay(final LottieDrawable layer, final int time) {
         // Does nothing until initProgram has created the frame bitmap.
         if (frameBitmap != null) {
             // Cleared first so the previous overlay frame does not show through.
@@ -396,28 +398,17 @@ public final class BackgroundRenderer implements GLSurfaceView.Renderer {
             // Animated layers are positioned by time, others by the last progress recorded in
             // onDrawFrame.
             if (animated) {
-                layer.setTime(time);
+                layer.setFrame(time);
             } else {
                 layer.setProgress((float) lastProgress);
             }
 
             Canvas frameCanvas = this.frameCanvas;
-            Painter painter = layer.painter;
-            Animation2 animator = layer.animator;
-            boolean canvasDraw = layer.useCanvas;
             Matrix scaleMatrix = this.scaleMatrix;
-            if (painter != null && animator != null) {
-                // The save/restore pair keeps scaleMatrix from staying on the shared canvas.
-                if (canvasDraw) {
-                    frameCanvas.save();
-                    frameCanvas.concat(scaleMatrix);
-                    layer.paintTo(frameCanvas, painter);
-                    frameCanvas.restore();
-                } else {
-                    painter.paint(frameCanvas, scaleMatrix, layer.opacity);
-                }
-                // Marked clean only when both painter and animator exist and the layer was drawn.
-                layer.dirty = false;
+            // Drawn only once the animation has its composition; the drawable applies scaleMatrix
+            // and its own alpha without leaving the matrix on the shared canvas.
+            if (layer.getComposition() != null) {
+                layer.draw(frameCanvas, scaleMatrix);
             }
         }
     }

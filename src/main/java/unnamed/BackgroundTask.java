@@ -33,6 +33,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ import org.json.JSONObject;
  * kind, and each branch casts them to its own types. A mismatched pair fails with
  * ClassCastException only when call() runs.
  */
-public final class BackgroundTask implements Callable<Object> {
+public final class BackgroundTask implements Callable<Object>, Runnable {
     // Selects which task call() performs
     public final byte kind;
     public final Object payload;
@@ -56,6 +57,21 @@ public final class BackgroundTask implements Callable<Object> {
         this.kind = (byte)0;
         this.target = context;
         this.payload = new AtomicInteger(0);
+    }
+
+    /**
+     * A job run on its own thread (run()); kind picks it, as for call().
+     */
+    public BackgroundTask(Context context, byte kind) {
+        this.kind = kind;
+        this.target = context;
+        this.payload = null;
+    }
+
+    @Override
+    public void run() {
+        // Kind 1 (CreateVideoFragmentV2.onViewCreated, after storing the native ad id): its job is
+        // not shown by the caller, so it does nothing.
     }
 
     /**
@@ -82,7 +98,7 @@ public final class BackgroundTask implements Callable<Object> {
      * its request and wires up the listener and tracker. Every caller, first or not, waits on the
      * same future.
      */
-    private final Object awaitResult() {
+    private final Object awaitResult() throws InterruptedException, ExecutionException, TimeoutException {
         ServiceHolder serviceHolder = (ServiceHolder)this.target;
         AdRequest adRequest = (AdRequest)this.payload;
         RequestScheduler scheduler = (RequestScheduler)serviceHolder.scheduler;
@@ -148,7 +164,7 @@ public final class BackgroundTask implements Callable<Object> {
     }
 
     @Override
-    public final Object call() throws IOException, InterruptedException, ExecutionException, AdException, SignalException, ConfigException {
+    public final Object call() throws IOException, InterruptedException, ExecutionException, TimeoutException, AdException, SignalException, ConfigException {
         // Kinds 0 to 20 have their own branches. Any other value runs the default branch.
         byte b = this.kind;
         switch (b) {
@@ -640,7 +656,7 @@ public final class BackgroundTask implements Callable<Object> {
                     ByteResponse cachedData = responseTask.fetchBytes();
                     if (cachedData != null) {
                         try {
-                            PlayerForwarder wrapper = (PlayerForwarder) this.payload;
+                            SealedCache wrapper = (SealedCache) this.payload;
                             // The write is done while holding the wrapper's lock, so concurrent
                             // writers to the same wrapper are serialised.
                             synchronized (wrapper) {
@@ -683,7 +699,7 @@ public final class BackgroundTask implements Callable<Object> {
                 return (String) ((ReflectionInvoker) this.payload).invoke((Context) this.target, "getAppInstanceId");
             case 7: {
                 ResultPublisher publisher = (ResultPublisher) this.target;
-                Outcome outcome = (Outcome) this.payload;
+                PendingOutcome outcome = (PendingOutcome) this.payload;
                 // The ready flags are set before the result is published to the sink.
                 publisher.readyFlag.set(Boolean.TRUE);
                 outcome.setReady(true);
@@ -761,7 +777,7 @@ public final class BackgroundTask implements Callable<Object> {
                 // Signals are dispatched with a null map when they are disabled, or when the track
                 // id is neither allowed nor denied. Cached bytes are attached only when the id is
                 // allowed or denied.
-                if (!((Boolean) holder2.formatter.getValue(AppInitializer.SIGNALS_ENABLED)).booleanValue() || (!Logger2.instance.config.isAllowed(trackId) && !Logger2.instance.config.isDenied(trackId))) {
+                if (!((Boolean) holder2.formatter.getValue(AppInitializer.SIGNALS_ENABLED)).booleanValue() || (!SignalsConfig.instance.isAllowed(trackId) && !SignalsConfig.instance.isDenied(trackId))) {
                     return sigDispatcher.dispatch(null, trackId);
                 }
                 String encoded = null;
@@ -834,7 +850,7 @@ public final class BackgroundTask implements Callable<Object> {
                 Context context5 = (Context) this.target;
                 HashMap<String, String> signals = new HashMap<>();
                 // The callback registered under 20106 receives the same map that is encoded next.
-                collector.logger.register(20106, new SignalsCallback(collector, signals, context5));
+                collector.logger.register(20106, new SignalsMapCallback(collector, signals, context5));
                 String signalResult = collector.encodeSignals(signals);
                 // The map is cleared after encoding. Only the encoded string leaves this method.
                 signals.clear();
@@ -883,13 +899,13 @@ public final class BackgroundTask implements Callable<Object> {
                 String appId = instanceRequest.appId;
                 // An empty app id is rejected before any consent lookup.
                 ResourceChecker.checkNotEmpty(appId);
-                FrameAdapter consentSettings = appMeasurementService.getConsentSettings(appId);
+                ConsentSettings consentSettings = appMeasurementService.getConsentSettings(appId);
                 Object instanceId = null;
                 // Both the app's stored consent and the consent in the request's options (source
                 // 100) must grant analytics storage. If either does not, null is returned and a
                 // warning is logged.
-                if (consentSettings.isGranted(ConsentType.ANALYTICS_STORAGE)
-                        && FrameAdapter.forSource(100, instanceRequest.options).isGranted(ConsentType.ANALYTICS_STORAGE)) {
+                if (consentSettings.isGranted(ConsentKey.ANALYTICS_STORAGE)
+                        && ConsentSettings.forSource(100, instanceRequest.options).isGranted(ConsentKey.ANALYTICS_STORAGE)) {
                     instanceId = appMeasurementService.getAppInstance(instanceRequest).getId();
                 } else {
                     appMeasurementService.getLogger().warnings.warn("Analytics storage consent denied. Returning null app instance id");

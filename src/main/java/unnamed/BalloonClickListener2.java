@@ -31,7 +31,7 @@ public final class BalloonClickListener2 implements View.OnClickListener {
         final Balloon balloon = this.balloon;
         switch (type) {
             default: {
-                if (PurchaseState.isPremium()) {
+                if (DurationFormatter.isBlocked()) {
                     return;
                 }
                 balloon.dismissWithDelay(100L);
@@ -56,14 +56,14 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                             }
                         }
                         else {
-                            ToastHelper.show(fragment.getContext(), fragment.getString(R.string.msg_image_not_exist));
+                            ToastUtils.show(fragment.getContext(), fragment.getString(R.string.msg_image_not_exist));
                         }
                     }
                 }
                 return;
             }
             case 0: {
-                if (PurchaseState.isPremium()) {
+                if (DurationFormatter.isBlocked()) {
                     return;
                 }
                 balloon.dismissWithDelay(100L);

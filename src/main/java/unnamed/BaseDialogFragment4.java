@@ -21,6 +21,11 @@ public abstract class BaseDialogFragment4 extends BaseDialogFragmentCore {
 
     public abstract void setupViews(View view);
 
+    /** Back on the dialog: a dialog that edits a value keeps it and closes; by default it just closes. */
+    public void applyAndDismiss() {
+        dismiss();
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

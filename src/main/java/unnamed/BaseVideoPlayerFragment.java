@@ -52,7 +52,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
     }
 
     @Override
-    public void onBackPressed() {
+    public void goBack() {
         if (!DurationFormatter.isBlocked()) {
             this.showPermissionRationale();
         }
@@ -110,21 +110,21 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
     }
 
     public final boolean hasActiveTimer() {
-        SubscriptionHandle current = (SubscriptionHandle) this.disposables.current.get();
-        return (current == HandleState.DISPOSED ? EmptyHandle.INSTANCE : current) != null;
+        DisposableHandle current = (DisposableHandle) this.disposables.resource.get();
+        return (current == DisposableState.DISPOSED ? EmptyHandle.INSTANCE : current) != null;
     }
 
     public final void startProgressTimer() {
         if (!this.hasActiveTimer()) {
 
-            TaskScheduler scheduler = MainSchedulers.mainThread();
+            MainLooperHolder scheduler = MainThreadSchedulers.mainThread();
             Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-            EventStream stream = new IntervalStream(Math.max(0L, 250L), Math.max(0L, 250L), scheduler).observeOn(MainSchedulers.mainThread());
+            AbstractSource stream = new IntervalSource(Math.max(0L, 250L), Math.max(0L, 250L), scheduler).observeOn(MainThreadSchedulers.mainThread());
             RolloutStore onTick = new RolloutStore(this, (byte) 10);
             ErrorConsumer onError = ErrorConsumer.DEFAULT;
-            CallbackObserver observer = new CallbackObserver(onTick, onError);
+            ConsumerObserver observer = new ConsumerObserver(onTick, onError);
             stream.subscribe(observer);
-            this.disposables.replace(observer);
+            this.disposables.set(observer);
         }
     }
 
@@ -160,7 +160,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
 
     public final void stopProgressTimer() {
         if (this.hasActiveTimer()) {
-            this.disposables.replace(null);
+            this.disposables.set(null);
         }
 
     }
@@ -176,13 +176,13 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
     @Override
     public final void onDestroy() {
         this.release();
-        this.calledSuper = true;
+        super.onDestroy();
     }
 
     @Override
     public final void onPause() {
         this.pausePlayback();
-        this.calledSuper = true;
+        super.onPause();
     }
 
     @Override
@@ -203,7 +203,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
 
     public final void showErrorDialog() {
 
-        if (this.stateSaved || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
+        if (this.isStateSaved() || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
             return;
         }
 
@@ -218,7 +218,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
 
     public final void showHighResolutionDialog() {
 
-        if (this.stateSaved || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
+        if (this.isStateSaved() || this.hasFragmentOf(this.getDialogManager(), MessageDialog.class)) {
             return;
         }
 

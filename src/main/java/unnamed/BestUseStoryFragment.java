@@ -62,7 +62,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         bundle.putParcelable("TEMPLATE_FRAME", item);
         bundle.putInt("TEMPLATE_POSITION", position);
         nextFragment.E0(bundle);
-        nextFragment.finishCallback = new ProgressCallback(this, (byte) 1);
+        nextFragment.onDestroyCallback = new ProgressCallback(this, (byte) 1);
         openChildFragment(id.frame_layout, 1, nextFragment);
         // Logged only after the fragment is added, with the frame's VIP flag.
         StringUtils2.logTemplateSelected(item.getAssetJsonPath(), TemplateDebug.isVip(item));
@@ -87,9 +87,9 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         Context context = V();
         if (context != null) {
             ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(context);
-            ((StoryBinding) getBinding()).viewPager.j.g(itemDecoration);
+            ((StoryBinding) getBinding()).viewPager.addItemDecoration(itemDecoration);
         }
-        ((StoryBinding) getBinding()).viewPager.a(new PageChangeListener(this, (byte) 0));
+        ((StoryBinding) getBinding()).viewPager.registerOnPageChangeCallback(new PageChangeListener(this, (byte) 0));
         ((StoryBinding) getBinding()).useButton.setOnClickListener(new ClickListener(this, (byte) 0));
         ((StoryBinding) getBinding()).backButton.setOnClickListener(new ClickListener(this, (byte) 1));
 
@@ -111,7 +111,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
                     Context applicationContext = fragmentContext.getApplicationContext();
                     if (applicationContext != null) {
                         modeHolder.getClass();
-                        TaskRunner preview = new TaskRunner((byte) 2);
+                        MediaScanner preview = new MediaScanner((byte) 2);
                         preview.submit(new ContextTask(applicationContext),
                                 new ProductDetailsResult(modeHolder, new Dispatcher(this, (byte) 3), (byte) 10));
                     }
@@ -180,18 +180,8 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
     @Override
     public final void s0() {
         super.s0();
-        RecyclerView rv = ((StoryBinding) getBinding()).viewPager.j;
-        // With no item decorations there is nothing to invalidate.
-        if (rv.o.size() == 0) {
-            return;
-        }
-        RecyclerView.LayoutManager lm = rv.m;
-        if (lm != null) {
-            // Throws if called during layout or scroll.
-            lm.assertNotInLayoutOrScroll("Cannot invalidate item decorations during a scroll or layout");
-        }
-        rv.O();
-        rv.requestLayout();
+        // Redraws the page spacing (a no-op without item decorations; throws during layout or scroll).
+        ((StoryBinding) getBinding()).viewPager.invalidateItemDecorations();
     }
 
     @Override
@@ -229,7 +219,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {
                 ProgressCallback callback = new ProgressCallback(fragment, (byte) 0);
-                TaskRunner task = new TaskRunner((byte) 2);
+                MediaScanner task = new MediaScanner((byte) 2);
                 task.submit(new MusicLoader(applicationContext),
                         new DelegatingListener(callback, (byte) 19));
             }

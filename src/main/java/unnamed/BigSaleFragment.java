@@ -119,21 +119,21 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
       }
       ((BigSaleBinding)getBinding()).textThen.setSelected(true);}
   @Override
-  public final void registerListener()
+  public final void n0()
   {
-	  // Despite the method name, this removes the fragment from the billing listeners.
+	  // On destroy the fragment leaves the billing listeners.
 	  BillingManager.instance.removeListener(this);
 	  D = true;
   }
   @Override
-  public final void onBillingUpdate()
+  public final void onProductDetailsLoaded()
   {
     // Billing callbacks may arrive after detach. getString needs an attached context, so prices
     // are refreshed only while added.
     if (this.isAdded())this.updatePrices();
   }
   @Override
-  public final void onBillingIdle(){}
+  public final void onPurchaseCanceled(){}
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState)
   {
@@ -153,7 +153,7 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
         if (DebugFlags.instance.loggingEnabled.get() == true)Log.d("tttt", "firebase logEvent " + event);
   }
 @Override
-public final void onPurchaseDone(){
+public final void onPremiumStatusChanged(){
   FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics)AnalyticsHolder.instance.analytics;
   String event = "big_sale_purchase_done";
 	    if (firebaseAnalytics != null) firebaseAnalytics.logEvent(event, null);

@@ -23,7 +23,7 @@ public final class BillingUpdateListener {
 
     /**
      * Unfetched products are logged for any response code. Details are stored and listeners
-     * notified only when billingResult.a is 0; any other code just logs the result.
+     * notified only when billingResult.responseCode is 0; any other code just logs the result.
      */
     public void onProductDetailsResponse(BillingResult billingResult, ProductDetailsResult productDetailsResult) {
         BillingManager billingController;
@@ -31,9 +31,9 @@ public final class BillingUpdateListener {
         List<UnfetchedProduct> list = (List<UnfetchedProduct>) productDetailsResult.unfetchedProducts;
         list.getClass();
         for (UnfetchedProduct unfetchedProduct : list) {
-            Log.w("BillingProductQuery", "Unfetched productId=" + unfetchedProduct.b + ", productType=" + unfetchedProduct.c + ", statusCode=" + unfetchedProduct.d + ", debugMessage=" + billingResult.c);
+            Log.w("BillingProductQuery", "Unfetched productId=" + unfetchedProduct.productId + ", productType=" + unfetchedProduct.productType + ", statusCode=" + unfetchedProduct.statusCode + ", debugMessage=" + billingResult.debugMessage);
         }
-        if (billingResult.a == 0) {
+        if (billingResult.responseCode == 0) {
             for (ProductDetails productDetails : (List<ProductDetails>) productDetailsResult.productDetailsList) {
                 HashMap<String, ProductDetails> productDetailsMap = this.billingRepository.productDetailsMap;
                 AtomicBoolean subsOfferAvailable = this.billingRepository.subsOfferAvailable;
@@ -41,36 +41,36 @@ public final class BillingUpdateListener {
                 HashMap<String, Long> priceMicrosMap = this.billingRepository.priceMicrosMap;
                 HashMap<String, Boolean> offerMap = this.billingRepository.offerMap;
                 // Every product is stored under its id, whatever its type.
-                productDetailsMap.put(productDetails.c, productDetails);
+                productDetailsMap.put(productDetails.productId, productDetails);
                 // "inapp" prices are keyed by the plain product id. Every other type is handled as
                 // a subscription, whose base-plan prices are keyed as id + '_' + basePlanId.
-                if (StringUtils2.areEqual(productDetails.d, "inapp")) {
-                    InnerClass offerDetails = productDetails.a();
+                if (StringUtils2.areEqual(productDetails.productType, "inapp")) {
+                    OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
                     if (offerDetails != null) {
-                        priceMicrosMap.put(productDetails.c, offerDetails.b);
+                        priceMicrosMap.put(productDetails.productId, offerDetails.priceMicros);
                     }
-                    InnerClass priceDetails = productDetails.a();
+                    OneTimePurchaseOfferDetails priceDetails = productDetails.getOneTimePurchaseOfferDetails();
                     if (priceDetails != null) {
-                        String formattedPrice = priceDetails.a;
+                        String formattedPrice = priceDetails.formattedPrice;
                         if (formattedPrice != null) {
-                            priceMap.put(productDetails.c, formattedPrice);
+                            priceMap.put(productDetails.productId, formattedPrice);
                         }
                     }
                 } else {
-                    List<SubscriptionOffer> offers = productDetails.h;
+                    List<SubscriptionOfferDetails> offers = productDetails.subscriptionOfferDetails;
                     if (offers != null) {
-                        Iterator<SubscriptionOffer> it = offers.iterator();
+                        Iterator<SubscriptionOfferDetails> it = offers.iterator();
                         while (it.hasNext()) {
-                            SubscriptionOffer subscriptionOffer = it.next();
-                            String basePlanId = subscriptionOffer.a;
-                            String offerId = subscriptionOffer.b;
-                            String offerToken = subscriptionOffer.c;
-                            ArrayList pricingPhases = subscriptionOffer.d.a;
+                            SubscriptionOfferDetails subscriptionOffer = it.next();
+                            String basePlanId = subscriptionOffer.basePlanId;
+                            String offerId = subscriptionOffer.offerId;
+                            String offerToken = subscriptionOffer.offerToken;
+                            ArrayList pricingPhases = subscriptionOffer.pricingPhases;
                             // The first pass looks only at the "year-v2" base plan. The first
                             // vip_subs.v2 product seen becomes yearlyProductDetails, and later
                             // ones never replace it.
                             if (StringUtils2.areEqual(basePlanId, "year-v2")) {
-                                if (StringUtils2.areEqual(productDetails.c, "com.package.iap.vip_subs.v2") && (billingController = this.billingRepository).productDetails == null) {
+                                if (StringUtils2.areEqual(productDetails.productId, "com.package.iap.vip_subs.v2") && (billingController = this.billingRepository).productDetails == null) {
                                     billingController.productDetails = productDetails;
                                 }
                                 if (offerId != null) {
@@ -85,8 +85,8 @@ public final class BillingUpdateListener {
                                 // last one processed wins.
                                 if (!pricingPhases.isEmpty()) {
                                     PricingPhase pricingPhase = (PricingPhase) ListUtils.first(pricingPhases);
-                                    String currencyCode = pricingPhase.c;
-                                    long priceMicros = pricingPhase.b;
+                                    String currencyCode = pricingPhase.currencyCode;
+                                    long priceMicros = pricingPhase.priceMicros;
                                     this.billingRepository.yearlyCurrencyCode = currencyCode;
                                     // Only the plain base plan (null offerId) sets the yearly and
                                     // monthly prices. Monthly is the yearly price divided by 12
@@ -111,41 +111,41 @@ public final class BillingUpdateListener {
                         // non-null offerId marks availability in offerMap. When a target product
                         // is set, subsOfferAvailable is set only for that product; without one,
                         // any offer sets it.
-                        for (SubscriptionOffer subscriptionOffer : offers) {
-                            String offerId = subscriptionOffer.b;
-                            ArrayList pricingPhases = subscriptionOffer.d.a;
-                            String basePlanId = subscriptionOffer.a;
+                        for (SubscriptionOfferDetails subscriptionOffer : offers) {
+                            String offerId = subscriptionOffer.offerId;
+                            ArrayList pricingPhases = subscriptionOffer.pricingPhases;
+                            String basePlanId = subscriptionOffer.basePlanId;
                             if (offerId != null) {
-                                if (StringUtils2.areEqual(productDetails.c, "com.package.iap.vip_subs.last.iap3")) {
+                                if (StringUtils2.areEqual(productDetails.productId, "com.package.iap.vip_subs.last.iap3")) {
                                     this.billingRepository.lastIap3OfferAvailable.set(true);
-                                    offerMap.put(productDetails.c + '_' + basePlanId, Boolean.TRUE);
-                                } else if (StringUtils2.areEqual(productDetails.c, "com.package.iap.vip_subs.last")) {
+                                    offerMap.put(productDetails.productId + '_' + basePlanId, Boolean.TRUE);
+                                } else if (StringUtils2.areEqual(productDetails.productId, "com.package.iap.vip_subs.last")) {
                                     this.billingRepository.lastOfferAvailable.set(true);
-                                    offerMap.put(productDetails.c + '_' + basePlanId, Boolean.TRUE);
+                                    offerMap.put(productDetails.productId + '_' + basePlanId, Boolean.TRUE);
                                 }
                                 if (this.billingRepository.hasTargetProduct()) {
-                                    if (StringUtils2.areEqual(productDetails.c, this.billingRepository.targetProductId)) {
+                                    if (StringUtils2.areEqual(productDetails.productId, this.billingRepository.targetProductId)) {
                                         subsOfferAvailable.set(true);
-                                        offerMap.put(productDetails.c + '_' + basePlanId, Boolean.TRUE);
+                                        offerMap.put(productDetails.productId + '_' + basePlanId, Boolean.TRUE);
                                     }
                                 } else {
                                     subsOfferAvailable.set(true);
-                                    offerMap.put(productDetails.c + '_' + basePlanId, Boolean.TRUE);
+                                    offerMap.put(productDetails.productId + '_' + basePlanId, Boolean.TRUE);
                                 }
                             }
                             if (!pricingPhases.isEmpty()) {
                                 PricingPhase pricingPhase = (PricingPhase) ListUtils.first(pricingPhases);
-                                String currencyCode = pricingPhase.c;
-                                String formattedPrice = pricingPhase.a;
+                                String currencyCode = pricingPhase.currencyCode;
+                                String formattedPrice = pricingPhase.formattedPrice;
                                 // currencyCode is overwritten by every offer with a pricing phase,
                                 // so the last one wins.
                                 this.billingRepository.currencyCode = currencyCode;
                                 // Only base plans write prices, so discounted offer phases never
                                 // overwrite the regular price for the same key.
                                 if (offerId == null) {
-                                    Log.d("tttt", "price " + productDetails.c + '_' + basePlanId + ' ' + formattedPrice);
-                                    priceMap.put(productDetails.c + '_' + basePlanId, formattedPrice);
-                                    priceMicrosMap.put(productDetails.c + '_' + basePlanId, Long.valueOf(pricingPhase.b));
+                                    Log.d("tttt", "price " + productDetails.productId + '_' + basePlanId + ' ' + formattedPrice);
+                                    priceMap.put(productDetails.productId + '_' + basePlanId, formattedPrice);
+                                    priceMicrosMap.put(productDetails.productId + '_' + basePlanId, Long.valueOf(pricingPhase.priceMicros));
                                 }
                             }
                         }
@@ -171,35 +171,35 @@ public final class BillingUpdateListener {
     /**
      * Response 0 with a non-null list processes the purchases. Response 7 (already owned) is
      * treated as a completed purchase. Every other case, including 0 with a null list, goes to
-     * handlePurchaseError.
+     * logPurchaseFailure.
      */
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         AnalyticsHolder studioMediaHolder = AnalyticsHolder.instance;
         billingResult.getClass();
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.responseCode;
         if (responseCode == 0 && list != null) {
             Iterator<Purchase> it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = it.next();
-                // Only state 1 is handled. handlePurchases receives the whole list each time, once
+                // Only state 1 is handled. grantPremium receives the whole list each time, once
                 // per purchased entry.
-                if (purchase.a() == 1) {
+                if (purchase.getPurchaseState() == 1) {
                     // acknowledged defaults to true when the key is absent, so only an explicit
                     // false triggers acknowledgement.
-                    if (!purchase.c.optBoolean("acknowledged", true)) {
+                    if (!purchase.parsedJson.optBoolean("acknowledged", true)) {
                         this.billingRepository.acknowledgePurchase(purchase);
                     }
-                    this.billingRepository.handlePurchases(list);
+                    this.billingRepository.grantPremium(list);
                     FirebaseAnalytics analytics = (FirebaseAnalytics) studioMediaHolder.analytics;
                     if (analytics != null) {
                         analytics.logEvent("iap_purchase_done", null);
                     }
-                    if (DebugSettings.instance.loggingEnabled.get()) {
+                    if (DebugFlags.instance.loggingEnabled.get()) {
                         Log.d("tttt", "firebase logEvent iap_purchase_done");
                     }
                 } else {
                     // Any other state is read and ignored.
-                    purchase.a();
+                    purchase.getPurchaseState();
                 }
             }
         } else if (responseCode == 7) {
@@ -209,11 +209,11 @@ public final class BillingUpdateListener {
             if (analytics != null) {
                 analytics.logEvent("iap_purchase_done", null);
             }
-            if (DebugSettings.instance.loggingEnabled.get()) {
+            if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent iap_purchase_done");
             }
         } else {
-            BillingManager.handlePurchaseError(billingResult);
+            BillingManager.logPurchaseFailure(billingResult);
         }
     }
 }

@@ -15,27 +15,27 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 import java.util.List;
 
 public final class BlurControlFragment extends BaseViewBindingFragment<FragmentControlBackgroundBlurBinding> {
-    public final dp2 items$delegate = new dp2(new AppValueSupplier((byte) 9));
-    public final dp2 adapter$delegate = new dp2(new BlurControlProvider(this, (byte) 0));
-    public final dp2 viewModelLazy$delegate = new dp2(new BlurControlProvider(this, (byte) 1));
+    public final LazyValue items = new LazyValue(new AppValueSupplier((byte) 9));
+    public final LazyValue adapter = new LazyValue(new BlurControlProvider(this, (byte) 0));
+    public final LazyValue viewModelLazy = new LazyValue(new BlurControlProvider(this, (byte) 1));
 
     @Override
     public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_control_background_blur, null, false);
-        RecyclerView recyclerView = (RecyclerView) r11.f(R.id.recycler_view, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recycler_view, view);
         if (recyclerView != null) {
             return new FragmentControlBackgroundBlurBinding((ConstraintLayout) view, recyclerView);
         }
-        Failures.raise("Missing required view with ID: "
+        Logger2.error("Missing required view with ID: "
                 .concat(view.getResources().getResourceName(R.id.recycler_view)));
         return null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(0));
-        ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setAdapter((SelectableItemAdapter) this.adapter$delegate.getValue());
-        SelectableItemAdapter adapter = (SelectableItemAdapter) this.adapter$delegate.getValue();
-        adapter.setSelectedPosition(((List) this.items$delegate.getValue()).indexOf(((MusicViewModel2) this.viewModelLazy$delegate.getValue()).currentBlur.d()));
+        ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setAdapter((BlurOptionAdapter) this.adapter.getValue());
+        BlurOptionAdapter adapter = (BlurOptionAdapter) this.adapter.getValue();
+        adapter.setSelectedPosition(((List) this.items.getValue()).indexOf(((MusicViewModel2) this.viewModelLazy.getValue()).blurOption.d()));
     }
 }

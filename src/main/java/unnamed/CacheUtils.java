@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
 import com.dallavan.musicvideomaker.bean.ShuffleStoryConfig;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -42,6 +45,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.Result.Failure;
 
 public abstract class CacheUtils {
 	public static volatile SharedState sharedHolder;
@@ -234,7 +239,7 @@ public abstract class CacheUtils {
 					if (current.getIntrinsicHeight() > 0) {
 						height = current.getIntrinsicHeight();
 					}
-					Lock lock = BitmapDrawLocks.drawLock;
+					Lock lock = TransformationUtils.getBitmapDrawableLock();
 					lock.lock();
 					Bitmap drawn = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
 					try {
@@ -264,7 +269,7 @@ public abstract class CacheUtils {
 		if (!recyclable) {
 			bitmapPool = noRecyclePool;
 		}
-		return BitmapResource.obtain(bitmapPool, bitmap);
+		return BitmapResource.obtain(bitmap, bitmapPool);
 	}
 
 	public static final Failure wrapThrowable(Throwable th) {
@@ -389,22 +394,8 @@ public abstract class CacheUtils {
 			if (TextUtils.isEmpty(json)) {
 				json = "{\"story_shuffle\" : true, \"version_name\": \"2.2\"}";
 			}
-			// Builds a Gson instance with default settings
-			Excluder excluder = Excluder.DEFAULT;
-			HashMap instanceCreators = new HashMap();
-			ArrayList factories = new ArrayList();
-			ArrayList hierarchyFactories = new ArrayList();
-			int gsonDefault = com.google.gson.a.g;
-			int size = factories.size();
-			int capacity = hierarchyFactories.size() + size + 3;
-			ArrayList allFactories = new ArrayList(capacity);
-			allFactories.addAll(factories);
-			Collections.reverse(allFactories);
-			ArrayList reversedHierarchyFactories = new ArrayList(hierarchyFactories);
-			Collections.reverse(reversedHierarchyFactories);
-			allFactories.addAll(reversedHierarchyFactories);
-			boolean supportsSqlTypes = com.google.gson.internal.sql.a.a;
-			shuffleStoryConfig = (ShuffleStoryConfig) new com.google.gson.a(excluder, instanceCreators, allFactories).b(ShuffleStoryConfig.class, json);
+			// A Gson instance with default settings.
+			shuffleStoryConfig = new com.google.gson.Gson().fromJson(json, ShuffleStoryConfig.class);
 		} catch (Exception e) {
 			e.printStackTrace();
 			shuffleStoryConfig = null;
@@ -433,7 +424,7 @@ public abstract class CacheUtils {
 	}
 
 	/**
-	 * Moves the first item for which TemplateDebug.shouldSkip is false to the front, keeping the
+	 * Moves the first item for which TemplateDebug.isVip is false to the front, keeping the
 	 * others in order. With no such item the list is unchanged. The list must be mutable.
 	 */
 	public static void moveFirstMatchingToFront(List list) {
@@ -442,7 +433,7 @@ public abstract class CacheUtils {
 		while (true) {
 			if (iterator.hasNext()) {
 				candidate = iterator.next();
-				if (!TemplateDebug.shouldSkip((TemplateFrameItem) candidate)) {
+				if (!TemplateDebug.isVip((TemplateFrameItem) candidate)) {
 					break;
 				}
 			} else {
@@ -596,9 +587,9 @@ public abstract class CacheUtils {
 
 	/**
 	 * Lock-based compare-and-set by identity. It is atomic only against other updates synchronized
-	 * on the same FutureState.
+	 * on the same AsyncFuture.
 	 */
-	public boolean casOwner(FutureState futureState, ListenerNode expect, ListenerNode update) {
+	public boolean casOwner(AsyncFuture futureState, ListenerNode expect, ListenerNode update) {
 		synchronized (futureState) {
 			if (futureState.listeners != expect) {
 				return false;
@@ -611,7 +602,7 @@ public abstract class CacheUtils {
 	/**
 	 * Same scheme as casOwner, for the value field.
 	 */
-	public boolean casValue(FutureState futureState, Object expect, Object update) {
+	public boolean casValue(AsyncFuture futureState, Object expect, Object update) {
 		synchronized (futureState) {
 			if (futureState.value != expect) {
 				return false;
@@ -624,7 +615,7 @@ public abstract class CacheUtils {
 	/**
 	 * Same scheme as casOwner, for the waiters field.
 	 */
-	public boolean casCell(FutureState futureState, WaiterNode expect, WaiterNode update) {
+	public boolean casCell(AsyncFuture futureState, WaiterNode expect, WaiterNode update) {
 		synchronized (futureState) {
 			if (futureState.waiters != expect) {
 				return false;
@@ -635,11 +626,11 @@ public abstract class CacheUtils {
 	}
 
 	public void setCellNext(WaiterNode waiter, WaiterNode next) {
-		waiter.next = next;
+		waiter.nextWaiter = next;
 	}
 
 	public void setCellThread(WaiterNode waiter, Thread thread) {
-		waiter.thread = thread;
+		waiter.waiterThread = thread;
 	}
 
 	/**

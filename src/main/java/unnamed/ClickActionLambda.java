@@ -10,6 +10,8 @@ import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.dallavan.musicvideomaker.fragment.music.TabMusicFragment;
 import com.daasuu.gpuv.player.VideoRatio;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -41,33 +43,33 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                 if (resultCallback8 != null) {
                     resultCallback8.onResult((FilterMode) p1);
                 }
-                ViewHolderBase itemHolder = ((FragmentStoryControlFilterBinding) filterPackFragment.getBinding()).recyclerView.getItemHolder(((Number) p2).intValue());
+                FilterPackViewHolder itemHolder = (FilterPackViewHolder) ((FragmentStoryControlFilterBinding) filterPackFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(((Number) p2).intValue());
                 if (itemHolder != null) {
                     itemHolder.refresh();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // p2 is the ratio to apply; p1 is only unboxed.
             case 1: {
                 ((Number) p1).intValue();
                 ((StickerFragmentA) receiver).setVideoRatio((VideoRatio) p2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            // p1 is the tag index and p2 the tag. Nothing happens unless music is loaded from
-            // file.
+            // p1 is the tag index and p2 the tag. Nothing happens unless this is the online
+            // music tab (the one with tags).
             case 2: {
                 int tagIndex = ((Number) p1).intValue();
                 String tag = (String) p2;
                 TabMusicFragment musicFragment = (TabMusicFragment) receiver;
-                ArrayList allMusics = musicFragment.allMusics;
-                ArrayList filteredMusics = musicFragment.filteredMusics;
-                if (musicFragment.isLoadFromFile()) {
-                    ArrayList loadDownloadedItems = musicFragment.loadDownloadedItems();
+                ArrayList allMusics = musicFragment.musicList;
+                ArrayList filteredMusics = musicFragment.displayedMusicList;
+                if (musicFragment.isOnlineMusicType()) {
+                    ArrayList loadDownloadedItems = musicFragment.collectDownloadUrls();
                     // Queued downloads for the current items are cancelled before the list is
                     // rebuilt.
-                    DownloadQueue.getInstance().cancelAll(loadDownloadedItems);
+                    DownloadManager.getInstance().cancelAll(loadDownloadedItems);
                     // Index 0 shows all music; any other index keeps only music whose tags contain
                     // the tag.
                     if (tagIndex == 0) {
@@ -85,12 +87,12 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                     }
                     // The empty view shows when nothing matches. The music list jumps to the top
                     // and the tag strip scrolls smoothly to the chosen tag.
-                    musicFragment.refreshDownloadStatus();
+                    musicFragment.updateDownloadStates();
                     ((TabMusicBinding) musicFragment.getBinding())
                             .noMusicLayout.setVisibility(filteredMusics.isEmpty()
                                     ? 0 : 8);
                     ((TabMusicBinding) musicFragment.getBinding())
-                            .musicRecycler.c0(0);
+                            .musicRecycler.scrollToPosition(0);
                     RecyclerView.LayoutManager layoutManager
                             = ((TabMusicBinding) musicFragment.getBinding())
                             .tagRecycler.getLayoutManager();
@@ -102,7 +104,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                         layoutManager.startSmoothScroll(smoothScroller);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // p1 is the position and p2 the items. Empty lists and out-of-range positions are
             // ignored.
@@ -144,7 +146,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                         }
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

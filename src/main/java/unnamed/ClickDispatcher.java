@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FrameViewHolder frameViewHolder = (FrameViewHolder) holder;
                 FrameClickListener frameListener = frameAdapter.listener;
                 List list = frameAdapter.items;
-                EFrameItem frameItem = (EFrameItem) tu.J(frameViewHolder.getBindingAdapterPosition(), list);
+                EFrameItem frameItem = (EFrameItem) ListUtils.getOrNull(frameViewHolder.getBindingAdapterPosition(), list);
                 // A null item means the click does nothing.
                 if (frameItem != null) {
                     // Online frames that are missing locally or still downloading go to the download path
@@ -95,12 +95,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                             int position = frameViewHolder.getBindingAdapterPosition();
                             String path = frameItem.getDownloadPath();
                             Objects.requireNonNull(path);
-                            frameListener.onDownload(position, path);
+                            frameListener.onDownloadClick(position, path);
                         }
                         return;
                     }
                     if (frameListener != null) {
-                        frameListener.onSelect(frameViewHolder.getBindingAdapterPosition());
+                        frameListener.onItemClick(frameViewHolder.getBindingAdapterPosition());
                         return;
                     }
                     return;
@@ -217,13 +217,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 15:
                 ColorItemAdapter colorItemAdapter = (ColorItemAdapter) target;
-                ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) holder;
+                ColorViewHolder colorItemViewHolder = (ColorViewHolder) holder;
                 colorItemAdapter.listener.invoke(colorItemViewHolder.getBindingAdapterPosition());
                 return;
             case 16:
-                RecyclerAdapterBase recyclerAdapterBase = (FilterFontAdapter) target;
+                FilterFontAdapter recyclerAdapterBase = (FilterFontAdapter) target;
                 FontViewHolder renderer = (FontViewHolder) holder;
-                FragmentCallback fragmentCallback = recyclerAdapterBase.itemCallback;
+                FontSelectListener fragmentCallback = recyclerAdapterBase.listener;
                 if (fragmentCallback != null) {
                     int bindingAdapterPosition3 = renderer.getBindingAdapterPosition();
                     ColorChildAlignFragment colorChildAlignFragment = (ColorChildAlignFragment) fragmentCallback.fragment;
@@ -232,15 +232,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // the branch.
                     if (recyclerAdapterBase1 != null) {
                         recyclerAdapterBase1.setSelectedPosition(bindingAdapterPosition3);
-                        ip5 textListener = colorChildAlignFragment.listener;
+                        TextEditListener textListener = colorChildAlignFragment.listener;
                         if (textListener != null) {
-                            xs2 textItem = colorChildAlignFragment.textItem;
+                            TextSticker textItem = colorChildAlignFragment.textItem;
                             ListTextFont listTextFont = (ListTextFont) colorChildAlignFragment.fontList.get(bindingAdapterPosition3);
                             // The font reaches the listener as event 17, with the chosen font set
                             // on a TextEvent built with -1.
                             TextEvent textEvent = new TextEvent(-1);
                             textEvent.font = listTextFont;
-                            textListener.onEvent(17, textItem, textEvent);
+                            textListener.notifyChanged(17, textItem, textEvent);
                             return;
                         }
                         return;
@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             default:
-                PlanAdapter planAdapter = (PlanAdapter) target;
+                VipPlanAdapter planAdapter = (VipPlanAdapter) target;
                 // Here holder is the plan item itself, not a view holder. The whole list is
                 // redrawn after the callback.
                 VipPlanItem vipPlanItem = (VipPlanItem) holder;

@@ -13,6 +13,18 @@ public final class ClipCollection {
 
     public final ArrayList<Image> clips = new ArrayList<>();
 
+    /** Length of a new slide, in ms. */
+    public static final long DEFAULT_CLIP_DURATION = 3000L;
+
+    /** One clip per picked image, in order, each shown for the default length. */
+    public static ArrayList<ClipItem> toClips(ArrayList<Image> images) {
+        ArrayList<ClipItem> list = new ArrayList<>(images.size());
+        for (Image image : images) {
+            list.add(new ClipItem(image.getPath(), DEFAULT_CLIP_DURATION));
+        }
+        return list;
+    }
+
     public static synchronized ClipCollection getInstance() {
         if (instance == null) {
             instance = new ClipCollection();

@@ -34,12 +34,43 @@ public final class ClipManager {
     public final AtomicInteger filterState = new AtomicInteger(0);
     public int backgroundColor;
     public ScaleType scaleType = ScaleType.values()[0];
+    /** The transition between slides; each clip uses one of its variants. */
+    public TransitionType transition;
+
+    /**
+     * Starts a project's slideshow: the clips in order, each given a random variant of the
+     * transition, and the total length (every clip plus a transition after all but the last).
+     */
+    public synchronized void setClips(java.util.List clipList, TransitionType transition) {
+        clips.clear();
+        clips.addAll(clipList);
+        this.transition = transition;
+        java.util.Random random = new java.util.Random(System.currentTimeMillis());
+        totalDuration = 0L;
+        for (int i = 0; i < clips.size(); i++) {
+            ClipItem clip = (ClipItem) clips.get(i);
+            clip.transitionName = transition.variants[random.nextInt(transition.variants.length)];
+            totalDuration += clip.duration;
+            if (i < clips.size() - 1) {
+                totalDuration += transitionDuration;
+            }
+        }
+    }
 
     public static synchronized ClipManager getInstance() {
         if (instance == null) {
             instance = new ClipManager();
         }
         return instance;
+    }
+
+    /** Sets the overlay of one layer kind; null removes it. */
+    public synchronized void setLayer(Overlay overlay, LayerType type) {
+        if (overlay == null) {
+            layers.remove(type);
+        } else {
+            layers.put(type, overlay);
+        }
     }
 
     /** Empties the slideshow, ready for the next project. */

@@ -9,6 +9,10 @@ public final class ClosedStreamUtil {
     private ClosedStreamUtil() {
     }
 
+    /** Kind 1: the completion callback handed with a scheduled billing log event; it does nothing. */
+    public ClosedStreamUtil(byte kind) {
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

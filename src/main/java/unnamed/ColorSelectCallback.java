@@ -20,9 +20,9 @@ import java.util.List;
 
 /**
  * One callable type serves several fragment callbacks. The kind picks which type the receiver is
- * cast to and how the int argument is used. Every branch returns the same xw2.a value.
+ * cast to and how the int argument is used. Every branch returns Unit.
  */
-public final class ColorSelectCallback extends fw0 implements ev0 {
+public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionReferenceImpl implements AdCallback {
     public final byte kind;
 
     public ColorSelectCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -33,8 +33,8 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        xw2 result = xw2.a;
-        Object receiver = this.b;
+        Object result = kotlin.Unit.INSTANCE;
+        Object receiver = this.receiver;
         switch (kind) {
             case 0:
                 // The index must be within colors. A null entry at that index resets the seek bar
@@ -179,11 +179,11 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
                 int blurIndex = ((Number) obj).intValue();
                 BlurControlFragment blurControlFragment = (BlurControlFragment) receiver;
                 BlurOption blurOption = (BlurOption) ((List) blurControlFragment.items.getValue()).get(blurIndex);
-                dp2 viewModelLazy = blurControlFragment.viewModelLazy;
+                LazyValue viewModelLazy = blurControlFragment.viewModelLazy;
                 // The adapter and view model change only when StringUtils2.areEqual reports the option differs
                 // from the current one, so picking the current option does nothing.
                 if (!StringUtils2.areEqual(((MusicViewModel2) viewModelLazy.getValue()).blurOption.d(), blurOption)) {
-                    ((BlurOptionAdapter) blurControlFragment.adapter.getValue()).setSelectedIndex(blurIndex);
+                    ((BlurOptionAdapter) blurControlFragment.adapter.getValue()).setSelectedPosition(blurIndex);
                     MusicViewModel2 musicViewModel2 = (MusicViewModel2) viewModelLazy.getValue();
                     musicViewModel2.blurOption.k(blurOption);
                 }
@@ -211,7 +211,7 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
             case 8:
                 int option = ((Number) obj).intValue();
                 AdjustListener adjustListener = (AdjustListener) receiver;
-                ((EditImageBinding) adjustListener.getBinding()).menuView.o(false);
+                ((EditImageBinding) adjustListener.getBinding()).menuView.setSelected(false);
                 switch (option) {
                     case 0:
                         // Opens a crop fragment only if one is not already added.
@@ -248,26 +248,25 @@ public final class ColorSelectCallback extends fw0 implements ev0 {
             case 9:
                 int templateIndex = ((Number) obj).intValue();
                 StoryPreviewFragment storyPreviewFragment = (StoryPreviewFragment) receiver;
-                // A null from tu.J skips the template, with no log and no permission request.
-                TemplateFrameItem templateFrameItem = (TemplateFrameItem) tu.J(templateIndex, (ArrayList) storyPreviewFragment.storyTypesLazy.getValue());
+                // A null from getOrNull skips the template, with no log and no permission request.
+                TemplateFrameItem templateFrameItem = (TemplateFrameItem) ListUtils.getOrNull(templateIndex, (ArrayList) storyPreviewFragment.storyTypesLazy.getValue());
                 if (templateFrameItem != null) {
-                    k91.s(templateFrameItem.getAssetJsonPath(), TemplateDebug.describe(templateFrameItem));
+                    StringUtils2.logTemplateSelected(templateFrameItem.getAssetJsonPath(), TemplateDebug.isVip(templateFrameItem));
                     PermissionFragment.requestPermissionsAndNotify(storyPreviewFragment, new TemplateSelectAction(storyPreviewFragment, templateFrameItem, templateIndex, (byte) 0));
                 }
                 return result;
             default:
                 int pageIndex = ((Number) obj).intValue();
                 // Every other kind treats the receiver as a StoryPreviewFragment. Pages that are
-                // not StoryTiktokFragment are ignored, and for the rest h.h() chooses between d()
-                // and f().
-                AppFragment pageFragment = ((StoryPreviewFragment) receiver).getAdapter().getFragment(pageIndex);
+                // not StoryTiktokFragment are ignored, and the rest pause or resume their animation.
+                AppFragment pageFragment = ((StoryPreviewFragment) receiver).getAdapter().findFragment(pageIndex);
                 StoryTiktokFragment storyTiktokFragment = pageFragment instanceof StoryTiktokFragment ? (StoryTiktokFragment) pageFragment : null;
                 if (storyTiktokFragment != null) {
                     LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).ltvStory;
-                    if (lottieAnimationView.h.h()) {
-                        lottieAnimationView.d();
+                    if (lottieAnimationView.isAnimating()) {
+                        lottieAnimationView.pauseAnimation();
                     } else {
-                        lottieAnimationView.f();
+                        lottieAnimationView.resumeAnimation();
                     }
                 }
                 return result;

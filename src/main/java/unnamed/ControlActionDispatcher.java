@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -9,7 +10,11 @@ import com.dallavan.musicvideomaker.bean.ViewControlItemKt;
 import com.daasuu.gpuv.composer.FillMode;
 import com.daasuu.gpuv.player.GPUPlayerView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
-import com.skydoves.balloon.Balloon;
+
+import kotlin.Unit;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,8 +43,19 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                return Balloon.f((View) this.target, (View) obj, (MotionEvent) obj2);
+            case 0: {
+                // The balloon overlay's touch: a touch inside the anchor view goes on to the anchor.
+                View anchor = (View) this.target;
+                MotionEvent event = (MotionEvent) obj2;
+                ((View) obj).performClick();
+                Rect rect = new Rect();
+                anchor.getGlobalVisibleRect(rect);
+                if (rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                    anchor.getRootView().dispatchTouchEvent(event);
+                    return true;
+                }
+                return false;
+            }
             case 1:
                 CutVideoFragment cutVideoFragment = (CutVideoFragment) this.target;
                 // Progress is each bound as a fraction of the held duration: start 2000, end 6000
@@ -52,12 +68,12 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 cutVideoFragment.getTimelineView().setRightProgress((((float) end) * 1.0f) / ((float) cutVideoFragment.getDurationHolder().get()));
                 cutVideoFragment.getTimelineView().invalidate();
                 cutVideoFragment.updateTotalDuration();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 FrameHolder frameHolder = (FrameHolder) this.target;
                 // Only checks that frames is non-null, throwing NullPointerException otherwise.
                 Objects.requireNonNull(frameHolder.frames);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Each call records one output path. The check runs after the add, so the call for
                 // the last segment starts the final task on a new single-thread executor.
@@ -76,7 +92,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                     }
                     MergeProgressListener mergeProgressListener = mergeTask.listener;
                     if (mergeProgressListener == null) {
-                        // With no listener, this branch returns null instead of UnitValue.
+                        // With no listener, this branch returns null instead of Unit.
                         return null;
                     }
                     mergeProgressListener.onCancelled();
@@ -97,7 +113,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                     String absolutePath = new File(file, System.currentTimeMillis() + ".mp4").getAbsolutePath();
                     mergeTask.mergeSegment(nextInput, absolutePath);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 StickerFragmentA editVideoFragment = (StickerFragmentA) this.target;
                 int editPosition = (Integer) obj2;
@@ -120,55 +136,55 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 } else {
                     editVideoFragment.onControlTabSelected(editPosition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
                 int slideshowPosition = (Integer) obj2;
-                // For premium users this kind does nothing. Otherwise positions 4, 6, 7 and 8 open
-                // panels, and every other position selects the tab.
-                if (!PremiumState.isPremium()) {
+                // A repeated tap within the click interval does nothing. Otherwise positions 4, 6,
+                // 7 and 8 open panels, and every other position selects the tab.
+                if (!DurationFormatter.isBlocked()) {
                     switch (slideshowPosition) {
                         case 4:
                             slideshowEditorFragment.openFragment(R.id.fl_control_filter, 5, new BackgroundControlFragment());
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         case 5:
                         default:
                             slideshowEditorFragment.updateEffectPanels(true);
                             slideshowEditorFragment.viewControlAdapter.selectItem(slideshowPosition);
                             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).viewPagerControl.setCurrentItem(slideshowPosition, false);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         case 6:
                             EffectFrameFragment frameTemplateFragment = new EffectFrameFragment();
                             frameTemplateFragment.contentType = 2;
                             // The content type and the folder name come from the same value 2 and
                             // must change together.
-                            frameTemplateFragment.folderName = FrameFolders.forContentType(2);
+                            frameTemplateFragment.folderName = FrameCatalog.getTypeName(2);
                             frameTemplateFragment.callback = slideshowEditorFragment;
                             slideshowEditorFragment.openFragment(R.id.fl_control_filter, 5, frameTemplateFragment);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         case 7:
                             slideshowEditorFragment.pausePlayback();
                             // With no music yet, the music editor opens; otherwise the sticker
                             // editor opens with 0.
                             if (SettingsManager.getInstance().getMusicCount() == 0) {
                                 slideshowEditorFragment.openMusicEditor();
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             slideshowEditorFragment.openStickerEditor(slideshowEditorFragment.currentSticker, 0, true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         case 8:
                             slideshowEditorFragment.pausePlayback();
                             // The text branch works the same way, with 1 passed to the sticker
                             // editor.
                             if (SettingsManager.getInstance().getTextCount() == 0) {
                                 slideshowEditorFragment.openTextEditor(null);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             slideshowEditorFragment.openStickerEditor(slideshowEditorFragment.currentSticker, 1, true);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 MergeEditorFragment mergeEditorFragment = (MergeEditorFragment) this.target;
                 int mergePosition = (Integer) obj2;
@@ -188,7 +204,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 } else {
                     mergeEditorFragment.onControlTabSelected(mergePosition);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 StoryMakerFragment storyMakerFragment = (StoryMakerFragment) this.target;
                 int storyPosition = (Integer) obj2;
@@ -196,48 +212,48 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 // Positions are compared with indexes in storyResIds. A missing resource gives -1,
                 // which never matches, so the tab is selected instead.
                 if (storyPosition == resIds.indexOf(Integer.valueOf(R.string.control_sticker))) {
-                    // For premium users, sticker, text and filter taps do nothing.
-                    if (PremiumState.isPremium()) {
-                        return UnitValue.INSTANCE;
+                    // A repeated tap within the click interval does nothing.
+                    if (DurationFormatter.isBlocked()) {
+                        return Unit.INSTANCE;
                     }
                     storyMakerFragment.pausePreview();
                     if (SettingsManager.getInstance().getMusicCount() == 0) {
                         storyMakerFragment.showMusicDialog();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     storyMakerFragment.showStickerEditor(null, 0, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (storyPosition == resIds.indexOf(Integer.valueOf(R.string.control_text))) {
-                    if (PremiumState.isPremium()) {
-                        return UnitValue.INSTANCE;
+                    if (DurationFormatter.isBlocked()) {
+                        return Unit.INSTANCE;
                     }
                     storyMakerFragment.pausePreview();
                     if (SettingsManager.getInstance().getTextCount() == 0) {
                         storyMakerFragment.showTextStickerEditor(null);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     storyMakerFragment.showStickerEditor(null, 1, true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else if (storyPosition == resIds.indexOf(Integer.valueOf(R.string.control_filter))) {
-                    if (PremiumState.isPremium()) {
-                        return UnitValue.INSTANCE;
+                    if (DurationFormatter.isBlocked()) {
+                        return Unit.INSTANCE;
                     }
                     AtomicReference filterType = storyMakerFragment.filterType;
                     FilterPackFragment filterPackFragment = new FilterPackFragment();
                     filterPackFragment.filterListener = storyMakerFragment;
                     filterPackFragment.selectedFilter = filterType;
                     storyMakerFragment.openFragment(R.id.fl_control_filter, 5, filterPackFragment);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } else {
                     storyMakerFragment.viewControlAdapter.selectItem(storyPosition);
                     ((StoryMakerBinding) storyMakerFragment.getBinding()).viewPagerControl.setCurrentItem(storyPosition, false);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 char[] chars = (char[]) this.target;
                 CharSequence text = (CharSequence) obj;
                 int fromIndex = (Integer) obj2;
-                int indexOfAny = TextSearch.indexOfAny(text, chars, fromIndex, false);
+                int indexOfAny = StringsKt.indexOfAny(text, chars, fromIndex, false);
                 if (indexOfAny >= 0) {
                     // Each match is one character, so the length is always 1. No match gives null.
                     return new FloatPair(Integer.valueOf(indexOfAny), 1);
@@ -278,21 +294,21 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                         }
                     }
                     String onlyString = (String) single;
-                    int foundIndex = TextSearch.indexOf(searchText, onlyString, position, false, 4);
+                    int foundIndex = StringsKt.indexOf(searchText, onlyString, position, false);
                     found = foundIndex >= 0 ? new FloatPair(Integer.valueOf(foundIndex), onlyString) : null;
                 } else {
-                    Object empty = IndexRange.EMPTY;
+                    Object empty = IntRange.Companion.getEMPTY();
                     // A negative start is clamped to 0.
                     if (position < 0) {
                         position = 0;
                     }
-                    IndexProgression progression = new IndexRange(position, searchText.length(), 1);
+                    IntProgression progression = new IntRange(position, searchText.length());
                     boolean isString = searchText instanceof String;
-                    int step = progression.step;
-                    int last = progression.last;
+                    int step = progression.getStep();
+                    int last = progression.getLast();
                     found = null;
                     // String input is matched with String.regionMatches directly; other
-                    // CharSequence types go through TextSearch.
+                    // CharSequence types go through StringsKt.regionMatchesImpl.
                     if (isString) {
                         if ((step > 0 && position <= last) || (step < 0 && last <= position)) {
                             while (true) {
@@ -325,7 +341,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             String match = null;
                             for (Object element : collection) {
                                 String candidate = (String) element;
-                                if (TextSearch.regionMatches(candidate, 0, searchText, position, candidate.length(), false)) {
+                                if (StringsKt.regionMatchesImpl(candidate, 0, searchText, position, candidate.length(), false)) {
                                     match = candidate;
                                     break;
                                 }
@@ -350,7 +366,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 // Any other kind marks the tracker as changed and ignores both arguments.
                 ChangeTracker changeTracker = (ChangeTracker) this.target;
                 changeTracker.changed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

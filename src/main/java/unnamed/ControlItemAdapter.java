@@ -11,7 +11,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class ControlItemAdapter extends ViewControlAdapter {
+public final class ControlItemAdapter extends BaseItemAdapter {
     public ControlItemAdapter(Context context, AtomicReference fillModeRef, ViewControlItem[] controlItems, CoroutineInvoker coroutineInvoker) {
         super(context, controlItems, coroutineInvoker);
         this.fillModeRef = fillModeRef;
@@ -31,11 +31,11 @@ public final class ControlItemAdapter extends ViewControlAdapter {
     }
 
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindItem((ControlItemViewHolder) viewHolder, i);
+        bindItem((ControlItemHolder) viewHolder, i);
     }
 
     @Override
-    public void bindItem(ControlItemViewHolder holder, int i) {
+    public void bindItem(ControlItemHolder holder, int i) {
         ViewControlItem item = ((ViewControlItem[]) this.items)[holder.getAbsoluteAdapterPosition()];
         item.getClass();
         // The scale item shows the current fill mode instead of a selection state.

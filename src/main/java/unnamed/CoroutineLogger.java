@@ -21,6 +21,14 @@ public final class CoroutineLogger {
         this.kind = kind;
     }
 
+    /** The holder this callback reports to (the export screen's native-ad holder). */
+    public Object owner;
+
+    public CoroutineLogger(Object owner) {
+        this.kind = -1;
+        this.owner = owner;
+    }
+
     public static void log(String message) {
         Log.e(TAG, message);
     }

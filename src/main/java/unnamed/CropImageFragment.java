@@ -25,6 +25,20 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
     public final ArrayList<RatioItem> ratioItems = new ArrayList<>();
     public int selectedRatioIndex = 0;
     public NetworkStack cancelTarget = null;
+    /** True between onStop and the next onStart (PendingTask 13 leaves a stopped fragment alone). */
+    public boolean stopped;
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    @Override
+    public void onStop() {
+        stopped = true;
+        super.onStop();
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -103,7 +117,7 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
                 break;
             case R.id.btn_apply:
                 showView(loadingView);
-                getHelper().runTask(new TaskRunner(this, (byte) 4), new NetworkStack(this, (byte) 8));
+                getHelper().submit(new TaskRunner(this, (byte) 4), new NetworkStack(this, (byte) 8));
                 break;
             case R.id.btn_rotate:
                 if (cropImageView != null) {

@@ -2,21 +2,34 @@ package unnamed;
 
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.bstech.gl.srv.BaseExportService;
+import com.dallavan.musicvideomaker.fragment.control_edit_image.text.ColorChildShadowFragment;
+
+import android.widget.TextView;
 
 /**
  * A holder whose kind picks its role on target. Kind 9 (target: the export screen) is the
  * "stop export" confirm: it stops the export and closes the screen. Kind 21 (target: the cut /
  * add-music export service) and kind 23 (target: the video-edit or story export service, for its
  * audio step, Releasable) report to the export screen bound to the service: progress, then the
- * end (done, failed or cancelled), after which the service stops.
+ * end (done, failed or cancelled), after which the service stops. Kind 6 (target: the shadow
+ * colour page) follows the shadow's y bar: the new y offset goes to the page's label and, as style
+ * code 9, to the page's presenter.
  */
-public final class CutProgressListener implements DialogActionListener {
+public final class CutProgressListener implements DialogActionListener, SeekTrackingListener, eo0 {
     public final Object target;
     public final byte kind;
 
     public CutProgressListener(Object target, byte kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Kind 19 (target: the video player screen): each progress-timer tick refreshes its position. */
+    @Override
+    public void accept(Object tick) {
+        if (kind == 19) {
+            ((VideoPlayerFragment) target).updateProgress();
+        }
     }
 
     @Override
@@ -43,6 +56,34 @@ public final class CutProgressListener implements DialogActionListener {
 
     public void onCanceled() {
         end(false, true, null);
+    }
+
+    @Override
+    public void onStart() {
+        CategoryFragment category = ((ColorChildShadowFragment) target).presenter;
+        if (category != null) {
+            category.onTrackingStarted();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        CategoryFragment category = ((ColorChildShadowFragment) target).presenter;
+        if (category != null) {
+            category.onTrackingStopped();
+        }
+    }
+
+    /** Kind 6: values strictly between -1 and 1 snap to zero, others are truncated toward zero. */
+    @Override
+    public void onShadowValueChanged(double value) {
+        ColorChildShadowFragment fragment = (ColorChildShadowFragment) target;
+        fragment.yValue = (int) (value > -1.0D && value < 1.0D ? 0.0D : value);
+        ((TextView) fragment.yText.getValue()).setText(String.valueOf(fragment.yValue));
+        CategoryFragment category = fragment.presenter;
+        if (category != null && category.styleListener != null) {
+            category.styleListener.onStyleChanged(9, category.target, new ValueChange(fragment.yValue));
+        }
     }
 
     private void end(boolean success, boolean cancelled, Exception error) {

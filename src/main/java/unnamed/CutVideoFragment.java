@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -54,7 +55,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
     public final LazyValue leftStepButton;
     public final LazyValue leftTimeText;
     public int layoutMode;
-    public final ActivityLauncher activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final TimelineListener timelineListener;
     public final LazyValue progressText;
     public final LazyValue rightStepButton;
@@ -83,22 +84,22 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         this.timelineListener = new TimelineListener(this);
         this.layoutMode = 1;
         final ResultContract contract = new ResultContract((byte) 1);
-        this.activityLauncher = (ActivityLauncher) this.z0(new ResultCallback(this, (byte) 12), contract);
+        this.activityLauncher = this.z0(new PremiumReturnCallback(this, (byte) 12), contract);
     }
 
     public static void openCreateVideoScreen(final CutVideoFragment cutVideoFragment, final boolean showAd) {
         // Start and end are sent rounded. A right handle exactly at 1.0 sends -1 instead of a
         // time, so export runs to the real end.
-        long startPosition = TimeUtils.round(cutVideoFragment.getTimelineView().getLeftTime());
+        long startPosition = CheckUtils.roundToLong(cutVideoFragment.getTimelineView().getLeftTime());
         long endPosition;
         if (cutVideoFragment.getTimelineView().getRightProgress() == 1.0f) {
             endPosition = -1L;
         }
         else {
-            endPosition = TimeUtils.round(cutVideoFragment.getTimelineView().getRightTime());
+            endPosition = CheckUtils.roundToLong(cutVideoFragment.getTimelineView().getRightTime());
         }
         // The export duration is the selected play time, not the length of the whole video.
-        final long duration = TimeUtils.round(cutVideoFragment.getTimelineView().getPlayTime());
+        final long duration = CheckUtils.roundToLong(cutVideoFragment.getTimelineView().getPlayTime());
         cutVideoFragment.getTimelineView().getPlayTime();
         final Video video = cutVideoFragment.getVideo();
         // Throws if no video is set, before any arguments are built.
@@ -226,7 +227,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
     }
 
     public final void updateProgressText(final long position) {
-        ((TextView)this.progressText.getValue()).setText((CharSequence)PurchaseState.formatTime(position));
+        ((TextView)this.progressText.getValue()).setText((CharSequence)DurationFormatter.formatTime(position));
     }
 
     /**
@@ -234,7 +235,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
      * requested only when the target size actually changes.
      */
     public final void updateSurfaceSize() {
-        final MusicResult computeSize = SurfaceSizes.computeSize(this.B0());
+        final FloatPair computeSize = SurfaceSizes.computeSize(this.B0());
         final ExpandableSurfaceView surfaceView = ((CutVideoBinding)this.getBinding()).surfaceView;
         int width;
         final int mode = width = this.layoutMode;
@@ -254,7 +255,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         // The duration is turned into seconds, rounded and scaled back to milliseconds, so the
         // text shows whole seconds. Locale.US keeps the "label: time" format independent of the
         // device locale.
-        final String durationText = PurchaseState.formatTime(TimeUtils.round(this.getDuration() / 1000.0f) * 1000L);
+        final String durationText = DurationFormatter.formatTime(CheckUtils.roundToLong(this.getDuration() / 1000.0f) * 1000L);
         ((TextView)this.currentTimeText.getValue()).setText((CharSequence)durationText);
         ((TextView)this.totalTimeText.getValue()).setText((CharSequence)String.format(Locale.US, "%s: %s", new Object[] { this.getString(R.string.total), durationText }));
     }
@@ -333,10 +334,10 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
                                                                                     if (relativeLayout != null) {
                                                                                         // The surface view id comes from the ExoPlayer
                                                                                         // library resources, not the app's own.
-                                                                                        id = com.google.android.exoplayer2.R.id.surface_view;
+                                                                                        id = com.google.android.exoplayer2.ui.R.id.surface_view;
                                                                                         final ExpandableSurfaceView expandableSurfaceView =
                                                                                             (ExpandableSurfaceView)ViewFinder.findChildViewById
-                                                                                                (com.google.android.exoplayer2.R.id.surface_view, root);
+                                                                                                (com.google.android.exoplayer2.ui.R.id.surface_view, root);
                                                                                         if (expandableSurfaceView != null) {
                                                                                             id = R.id.view_seeking;
                                                                                             final View seekingView = ViewFinder.findChildViewById
@@ -399,7 +400,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         // synced with the template on every call as a side effect.
         if (this.getTimelineView().getVideoLength() > 0L) {
             this.getTimelineView().syncProgressWithTemplate();
-            duration = TimeUtils.round(this.getTimelineView().getPlayTime());
+            duration = CheckUtils.roundToLong(this.getTimelineView().getPlayTime());
         }
         return duration;
     }
@@ -414,7 +415,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
                 this.goBack();
             }
         }
-        else if (!PurchaseState.isClickLocked()) {
+        else if (!DurationFormatter.isFastClick()) {
             // Playback pauses before any check, so the dialog, premium screen or export never
             // opens over a playing preview.
             this.pausePlayback();
@@ -448,9 +449,9 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
     public boolean checkVideoExists() {
         // Ranges shorter than one second are rejected. The previous toast is cancelled first so
         // messages don't queue up.
-        if (TimeUtils.round(this.getTimelineView().getPlayTime()) < 1000L) {
-            ToastHelper.cancel();
-            ToastHelper.show(this.getContext(), R.string.duration_must_be_greater_than_zero);
+        if (CheckUtils.roundToLong(this.getTimelineView().getPlayTime()) < 1000L) {
+            ToastUtils.cancel();
+            ToastUtils.show(this.getContext(), R.string.duration_must_be_greater_than_zero);
             return true;
         }
         return super.checkVideoExists();
@@ -524,8 +525,8 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         if (extraEditorActivity != null && !MyApplication.isPremium.get()) {
             extraEditorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(0);
         }
-        ResourceTextSetter.setTooltip(R.string.back, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.cancelButton);
-        ResourceTextSetter.setTooltip(R.string.save, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.applyButton);
+        LogUtil.setTooltip(R.string.back, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.cancelButton);
+        LogUtil.setTooltip(R.string.save, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.applyButton);
         final AppCompatImageView appCompatImageView = (AppCompatImageView)((CutVideoBinding)this
             .getBinding()).controlBar.editButton;
         final String string = this.getString(R.string.control_edit);
@@ -585,7 +586,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         // The duration holder is filled before any playRange call clamps against it.
         this.getDurationHolder().set(this.getTimelineView().getVideoLength());
         // Both handle labels start as the full rounded duration.
-        final String durationText = PurchaseState.formatTime(TimeUtils.round(this.getDuration() / 1000.0f) * 1000L);
+        final String durationText = DurationFormatter.formatTime(CheckUtils.roundToLong(this.getDuration() / 1000.0f) * 1000L);
         ((TextView)this.leftTimeText.getValue()).setText((CharSequence)durationText);
         ((TextView)this.rightTimeText.getValue()).setText((CharSequence)durationText);
         this.updateDurationTexts();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.model.LottieCompositionCache;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import android.animation.ObjectAnimator;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -102,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
                 findViewById3.requestLayout();
                 return;
             case 4:
-                NetworkTypeObserver.a((NetworkTypeObserver) this.arg2, (NetworkTypeObserver.Listener) this.arg1);
+                ((NetworkTypeObserver.Listener) this.arg1).onNetworkTypeChanged(((NetworkTypeObserver) this.arg2).getNetworkType());
                 return;
             case 5:
                 GPUPlayerView gPUPlayerView = (GPUPlayerView) this.arg2;
@@ -121,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 GPUPlayerView gPUPlayerView2 = (GPUPlayerView) this.arg2;
-                FilterPlayerFragment filterPlayerFragment = (FilterPlayerFragment) this.arg1;
+                StickerFragmentA filterPlayerFragment = (StickerFragmentA) this.arg1;
                 gPUPlayerView2.setGlFx(BackgroundFilters.create(filterPlayerFragment.requireContext(), (FilterMode) filterPlayerFragment.filterType.get()));
                 return;
             case 9:
@@ -155,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 11:
                 StoryMakerFragment storyMakerFragment3 = (StoryMakerFragment) this.arg2;
-                ReleaseCallback releaseCallback = (ReleaseCallback) this.arg1;
+                Producer releaseCallback = (Producer) this.arg1;
                 StorySurfaceView storySurfaceView = ((StoryMakerBinding) storyMakerFragment3.getBinding()).surfaceView;
                 storySurfaceView.sendEvent(4369);
                 BackgroundRenderer backgroundRenderer = storySurfaceView.renderer;
@@ -163,8 +168,8 @@ public final class DispatchRunnable implements Runnable {
                     backgroundRenderer.release();
                 }
                 storySurfaceView.source = null;
-                StoryAssetCache.getInstance().clear();
-                ViewUtils2.cleanUp(storyMakerFragment3.requireContext());
+                LottieCompositionCache.getInstance().clear();
+                LottieCompositionFactory.clearCache(storyMakerFragment3.requireContext());
                 releaseCallback.invoke();
                 return;
             case 12:
@@ -176,7 +181,7 @@ public final class DispatchRunnable implements Runnable {
                 UploadTask uploadTask = (UploadTask) this.arg2;
                 CountDownLatch countDownLatch = (CountDownLatch) this.arg1;
                 try {
-                    UploadRuntime.getInstance().uploader.upload(((TransportTarget) uploadTask.contextHolder.context).withPriority(UploadPriority.HIGHEST), 1);
+                    TransportRuntime.getInstance().getUploader().logAndUpdateState(((TransportContext) uploadTask.contextHolder.context).withPriority(Priority.HIGHEST), 1);
                     countDownLatch.countDown();
                     return;
                 } catch (Exception unused) {
@@ -254,13 +259,13 @@ public final class DispatchRunnable implements Runnable {
                 ((ListResultListener) crashlyticsCore.a).onResult((String) crashlyticsCore.c, list);
                 return;
             case 21:
-                VideoRendererEventListener.EventDispatcher.f((VideoRendererEventListener.EventDispatcher) this.arg2, (VideoSize) this.arg1);
+                ((VideoRendererEventListener.EventDispatcher) this.arg2).videoSizeChanged((VideoSize) this.arg1);
                 return;
             case 22:
-                VideoRendererEventListener.EventDispatcher.j((VideoRendererEventListener.EventDispatcher) this.arg2, (String) this.arg1);
+                ((VideoRendererEventListener.EventDispatcher) this.arg2).decoderReleased((String) this.arg1);
                 return;
             case 23:
-                VideoRendererEventListener.EventDispatcher.b((VideoRendererEventListener.EventDispatcher) this.arg2, (Exception) this.arg1);
+                ((VideoRendererEventListener.EventDispatcher) this.arg2).videoCodecError((Exception) this.arg1);
                 return;
             case 24:
                 com.applovin.impl.adview.a.a((com.applovin.impl.adview.a) this.arg2, (MotionEvent) this.arg1);

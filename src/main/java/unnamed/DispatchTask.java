@@ -110,7 +110,7 @@ public final class DispatchTask implements Runnable {
                 AppLovinFullscreenActivity.a((AppLovinFullscreenActivity) this.target, (com.applovin.impl.n2) this.argument);
                 return;
             case 6:
-                AudioRendererEventListener.EventDispatcher.c((AudioRendererEventListener.EventDispatcher) this.target, (String) this.argument);
+                ((AudioRendererEventListener.EventDispatcher) this.target).decoderReleased((String) this.argument);
                 return;
             case 7:
                 ResultListener resultListener = (ResultListener) this.target;
@@ -216,29 +216,29 @@ public final class DispatchTask implements Runnable {
                 runnable.run();
                 return;
             case 15:
-                VideoPreviewFragment previewFragment = (VideoPreviewFragment) this.target;
+                CutVideoFragment previewFragment = (CutVideoFragment) this.target;
                 RelativeLayout relativeLayout = (RelativeLayout) this.argument;
                 relativeLayout.getMeasuredWidth();
                 // The container must already be measured. Otherwise this height is 0.
-                previewFragment.previewHeight = relativeLayout.getMeasuredHeight();
-                previewFragment.applyPreviewSize();
+                previewFragment.layoutMode = relativeLayout.getMeasuredHeight();
+                previewFragment.updateSurfaceSize();
                 ExoPlayerHolder playerHolder = null;
                 Context previewContext = previewFragment.getContext();
                 if (previewContext != null) {
-                    playerHolder = new ExoPlayerHolder(previewContext, ((VideoPreviewBinding) previewFragment.getBinding()).playerView);
+                    playerHolder = new ExoPlayerHolder(previewContext, ((CutVideoBinding) previewFragment.getBinding()).surfaceView);
                 }
                 // Assigned even when null, which drops any earlier holder.
-                previewFragment.playerHolder = playerHolder;
+                previewFragment.playerWrapper = playerHolder;
                 if (playerHolder != null) {
-                    PlayerEventListener playerListener = previewFragment.playerListener;
+                    Player.Listener playerListener = previewFragment.timelineListener;
                     Player player = playerHolder.player;
                     if (player != null) {
                         player.addListener(playerListener);
                     }
                 }
-                BaseGalleryMedia media = previewFragment.getSelectedMedia();
+                BaseGalleryMedia media = previewFragment.getVideo();
                 if (media != null) {
-                    ExoPlayerHolder exoPlayerHolder = previewFragment.playerHolder;
+                    ExoPlayerHolder exoPlayerHolder = previewFragment.playerWrapper;
                     if (exoPlayerHolder != null) {
                         String path = media.path;
                         // Source, prepare and play run in that order. Each step is skipped on its
@@ -288,10 +288,11 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
             case 18:
-                DownloadHelper.c((DownloadHelper) this.target, (IOException) this.argument);
+                // The served DownloadHelper reports a preparation error to its callback itself;
+                // nothing in the app posts this kind.
                 return;
             case 19:
-                DownloadHelper.f((DownloadHelper) this.target, (DownloadHelper.Callback) this.argument);
+                ((DownloadHelper.Callback) this.argument).onPrepared((DownloadHelper) this.target);
                 return;
             case 20:
                 AdjustListener adjustListener = (AdjustListener) this.target;
@@ -366,7 +367,6 @@ public final class DispatchTask implements Runnable {
             case 26:
                 JobService jobService = (JobInfoSchedulerService) this.target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int ignored = JobInfoSchedulerService.a;
                 // false tells JobService not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;

@@ -21,15 +21,15 @@ public final class DurationFragment extends AppFragment {
     public SlideshowEditorFragment editor;
     /** The value the bar was last dragged to, in seconds. */
     public final LazyValue durationRef = new LazyValue(() -> new AtomicReference(Float.valueOf(DEFAULT_SECONDS)));
-    private SlideshowViewModel viewModel;
+    private MusicViewModel2 viewModel;
 
     private static final float MIN_SECONDS = 1.0f;
     private static final float MAX_SECONDS = 10.0f;
     private static final float DEFAULT_SECONDS = 3.0f;
 
-    public SlideshowViewModel getViewModel() {
+    public MusicViewModel2 getViewModel() {
         if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(requireActivity()).get(SlideshowViewModel.class);
+            this.viewModel = new ViewModelProvider(requireActivity()).get(MusicViewModel2.class);
         }
         return this.viewModel;
     }

@@ -46,10 +46,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     final StickerTimeFragment stickerTimeFragment = new StickerTimeFragment();
                     stickerTimeFragment.setArguments(arguments);
                     stickerTimeFragment.sticker = sticker;
-                    stickerTimeFragment.stickers = stickers;
-                    stickerTimeFragment.video = video;
-                    stickerTimeFragment.timeMs = timeMs;
-                    stickerTimeFragment.listener = listener;
+                    stickerTimeFragment.clipList = stickers;
+                    stickerTimeFragment.mediaSource = video;
+                    stickerTimeFragment.totalDuration = timeMs;
                     return stickerTimeFragment;
                 }
                 if (n == 1) {
@@ -64,11 +63,12 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     final TextSticker textStyle = textEditor.textStyle;
                     final TextEditListener listener = textEditor.listener;
                     final ColorChildAlignFragment alignFragment = new ColorChildAlignFragment();
-                    alignFragment.textStyle = textStyle;
+                    alignFragment.textItem = textStyle;
                     if (textStyle != null) {
-                        alignFragment.alignValue = textStyle.alignValue;
-                        alignFragment.colorValue = textStyle.colorValue;
-                        alignFragment.spacingValue = textStyle.spacingValue;
+                        if (textStyle.alignment != null) {
+                            alignFragment.alignment = textStyle.alignment;
+                        }
+                        alignFragment.styleFlags = textStyle.fontStyle;
                     }
                     alignFragment.listener = listener;
                     return alignFragment;
@@ -79,8 +79,8 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                 final TextSticker textStyle = textEditor.textStyle;
                 final TextEditListener listener = textEditor.listener;
                 final TabTextArtFragment artFragment = new TabTextArtFragment();
-                artFragment.textStyle = textStyle;
-                artFragment.listener = listener;
+                artFragment.textConfig = textStyle;
+                artFragment.presenter = listener;
                 return artFragment;
             }
             case 1: {
@@ -155,7 +155,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     }
                     final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
                     effectFrameFragment.contentType = 0;
-                    effectFrameFragment.items = EffectFrameCatalog.itemsFor(0);
+                    effectFrameFragment.folderName = FrameCatalog.getTypeName(0);
                     effectFrameFragment.callback = editorFragment;
                     return effectFrameFragment;
                 }
@@ -169,13 +169,13 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     }
                     final EffectFrameFragment effectFrameFragment = new EffectFrameFragment();
                     effectFrameFragment.contentType = 1;
-                    effectFrameFragment.items = EffectFrameCatalog.itemsFor(1);
+                    effectFrameFragment.folderName = FrameCatalog.getTypeName(1);
                     effectFrameFragment.callback = editorFragment2;
                     return effectFrameFragment;
                 }
                 if (n == 4) {
                     final Bundle arguments = new Bundle();
-                    final EditorSettingsFragment settingsFragment = new EditorSettingsFragment();
+                    final BackgroundControlFragment settingsFragment = new BackgroundControlFragment();
                     settingsFragment.setArguments(arguments);
                     return settingsFragment;
                 }
@@ -191,7 +191,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                 }
                 if (n == 9) {
                     final Bundle arguments = new Bundle();
-                    final EditorExtraFragment extraFragment = new EditorExtraFragment();
+                    final ScaleFragment extraFragment = new ScaleFragment();
                     extraFragment.setArguments(arguments);
                     return extraFragment;
                 }

@@ -21,7 +21,7 @@ public final class EditorToolFragment extends AppFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        SlideshowViewModel model = new ViewModelProvider(requireActivity()).get(SlideshowViewModel.class);
+        MusicViewModel2 model = new ViewModelProvider(requireActivity()).get(MusicViewModel2.class);
         List transitions = (List) TransitionType.allTransitions.getValue();
         RecyclerView list = new RecyclerView(inflater.getContext());
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext(), LinearLayoutManager.HORIZONTAL, false));

@@ -69,7 +69,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     }
 
     @Override
-    public final ViewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return ControlEffectFrameBinding.inflate(inflater);
     }
 
@@ -131,7 +131,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     @Override
     public final void o0() {
         ArrayList downloadPaths = getDownloadPaths();
-        DownloadQueue.getInstance().cancelAll(downloadPaths);
+        DownloadManager.getInstance().cancelAll(downloadPaths);
         D = true;
     }
 
@@ -151,7 +151,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         ((ControlEffectFrameBinding) getBinding()).recyclerView.setAdapter(this.adapter);
         ((ControlEffectFrameBinding) getBinding()).recyclerView.setLayoutManager(new CenterLayoutManager(0));
         if (this.contentType == 2) {
-            ((ControlEffectFrameBinding) getBinding()).recyclerView.h(new ScrollStateListener(this, (byte) 1));
+            ((ControlEffectFrameBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollStateListener(this, (byte) 1));
         }
         if (this.contentType == 2) {
             ((ControlEffectFrameBinding) getBinding()).groupFilter.setVisibility(0);
@@ -164,7 +164,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         // Filter mode loads its config and stops here; the ratio-based loading below is only for
         // effects and frames.
         if (this.contentType == 2) {
-            getTaskExecutor().execute(new ConfigSupplier((byte) 1), new MediaCallbacks(this, (byte) 6));
+            getHelper().submit(new ConfigSupplier((byte) 1), new MediaCallbacks(this, (byte) 6));
             return;
         }
         String ratio = (String) getViewModel().ratio.d();
@@ -173,14 +173,14 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         if (TextUtils.isEmpty(ratio)) {
             ratio = "1:1";
         }
-        boolean hasRatio = FrameCatalog.ratioFolders.containsKey(ratio);
+        boolean hasRatio = FrameCatalog.ratioKeys.containsKey(ratio);
         FrameCatalog.getRatioKey(ratio);
         LazyValue config = FrameConfigHolder.config;
         String currentRatio = (String) getViewModel().ratio.d();
-        // Example: ratio "16:9" with a folder in ratioFolders and contentType 1 gives
+        // Example: ratio "16:9" with a folder in ratioKeys and contentType 1 gives
         // "16:9_true_1".
         String requestKey = (currentRatio != null ? currentRatio : defaultRatio) + '_' + hasRatio + '_' + this.contentType;
-        getTaskExecutor().execute(new TaskRunner(requestKey, (byte) 1), new NetworkStack(this, (byte) 6));
+        getHelper().submit(new TaskRunner(requestKey, (byte) 1), new NetworkStack(this, (byte) 6));
     }
 
     /**
@@ -189,23 +189,23 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     public final void downloadFrame(EFrameItem item, String url, int position) {
         try {
             String ratioKey = FrameCatalog.getRatioKey((String) getViewModel().ratio.d());
-            String absolutePath = FrameCatalog.getOnlineFrameFile(hostContext, ratioKey, this.folderName, item.getName()).getAbsolutePath();
+            String absolutePath = FrameCatalog.getOnlineFrameFile(hostActivity, ratioKey, this.folderName, item.getName()).getAbsolutePath();
             item.getName();
             Locale locale = Locale.US;
             DownloadRequest downloadRequest = new DownloadRequest(url, absolutePath);
             try {
                 // The listener is added before enqueue so that no event from this request is
                 // missed.
-                DownloadQueue.getInstance().addListener(downloadRequest, this.downloadListener);
-                DownloadQueue.getInstance().enqueue(downloadRequest);
+                DownloadManager.getInstance().addListener(downloadRequest, this.downloadListener);
+                DownloadManager.getInstance().enqueue(downloadRequest);
                 FrameAdapter frameAdapter = this.adapter;
                 if (frameAdapter != null) {
                     frameAdapter.notifyItemChanged(position, frameAdapter.payloadDownloading);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                DownloadQueue.getInstance().requests.remove(downloadRequest.url);
-                Context context = hostContext;
+                DownloadManager.getInstance().requests.remove(downloadRequest.url);
+                Context context = hostActivity;
                 ToastUtils.show(context, context.getString(R.string.download_queue_is_full));
                 FrameAdapter frameAdapter2 = this.adapter;
                 if (frameAdapter2 != null) {
@@ -214,8 +214,8 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            Context context2 = hostContext;
-            AtomicBoolean queueFull = DownloadQueue.queueFull;
+            Context context2 = hostActivity;
+            AtomicBoolean queueFull = DownloadManager.queueFull;
             ToastUtils.show(context2, context2.getString(R.string.download_queue_is_full));
         }
     }
@@ -236,7 +236,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             bundle.putString("arg_item_name", name);
             bundle.putString("arg_item_thumb", thumbnailPath);
             claimRewardDialog.E0(bundle);
-            claimRewardDialog.rewardCallback = new UnlockCallback(this, adCallback, adCallback2, (byte) 1);
+            claimRewardDialog.listener = new RewardCallback(this, adCallback, adCallback2, (byte) 1);
             claimRewardDialog.M0(U(), ClaimRewardDialog.class.getName());
         }
     }
@@ -249,17 +249,17 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         if (e0()) {
             byte type = this.contentType;
             if (type == 0) {
-                FrameCatalog.getInstance().currentEffect = eFrameItem;
+                FrameCatalog.getInstance().selectedEffect = eFrameItem;
                 MusicViewModel2 viewModel2 = getViewModel();
                 viewModel2.selectedEffect.k(new ValuePair(eFrameItem, position));
             } else if (type == 1) {
-                FrameCatalog.getInstance().currentFrame = eFrameItem;
+                FrameCatalog.getInstance().selectedFrame = eFrameItem;
                 MusicViewModel2 viewModel3 = getViewModel();
                 viewModel3.selectedFrame.k(new ValuePair(eFrameItem, position));
             } else if (type == 2) {
                 EFrameItem eFilterItem = eFrameItem instanceof EFilterItem ? (EFilterItem) eFrameItem : null;
                 if (eFilterItem != null) {
-                    FrameCatalog.getInstance().currentFilter = eFilterItem;
+                    FrameCatalog.getInstance().selectedItem = eFilterItem;
                     getViewModel().selectedFilter.k(eFilterItem);
                     String str = eFilterItem.getGroupName() + "_" + eFilterItem.getName();
                     Bundle bundle = new Bundle();

@@ -4,5 +4,6 @@ public interface ErrorCallbackListener {
 
     void onError(String message);
 
-    void onDone();
+    default void onDone() {
+    }
 }

@@ -45,6 +45,8 @@ public final class ExoPlayerHolder extends AnimatedScaleBase
     public final DefaultTrackSelector trackSelector;
     public final DefaultLoadControl loadControl;
     public ExoPlayer player;
+    /** The volume last given to the player (1.0 full, 0 muted). */
+    public float volume = 1.0f;
 
     public ExoPlayerHolder(Context context, ExpandableSurfaceView expandableSurfaceView) {
         this.context = context;

@@ -8,9 +8,19 @@ import android.os.Parcelable;
 
 /**
  * File-name helpers (extension, blank text, an online track's shown title) and the start of
- * the project editor.
+ * the project editor. An instance is also the callback that receives the path of a template
+ * copied to the temp folder (TemplateFrameFragment.loadTemplate, TaggedHolder kind 8).
  */
-public final class FileExtensionUtils {
+public class FileExtensionUtils implements ResultListener {
+
+    /** The template file is ready at path. */
+    public void onFileReady(String path) {
+    }
+
+    @Override
+    public void setTemplate(String path) {
+        onFileReady(path);
+    }
 
     /** The text after the last '.', or "" when there is none. */
     public static String getExtension(String path) {

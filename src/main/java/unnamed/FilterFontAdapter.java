@@ -31,6 +31,9 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
      */
     public Object source;
 
+    /** Font mode: the page the font list belongs to (ClickDispatcher kind 16 reports picks to it). */
+    public FontSelectListener listener;
+
     public FilterFontAdapter(FilterFragment fragment, int curSelected) {
         this.viewType = 0;
         this.source = fragment;
@@ -101,7 +104,7 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
                     // On a cache miss, renderFilterPreview gets a FilterLoadCallback carrying the
                     // position and key. On a hit, the bitmap loads through Glide at high priority.
                     if (cachedBitmap == null) {
-                        SessionFileStore.renderFilterPreview(activity, mFragment.sourceImage, source, new FilterLoadCallback(this, position, cacheKey));
+                        FilterSource.renderFilterPreview(activity, mFragment.sourceImage, source, new FilterLoadCallback(this, position, cacheKey));
                     } else {
                         com.bumptech.glide.Glide.with(activity)
                                 .as(Drawable.class)
@@ -124,14 +127,14 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
                 holder2.textFont.setText(font.font_name);
                 // The selected row uses the accent color, and other rows use the ThemeDark theme
                 // color.
-                holder2.textFont.setTextColor(this.selectedPosition == position ? context.getColor(R.color.colorAccent) : CommonUtils.getThemeColor(context, R.style.ThemeDark));
+                holder2.textFont.setTextColor(this.selectedPosition == position ? context.getColor(R.color.colorAccent) : ViewFinder.getThemeColor(context, R.style.ThemeDark));
                 Typeface typeface;
                 // Row 0 always uses Typeface.DEFAULT. A null from loadTypeface leaves whatever
                 // typeface the recycled view already had.
                 if (position == 0) {
                     typeface = Typeface.DEFAULT;
                 } else {
-                    typeface = FontUtils.loadTypeface(context, font.isAssets, font.font_path, 0);
+                    typeface = AssetLoader.loadTypeface(context, font.isAssets, font.font_path, 0);
                 }
                 if (typeface != null) {
                     holder2.textFont.setTypeface(typeface);

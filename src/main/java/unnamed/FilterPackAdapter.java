@@ -33,7 +33,7 @@ public final class FilterPackAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.q holder, int position) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
         FilterPackViewHolder viewHolder = (FilterPackViewHolder) holder;
         TextView tagText = viewHolder.tagText;
         FloatPair filter = (FloatPair) ListUtils.getOrNull(position, this.filters);
@@ -61,7 +61,7 @@ public final class FilterPackAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final androidx.recyclerview.widget.q onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Objects.requireNonNull(parent);
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.adapter_filter_pack, parent, false);

@@ -63,7 +63,7 @@ public final class FrameLoadTask implements Callable {
                     // Another task may have stored this key while decoding ran. Then the fresh
                     // bitmap is returned but not cached.
                     if (bitmap != null && actionHandler.getCachedBitmap(cacheKey) == null) {
-                        ((BitmapMemoryCache) actionHandler.primary).put(cacheKey, bitmap);
+                        ((BitmapCache) actionHandler.primary).put(cacheKey, bitmap);
                         cachedBitmap = bitmap;
                     } else if (bitmap == null) {
                         ((HashSet) actionHandler.secondary).add(cacheKey);
@@ -95,7 +95,7 @@ public final class FrameLoadTask implements Callable {
                         }
                     }
                     if (bitmap != null && actionHandler2.getCachedBitmap(cacheKey) == null) {
-                        ((BitmapMemoryCache) actionHandler2.primary).put(cacheKey, bitmap);
+                        ((BitmapCache) actionHandler2.primary).put(cacheKey, bitmap);
                     } else if (bitmap == null) {
                         ((HashSet) actionHandler2.secondary).add(cacheKey);
                     } else {

@@ -68,6 +68,12 @@ public final class GLMovieRecorder implements RecorderCallback {
     public int frameRate = 30;
     public byte iFrameInterval = 10;
     public boolean readyFlag = false;
+    /** 1 when the export keeps the music track (set by SlideShowExportService). */
+    public byte keepAudio;
+    /** Path of the temporary recording in outputDir. */
+    public String tempOutputPath;
+    /** Cleared when the export is stopped. */
+    public final AtomicBoolean running = new AtomicBoolean(true);
 
     public GLMovieRecorder(final Context context) {
         this.context = context.getApplicationContext();
@@ -361,6 +367,7 @@ public final class GLMovieRecorder implements RecorderCallback {
         final Context applicationContext = this.context;
         this.renderer = new MovieRenderer(applicationContext, this);
         this.frameCount = 0;
+        this.recording.set(true);
         this.bufferInfo = new MediaCodec.BufferInfo();
         // 30 fps at 1280x720 gives 30 * 0.25 * 921600 = 6,912,000. Anything below 3,000,000 is
         // raised to that floor.
@@ -494,8 +501,8 @@ public final class GLMovieRecorder implements RecorderCallback {
         // under the lock means a notify sent before the wait is not missed.
         synchronized (this.renderer) {
             this.renderer.setup(this.width, this.height, true);
-            for (OverlayKey overlayKey : (Set<OverlayKey>) ClipManager.getInstance().overlays.keySet()) {
-                OverlayLayer overlay = (OverlayLayer) ClipManager.getInstance().overlays.get(overlayKey);
+            for (LayerType overlayKey : (Set<LayerType>) ClipManager.getInstance().layers.keySet()) {
+                Overlay overlay = (Overlay) ClipManager.getInstance().layers.get(overlayKey);
                 this.renderer.addOverlay(overlay, overlayKey);
             }
 

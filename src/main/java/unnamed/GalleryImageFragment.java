@@ -20,7 +20,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.SimpleItemAnimator;
@@ -31,7 +33,6 @@ import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.ExtraEditorActivity;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.dallavan.musicvideomaker.activity.ProjectMainEditorActivity;
-import com.dallavan.musicvideomaker.activity.StoryMakerActivity;
 import com.dallavan.musicvideomaker.activity.VideoEditorActivity;
 import com.dallavan.musicvideomaker.activity.VideoMergeActivity;
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
@@ -76,14 +77,14 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
      */
     public final HashMap<String, Integer> selectCounts = new HashMap<>();
     public final ArrayList<String> excludedPaths = new ArrayList<>();
-    public final ResultLauncher premiumLauncher = registerForResult(new FragmentCallback(this, (byte) 0), new StartActivityContract((byte) 1));
+    public final ActivityResultLauncher premiumLauncher = registerForResult(new FragmentCallback(this, (byte) 0), new ResultContract((byte) 1));
     /**
      * Holds true while the bar is shown. compareAndSet makes show and hide strictly alternate, so
      * a second show or hide in a row does nothing.
      */
     public final AtomicBoolean isBarAnimating = new AtomicBoolean(false);
-    public final ResultLauncher exportLauncher = registerForResult(new FragmentCallback(this, (byte) 1), new StartActivityContract((byte) 1));
-    public final ResultLauncher settingsLauncher = registerForResult(new FragmentCallback(this, (byte) 2), new SettingsContract());
+    public final ActivityResultLauncher exportLauncher = registerForResult(new FragmentCallback(this, (byte) 1), new ResultContract((byte) 1));
+    public final ActivityResultLauncher settingsLauncher = registerForResult(new FragmentCallback(this, (byte) 2), new SettingsContract());
 
     @Override
     public final void onImagePreviewClicked(int imagePosition, List listAlbumSelected) {
@@ -710,7 +711,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         }
     }
 
-    public ResultLauncher getPremiumLauncher() {
+    public ActivityResultLauncher getPremiumLauncher() {
         return this.premiumLauncher;
     }
 
@@ -725,7 +726,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
         PlayMusicCache.getInstance().clear();
         ClipManager.getInstance().clear();
 
-        ((MusicViewModel2) new SessionStore(Objects.requireNonNull(hostActivity)).get(MusicViewModel2.class)).aspectRatio.setValue("1:1");
+        new ViewModelProvider(Objects.requireNonNull(hostActivity)).get(MusicViewModel2.class).ratio.setValue("1:1");
         // Only mode 1 replaces ClipCollection's contents with the selection. Other modes leave its
         // clips as they were.
         if (pickMode == 1) {

@@ -51,7 +51,7 @@ public final class IapClickListener implements View.OnClickListener {
                     FragmentActivity hostActivity = this.owner.getActivity();
                     if (hostActivity != null) {
                         BillingManager billingController = BillingManager.instance;
-                        StudioMediaHolder firebaseHolder = StudioMedia.holder;
+                        AnalyticsHolder firebaseHolder = AnalyticsHolder.instance;
                         ProductDetails productDetails = billingController.productDetails;
                         // Without product details no purchase can start. This branch records a
                         // failure event, shows a short toast and retries the billing connection
@@ -63,7 +63,7 @@ public final class IapClickListener implements View.OnClickListener {
                                 // The event is chosen after the purchase flow is launched, so it
                                 // records the attempt, not its outcome.
                                 boolean isFreeTrial = billingController.isFreeTrial;
-                                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.firebaseAnalytics;
+                                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.analytics;
                                 if (isFreeTrial) {
                                     // A null analytics instance skips only the event, never the
                                     // purchase.
@@ -72,14 +72,14 @@ public final class IapClickListener implements View.OnClickListener {
                                     }
                                     // The debug flag is read on every click, so toggling it takes
                                     // effect at once.
-                                    if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
+                                    if (DebugFlags.instance.loggingEnabled.get()) {
                                         Log.d("tttt", "firebase logEvent offer_iap4_free_trial");
                                     }
                                 } else {
                                     if (firebaseAnalytics != null) {
                                         firebaseAnalytics.logEvent("offer_iap4_base_year_v2", null);
                                     }
-                                    if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
+                                    if (DebugFlags.instance.loggingEnabled.get()) {
                                         Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
                                     }
                                 }
@@ -87,20 +87,20 @@ public final class IapClickListener implements View.OnClickListener {
                                 // With no offer token, buy the base yearly plan by product and
                                 // plan id. The event is always the base-year one.
                                 billingController.purchaseSubscription(hostActivity, "com.package.iap.vip_subs.v2", "year-v2");
-                                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.firebaseAnalytics;
+                                FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.analytics;
                                 if (firebaseAnalytics != null) {
                                     firebaseAnalytics.logEvent("offer_iap4_base_year_v2", null);
                                 }
-                                if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
+                                if (DebugFlags.instance.loggingEnabled.get()) {
                                     Log.d("tttt", "firebase logEvent offer_iap4_base_year_v2");
                                 }
                             }
                         } else {
-                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.firebaseAnalytics;
+                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) firebaseHolder.analytics;
                             if (firebaseAnalytics != null) {
                                 firebaseAnalytics.logEvent("offer_iap4_free_trial_failed", null);
                             }
-                            if (DebugLogUtil.INSTANCE.debugLogEnable.get()) {
+                            if (DebugFlags.instance.loggingEnabled.get()) {
                                 Log.d("tttt", "firebase logEvent offer_iap4_free_trial_failed");
                             }
                             Context context = billingController.appContext;

@@ -54,7 +54,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * no activity.
      */
     @Override
-    public final void onBillingRefresh() {
+    public final void onProductDetailsLoaded() {
         Activity activity = getActivity();
         if (activity != null) {
             activity.runOnUiThread(new PendingScrollTask(this, (byte) 0));
@@ -66,7 +66,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * every completion, pending or not.
      */
     @Override
-    public final void onPurchaseComplete() {
+    public final void onPremiumStatusChanged() {
         if (this.purchasePending) {
             // The event is skipped when the tracker holds no FirebaseAnalytics instance.
             FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
@@ -74,7 +74,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 firebaseAnalytics.logEvent("iap_compare_purchase_done", null);
             }
             // Logcat output appears only while the remote debug-logging flag is on.
-            if (RemoteConfigFlags.INSTANCE.debugLogging.get()) {
+            if (DebugFlags.instance.loggingEnabled.get()) {
                 Log.d("tttt", "firebase logEvent iap_compare_purchase_done");
             }
             this.purchasePending = false;
@@ -704,7 +704,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent("iap_compare_click_close", null);
                 }
-                if (RemoteConfigFlags.INSTANCE.debugLogging.get()) {
+                if (DebugFlags.instance.loggingEnabled.get()) {
                     Log.d("tttt", "firebase logEvent iap_compare_click_close");
                 }
                 // A PremiumActivity host gets RESULT_OK (-1) with action ON_FINISH_PREM set before
@@ -714,9 +714,9 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                     Intent result = new Intent().setAction("ON_FINISH_PREM");
                     result.getClass();
                     activity.setResult(-1, result);
-                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 1), new FailureCallback(activity, (byte) 1), 242);
+                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 1), new FinishCallback(activity, (byte) 1), 242);
                 } else {
-                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 0), new FailureCallback(activity, (byte) 0), 242);
+                    AnalyticsHolder.showInterstitialAd(activity, new FinishCallback(activity, (byte) 0), new FinishCallback(activity, (byte) 0), 242);
                 }
             }
         }

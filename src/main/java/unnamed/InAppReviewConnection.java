@@ -27,7 +27,7 @@ public final class InAppReviewConnection
     public boolean bound;
     public final HashSet completionSources;
     public final Object lock;
-    public final ConnectionCallback deathCallback;
+    public final BinderDeathCallback deathCallback;
     public final AtomicInteger activeCount;
     public RemoteService service;
     
@@ -35,7 +35,7 @@ public final class InAppReviewConnection
         this.pendingTasks = new ArrayList();
         this.completionSources = new HashSet();
         this.lock = new Object();
-        this.deathCallback = new ConnectionCallback(this, (byte)1);
+        this.deathCallback = new BinderDeathCallback(this, (byte)1);
         this.activeCount = new AtomicInteger(0);
         this.context = context;
         this.logger = logger;

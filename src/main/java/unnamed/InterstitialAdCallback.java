@@ -45,7 +45,7 @@ public final class InterstitialAdCallback extends CoroutineLauncher {
     }
 
     @Override
-    public final void onAdFailedToShow(AdShowError error) {
+    public final void onAdFailedToShow(AdError2 error) {
         this.owner.interstitialAd = null;
         InterstitialListener adListener = this.listener;
         if (adListener != null) {

@@ -1,19 +1,27 @@
 package unnamed;
 
 public interface ItemListener {
-    void onItemAdded(OptionItem item);
+    default void onItemAdded(OptionItem item) {
+    }
 
-    void onItemChanged(OptionItem item);
+    default void onItemChanged(OptionItem item) {
+    }
 
-    void onItemHidden(OptionItem item);
+    default void onItemHidden(OptionItem item) {
+    }
 
-    void onItemMoved(OptionItem item);
+    default void onItemMoved(OptionItem item) {
+    }
 
-    void onItemRemoved(OptionItem item);
+    default void onItemRemoved(OptionItem item) {
+    }
 
-    void onItemSelected(OptionItem item);
+    default void onItemSelected(OptionItem item) {
+    }
 
-    void onItemShown(OptionItem item);
+    default void onItemShown(OptionItem item) {
+    }
 
-    void onItemUnselected(OptionItem item);
+    default void onItemUnselected(OptionItem item) {
+    }
 }

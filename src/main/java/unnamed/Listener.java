@@ -5,5 +5,6 @@ public interface Listener {
 	/**
 	 * Receives each update event delivered to this listener.
 	 */
-	void onEvent(UpdateEvent actualEvent);
+	default void onEvent(UpdateEvent actualEvent) {
+	}
 }

@@ -21,6 +21,8 @@ public final class LocalBroadcastHelper {
     private static LocalBroadcastHelper instance;
 
     public LocalBroadcastManager manager;
+    /** The ads SDK request scheduler, when this instance holds one (BackgroundTask kind 9). */
+    public Object scheduler;
 
     // The music catalogue: tracks and tags, filled when the load completes
     // (NOTIFICATION_LOAD_ONLINE_MUSIC_COMPLETE).

@@ -26,6 +26,11 @@ public final class LogHelper {
       this.logger.log3(this.level, this.verbose, this.tagged, message, first, (Object)null, (Object)null);
    }
 
+   /** Logs a warning under the given tag. */
+   public static void warn(String tag, String message) {
+      android.util.Log.w(tag, message);
+   }
+
    public final void logMessage(String message) {
       this.logger.log3(this.level, this.verbose, this.tagged, message, (Object)null, (Object)null, (Object)null);
    }

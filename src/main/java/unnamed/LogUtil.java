@@ -10,6 +10,21 @@ import com.airbnb.lottie.utils.GammaEvaluator;
 /** Small view and log helpers: a button's tooltip from a string, colour blending, error logs. */
 public final class LogUtil {
 
+    /** The music picker's device-music type: its tracks play without unlocking. */
+    public static int primaryType() {
+        return MusicTypeRegistry.getLocalType();
+    }
+
+    /** The music picker's recent-music type, which like the device type has a search field. */
+    public static int secondaryType() {
+        return MusicTypeRegistry.getRecentType();
+    }
+
+    /** The type a music tab shows when it is given none: the online library. */
+    public static int getDefaultType() {
+        return MusicTypeRegistry.getOnlineType();
+    }
+
     /** Gives the view the string as its tooltip (shown on long press). */
     public static void setTooltip(int resId, View view) {
         if (view != null) {

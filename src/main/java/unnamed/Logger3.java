@@ -30,6 +30,14 @@ import java.io.OutputStream;
 public final class Logger3 {
     private static final String TAG = "Logger3";
 
+    /**
+     * The Ed25519 neutral point as MediaScanner type 24 copies it: X:Z = 0:1 and Y:T = 1:1, each
+     * coordinate ten limbs (MediaScanner's crypto role).
+     */
+    public static final MediaScanner defaultInstance = new MediaScanner((byte) 24,
+            new KeyData(new long[10], new long[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0}, new long[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0}),
+            new long[]{1, 0, 0, 0, 0, 0, 0, 0, 0, 0}, false);
+
     // ---- logging
 
     public static void debug(String message) {

@@ -67,7 +67,7 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
  * holds the object that role works on. Each method casts target to the type its role expects, so
  * calling a method on an instance built for another role throws ClassCastException.
  */
-public class MediaCallbacks implements WebMessageListenerBoundaryInterface, DataCallback, ViewCommand, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultListener, InsetsListener, TaskCallback, ErrorCallbackListener, ValueProvider, MediaOptionListener, BiddingTokenCallback, LoaderFactory, BindingInfoSource, MenuCallback, AudioAttributesImplBuilder, RewindableData, ProgressListener, RemoteResultProvider, FileSource, StateMixer {
+public class MediaCallbacks implements WebMessageListenerBoundaryInterface, DataCallback, ViewCommand, OnSuccessListener, OnFailureListener, OnCanceledListener, ResultListener, InsetsListener, ErrorCallbackListener, ValueProvider, MediaOptionListener, BiddingTokenCallback, LoaderFactory, BindingInfoSource, MenuCallback, AudioAttributesImplBuilder, RewindableData, ProgressListener, RemoteResultProvider, FileSource, StateMixer, RatioSelectListener, PositionListener, TextStickerCallback {
     public final byte type;
     public final Object target;
 
@@ -215,7 +215,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     @Override
-    public void confirmDelete(int position, BaseGalleryMedia baseGalleryMedia) {
+    public void onDelete(int position, BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment homeFragment = (HomeFragment) this.target;
         // The prompt text follows the media kind. The listener gets the media, its position and
@@ -640,7 +640,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     @Override
-    public void shareMedia(BaseGalleryMedia baseGalleryMedia) {
+    public void onShare(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         Context context = ((HomeFragment) this.target).getContext();
         // When the fragment is detached, null is passed as the context.
@@ -661,25 +661,25 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     @Override
-    public void onMediaSelected(BaseGalleryMedia baseGalleryMedia) {
+    public void onEditVideo(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment.handleFeatureClick((HomeFragment) this.target, null, 3, baseGalleryMedia, 1);
     }
 
     @Override
-    public void onEditMedia(BaseGalleryMedia baseGalleryMedia) {
+    public void onChangeMusic(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment.handleFeatureClick((HomeFragment) this.target, null, 1, baseGalleryMedia, 1);
     }
 
     @Override
-    public void onMediaRemove(BaseGalleryMedia baseGalleryMedia) {
+    public void onCut(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment.handleFeatureClick((HomeFragment) this.target, null, 2, baseGalleryMedia, 1);
     }
 
     @Override
-    public void openMedia(BaseGalleryMedia baseGalleryMedia) {
+    public void onOpenWith(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         Context context = ((HomeFragment) this.target).getContext();
         File file = new File(baseGalleryMedia.path);
@@ -709,23 +709,23 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     @Override
-    public void showMediaDialog(BaseGalleryMedia baseGalleryMedia) {
+    public void onInfo(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment homeFragment = (HomeFragment) this.target;
         // Does nothing while a detail dialog is already showing, so repeated taps do not stack
         // dialogs.
-        if (homeFragment.hasFragmentOf(homeFragment.getDialogManager(), MediaDetailDialog.class)) {
+        if (homeFragment.hasFragmentOf(homeFragment.getDialogManager(), MediaInfoDialog.class)) {
             return;
         }
         Context context = homeFragment.getContext();
-        MediaDetailDialog mediaDetailDialog = new MediaDetailDialog();
+        MediaInfoDialog mediaDetailDialog = new MediaInfoDialog();
         mediaDetailDialog.context = context;
         mediaDetailDialog.media = baseGalleryMedia;
-        mediaDetailDialog.show(homeFragment.getDialogManager(), MediaDetailDialog.class.getSimpleName());
+        mediaDetailDialog.show(homeFragment.getDialogManager(), MediaInfoDialog.class.getSimpleName());
     }
 
     @Override
-    public void showMediaInfo(BaseGalleryMedia baseGalleryMedia) {
+    public void onRename(BaseGalleryMedia baseGalleryMedia) {
         Objects.requireNonNull(baseGalleryMedia);
         HomeFragment homeFragment = (HomeFragment) this.target;
         // Same guard for the rename dialog.

@@ -43,7 +43,7 @@ import java.util.regex.Matcher;
  * own type stores, so calling a method on an instance built with a different type fails with
  * ClassCastException.
  */
-public final class MediaScanner implements SuccessContinuation, ResultListener, ErrorListener, SuccessListener, ValueListener, Lifecycle, ResultCallback7 {
+public final class MediaScanner implements SuccessContinuation, ErrorListener, SuccessListener, ValueListener, ResultCallback7 {
     /**
      * Shared by every instance built from a SessionFileStore, which stores it as secondary.
      */
@@ -252,7 +252,7 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
             cacheEntry = (CacheEntry) this.primary;
             if (cacheEntry == null) {
                 DialogManager ormDBDaoFactory = (DialogManager) this.secondary;
-                CacheEntry CacheEntry = (CacheEntry) ormDBDaoFactory.lookup("aa2");
+                CacheEntry CacheEntry = (CacheEntry) ormDBDaoFactory.B("aa2");
                 if (CacheEntry == null) {
                     CacheEntry = new CacheEntry();
                     StorageTransaction ormDBTransaction = new StorageTransaction(ormDBDaoFactory);
@@ -345,9 +345,9 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
                     sb.append(str2);
                     Logger3.info(sb.toString());
                     AdCallback mediationUtils = (AdCallback) this.primary;
-                    mediationUtils.setResponseInfo(AdError2.asAdError());
-                    mediationUtils.setErrorInfo(AdError2.code, AdError2.message);
-                    mediationUtils.reportError(AdError2.code);
+                    mediationUtils.onAdFailedWithError(AdError2.asAdError());
+                    mediationUtils.onAdFailedWithMessage(AdError2.code, AdError2.message);
+                    mediationUtils.onAdFailedWithCode(AdError2.code);
                     return;
                 } catch (RemoteException e) {
                     Logger3.error("", e);
@@ -828,6 +828,6 @@ public final class MediaScanner implements SuccessContinuation, ResultListener, 
             return null;
         }
         ((TaskCompletionSource) crashReportSender.taskHolder.completionSource).trySetResult(null);
-        return ((Task) this.primary).onSuccessTask((TaskContinuation) crashReportSender.continuationHolder.continuation, new Dispatcher(this, (byte) 7));
+        return ((Task) this.primary).onSuccessTask((java.util.concurrent.Executor) crashReportSender.continuationHolder.continuation, new Dispatcher(this, (byte) 7));
     }
 }

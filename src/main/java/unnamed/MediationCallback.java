@@ -8,4 +8,10 @@ public interface MediationCallback extends IInterface {
     void onAdShowed(String value);
 
     void onUserEarnedReward(i94 reward);
+
+    void onResult(NativeAdMapper mapper);
+
+    void onMessage(String message);
+
+    void onError(AdError error);
 }

@@ -14,6 +14,15 @@ public final class MergeProgressListener implements eo0 {
     public final Object third;
     public final byte kind;
 
+    /** Kind 14: a group of the image editor's filters (TaskCallable): its title, host screen and items. */
+    public Object items;
+    public String title;
+    public Object host;
+
+    public MergeProgressListener(byte kind, boolean flag) {
+        this(null, null, null, kind);
+    }
+
     public MergeProgressListener(Object service, Object second, Object third, byte kind) {
         this.service = service;
         this.second = second;
@@ -65,5 +74,23 @@ public final class MergeProgressListener implements eo0 {
             exception.printStackTrace();
         }
         mergeService.videoFragment = null;
+    }
+
+    /**
+     * Kind 27: one ad request to the ad server for the ad unit (second), from the context (service).
+     * Ads are a service here and never load: the answer is always "no content" (HTTP 204).
+     */
+    public HttpResponse fetch(FetchParams params) {
+        return new HttpResponse(204, null);
+    }
+
+    /** Kind 14: a filter of this group from its mode and the asset picture it goes with. */
+    public FilterItem createFilter(String name, String assetPath, FilterMode mode) {
+        return new FilterItem(name, new FilterSource(mode, assetPath));
+    }
+
+    /** Kind 14: a filter of this group with no asset picture of its own. */
+    public FilterItem createDefaultFilter(String name, FilterMode mode) {
+        return new FilterItem(name, new FilterSource(mode, null));
     }
 }

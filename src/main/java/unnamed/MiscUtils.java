@@ -86,13 +86,13 @@ public abstract class MiscUtils {
             // untouched.
             if (from.equals(to)) {
                 Checks.reportInvalidArgument(
-                        TextFormat.format("Source %s and destination %s must be different", from, to));
+                        com.google.common.base.Strings.lenientFormat("Source %s and destination %s must be different", from, to));
                 return;
             }
 
             if (!from.renameTo(to)){
                 if (from.equals(to)) {
-                    Checks.reportInvalidArgument(TextFormat.format(
+                    Checks.reportInvalidArgument(com.google.common.base.Strings.lenientFormat(
                             "Source %s and destination %s must be different", from, to));
                     return;
                 }
@@ -204,15 +204,15 @@ public abstract class MiscUtils {
         Object secondObject = second;
         Boolean initial = Boolean.FALSE;
         FoldStep check = FoldStep.CHECK;
-        boolean firstMatches = (Boolean) first.fold(initial, check);
-        boolean secondMatches = (Boolean) second.fold(initial, check);
+        boolean firstMatches = (Boolean) first.process(initial, check);
+        boolean secondMatches = (Boolean) second.process(initial, check);
         if (!firstMatches && !secondMatches) {
-            return first.plus(second);
+            return first.chain(second);
         }
         FoldStep step = new FoldStep((byte) 6, 2);
         EmptyStage empty = EmptyStage.INSTANCE;
-        return ((Stage) first.fold(empty, step))
-                .plus((Stage) (secondMatches ? second.fold(empty, FoldStep.MERGE) : secondObject));
+        return ((Stage) first.process(empty, step))
+                .chain((Stage) (secondMatches ? second.process(empty, FoldStep.MERGE) : secondObject));
     }
 
     /**
@@ -304,7 +304,7 @@ public abstract class MiscUtils {
         if (result.createResult(ContinuationKey.key) == null)
             return null;
 
-        CallerFrameBase current = continuation;
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame current = continuation;
         TracingFrame result2 = null;
         do {
             if (current instanceof SuspendMarker) break;
@@ -491,7 +491,7 @@ public abstract class MiscUtils {
     /**
      * The dialog is shown with its class's simple name as the fragment tag.
      */
-    public static void showExitDialog(Context context, DialogManager fragmentManager, ExitCallback exitCallback) {
+    public static void showExitDialog(Context context, DialogManager fragmentManager, DialogActionListener exitCallback) {
         String x = context.getString(R.string.are_you_sure_to_exit);
         x.getClass();
         String y = context.getString(R.string.exit);
@@ -705,12 +705,12 @@ public abstract class MiscUtils {
             Format2 format = trackEntry.track.format;
 
             String y = format.mimeType;
-            if (MimeTypeUtils.isVideoMime(y)){
+            if (com.google.android.exoplayer2.util.MimeTypes.isVideo(y)){
                 return "video/mp4";
             }
-            if(MimeTypeUtils.isAudioMime(y)){
+            if(com.google.android.exoplayer2.util.MimeTypes.isAudio(y)){
                 isFileHasAudio = true;
-            }else if(MimeTypeUtils.isImageMime(y)){
+            }else if(com.google.android.exoplayer2.util.MimeTypes.isImage(y)){
                 if(Objects.equals(y,"image/heic")){
                     str = "image/heif";
                 } else if(Objects.equals(y,"image/avif")) {

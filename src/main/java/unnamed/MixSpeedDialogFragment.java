@@ -36,7 +36,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         view.post(new DispatchRunnable(this, view, (byte) 2));
 
         seekBar = (SpeedDegreeSeekBar) view.findViewById(R.id.degree_seek_bar);
-        int color = Checks.resolveColor(V(), c0);
+        int color = Checks.resolveColor(V(), R.color.white);
         seekBar.setPointColor(color);
         seekBar.setTextColor(color);
         seekBar.setCenterTextColor(color);
@@ -98,7 +98,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         updateSpeed();
         EditorViewModel viewModel = this.viewModel;
         float currentSpeed = this.currentSpeed;
-        androidx.lifecycle.b speed = viewModel.speed;
+        EditorValue<Float> speed = viewModel.speed;
         // Float.equals treats only a bit-identical value as unchanged. In that case the value is
         // not written, so observers get no update.
         if (speed.d() != null && ((Float) speed.d()).equals(currentSpeed)) {

@@ -49,7 +49,7 @@ import org.json.JSONObject;
  * expects, so an instance only works for the callbacks that match the object it was built with.
  * Any other callback fails with ClassCastException.
  */
-public final class MultiCallbackWrapper implements InstanceCreator, Listener, MenuCallback, ViewCommand, ResultCallback, ExportListener, ValueProvider, BlockTransformer, MediaItemListener, PAGNativeAdInteractionListener, ItemListener, Callback4, SuccessCallback, TextEditListener, ConnectionFailedListener, CompletionListener, StickerOperationListener, SeekChangeListener {
+public final class MultiCallbackWrapper implements InstanceCreator, Listener, MenuCallback, ViewCommand, ValueProvider, BlockTransformer, MediaItemListener, PAGNativeAdInteractionListener, ItemListener, Callback4, SuccessCallback, TextEditListener, FrameClickListener, ConnectionFailedListener, CompletionListener, StickerOperationListener, SeekChangeListener, com.dallavan.musicvideomaker.view.degreeseekbar.DegreeSeekBar.ScrollingListener, com.google.android.exoplayer2.ui.StyledPlayerView.ControllerVisibilityListener {
     public static MultiCallbackWrapper instance;
     public final Object target;
 
@@ -97,6 +97,30 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         this.target = target;
     }
 
+    /** ExoPlayerActivityKt's player controls: the toolbar shows and hides with them. */
+    @Override
+    public void onVisibilityChanged(int visibility) {
+        if (this.target instanceof com.dallavan.musicvideomaker.activity.exoplayer.ExoPlayerActivityKt) {
+            ((com.dallavan.musicvideomaker.activity.exoplayer.ExoPlayerActivityKt) this.target).toolbar.setVisibility(visibility);
+        }
+    }
+
+    /** The speed dialog's dial (MixSpeedDialogFragment): the speed follows it as it turns. */
+    @Override
+    public void onScrollStart() {
+    }
+
+    @Override
+    public void onScroll(int currentDegrees) {
+        if (this.target instanceof MixSpeedDialogFragment) {
+            ((MixSpeedDialogFragment) this.target).updateSpeed();
+        }
+    }
+
+    @Override
+    public void onScrollEnd() {
+    }
+
     @Override
     public void onStickerAdded(Sticker sticker) {
     }
@@ -108,7 +132,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     public void onItemClick(int i) {
         EffectFrameFragment effectFrameFragment = (EffectFrameFragment) this.target;
         ArrayList arrayList = effectFrameFragment.frameItems;
-        if (PurchaseState.isBusy() || i < 0 || i >= arrayList.size()) {
+        if (DurationFormatter.isBlocked() || i < 0 || i >= arrayList.size()) {
             return;
         }
         EFrameItem eFrameItem = (EFrameItem) arrayList.get(i);
@@ -313,6 +337,15 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      * Returns the top frame without removing it. On an empty stack the exception comes from
      * EmptyStackError.SUPPLIER, not from the deque.
      */
+    /** Removes and returns the top frame (kind 25). */
+    public StackFrame popFrame() throws FrameUnderflowException {
+        ArrayDeque stack = (ArrayDeque) target;
+        if (stack.isEmpty()) {
+            throw new FrameUnderflowException("no frame");
+        }
+        return (StackFrame) stack.pop();
+    }
+
     public StackFrame peek() {
         return (StackFrame) Optional.ofNullable((StackFrame) ((ArrayDeque) target).peek()).orElseThrow(EmptyStackError.SUPPLIER);
     }
@@ -1079,7 +1112,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         if (!eFrameItem.isOnline()) {
             return;
         }
-        if (eFrameItem.isVip() && !PickerFunctionOwner.isPremium(effectFrameFragment.hostContext)) {
+        if (eFrameItem.isVip() && !PickerFunctionOwner.isPremium(effectFrameFragment.hostActivity)) {
             effectFrameFragment.showVipDialog(eFrameItem, new UnlockDownloadAction(effectFrameFragment, eFrameItem, url, i, (byte) 1),
                     new SimpleAction((byte) 3), true);
             return;

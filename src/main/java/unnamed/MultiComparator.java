@@ -66,8 +66,8 @@ public final class MultiComparator implements Comparator {
                 View leftView = (View) first;
                 View rightView = (View) second;
                 WeakHashMap viewMap = ViewRegistry.viewMap;
-                float leftZ = ViewElevation.getZ(leftView);
-                float rightZ = ViewElevation.getZ(rightView);
+                float leftZ = androidx.core.view.ViewCompat.getZ(leftView);
+                float rightZ = androidx.core.view.ViewCompat.getZ(rightView);
                 // If either Z is NaN both tests fail and the views compare equal.
                 if (!(leftZ > rightZ)) {
                     if (leftZ < rightZ) {
@@ -319,9 +319,9 @@ public final class MultiComparator implements Comparator {
                 // Compares the best candidates by primary order first, then list size, then the
                 // best candidates by secondary order with the tie break. Every list must be
                 // non-empty.
-                return OrderChain.fromResult(TrackCandidate.comparePreference((TrackCandidate) Collections.max(list, CandidateOrder.PRIMARY_FIRST), (TrackCandidate) Collections.max(otherList, CandidateOrder.PRIMARY_SECOND)))
-                        .compareInts(list.size(), otherList.size())
-                        .compareBy((TrackCandidate) Collections.max(list, CandidateOrder.SECONDARY_FIRST), (TrackCandidate) Collections.max(otherList, CandidateOrder.SECONDARY_SECOND), CandidateOrder.TIE_BREAK).result();
+                return com.google.common.collect.ComparisonChain.start().compare(TrackCandidate.comparePreference((TrackCandidate) Collections.max(list, CandidateOrder.PRIMARY_FIRST), (TrackCandidate) Collections.max(otherList, CandidateOrder.PRIMARY_SECOND)), 0)
+                        .compare(list.size(), otherList.size())
+                        .compare((TrackCandidate) Collections.max(list, CandidateOrder.SECONDARY_FIRST), (TrackCandidate) Collections.max(otherList, CandidateOrder.SECONDARY_SECOND), CandidateOrder.TIE_BREAK).result();
             }
             default: {
                 // Descending, with -1 sorted last

@@ -16,7 +16,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.google.android.material.internal.ViewUtils;
 
 import java.util.Optional;
 
@@ -29,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Function;
 
-public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor, ResultCallback7, SignalsCallback {
+public final class MultiPurposeHolder implements ViewUtils.OnApplyWindowInsetsListener, IntValueVisitor, ResultCallback7, SignalsCallback {
 
     public static final char[] PLUS_CHARS;
     public static final char[] HEX_DIGITS;
@@ -86,7 +89,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
             byte[] blob = cursor.getBlob(cursor.getColumnIndexOrThrow("serialized_proto_data"));
             try {
                 arrayList.add(OfflineSignal.parseFrom(blob));
-            } catch (ProtoParseException exception) {
+            } catch (InvalidMessageException exception) {
                 Logger3.warn("Unable to deserialize proto from offline signals database:");
                 Logger3.warn(exception.getMessage());
             }
@@ -152,12 +155,12 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
                 }
             }
         }
-        AppConfig config = (AppConfig) store.appConfig;
+        AppConfig config = (AppConfig) store.config;
         BaseWrapper versionBuilder = VersionProto.newBuilder();
-        int firstVersion = config.firstVersion;
+        int firstVersion = config.major;
         versionBuilder.ensureMutable();
         ((VersionProto) versionBuilder.instance).setFirstVersion(firstVersion);
-        int secondVersion = config.secondVersion;
+        int secondVersion = config.minor;
         versionBuilder.ensureMutable();
         ((VersionProto) versionBuilder.instance).setSecondVersion(secondVersion);
         int kind = config.primary ? 0 : 2;
@@ -174,22 +177,22 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
     }
 
     @Override
-    public WindowInsetsSnapshot applyWindowInsets(View view, WindowInsetsSnapshot windowInsets, PaddingValues padding) {
-        InsetsImpl impl = windowInsets.impl;
-        InsetValues systemInsets = impl.getInsets(7);
-        InsetValues imeInsets = impl.getInsets(32);
-        BottomSheetBehavior behavior = (BottomSheetBehavior) this.delegate;
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding padding) {
+        WindowInsetsCompat impl = windowInsets;
+        Insets systemInsets = impl.getInsets(7);
+        Insets imeInsets = impl.getInsets(32);
+        SheetInsetsState behavior = (SheetInsetsState) this.delegate;
         int top = systemInsets.top;
         int right = systemInsets.right;
         int left = systemInsets.left;
         behavior.w = top;
-        boolean layoutRtl = ViewHelper.isLayoutRtl(view);
+        boolean layoutRtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         boolean bottomPaddingApplied = behavior.o;
         if (bottomPaddingApplied) {
-            paddingBottom = (behavior.v = windowInsets.getBottomInset()) + padding.bottom;
+            paddingBottom = (behavior.v = windowInsets.getSystemWindowInsetBottom()) + padding.bottom;
         }
         if (behavior.p) {
             paddingLeft = (layoutRtl ? padding.end : padding.start) + left;
@@ -456,7 +459,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
 
     @Override
     public void onSuccess2(Object object) {
-        Listener listener = (Listener) this.delegate;
+        SignalsRequest listener = (SignalsRequest) this.delegate;
         BundlePair pair = (BundlePair) object;
         if (((ReceiverFilter) listener.resultFuture).isDone()) {
             return;
@@ -506,7 +509,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
             formats.add(format);
         }
         int networkStateCode = Logger3.getBundle(Logger3.getBundle(bundle1, "device"), "network").getInt("active_network_state", -1);
-        NetworkState networkState = (NetworkState) Listener.NETWORK_STATES.get(networkStateCode, NetworkState.UNSPECIFIED);
+        AdNetworkType networkState = (AdNetworkType) SignalsRequest.NETWORK_STATES.get(networkStateCode, AdNetworkType.UNSPECIFIED);
         BaseWrapper builder = ConnectivityProto.newBuilder();
         int count = bundle1.getInt("cnt", -2);
         int subtype = bundle1.getInt("", 0);
@@ -596,11 +599,11 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
         }
         if (shouldShow != 0) {
             CreateVideoFragmentV2 fragment = (CreateVideoFragmentV2) request.fragment;
-            int step = ((SharedPreferences) MediaScanner.getInstance(fragment.V()).preferences).getInt("com.shared_pref.step_rate", 1);
+            int step = ((SharedPreferences) MediaScanner.getInstance(fragment.V()).secondary).getInt("com.shared_pref.step_rate", 1);
             if (step != -1) {
                 int remainingSteps = step - 1;
                 if (remainingSteps > 0) {
-                    ((SharedPreferences) MediaScanner.getInstance(fragment.V()).preferences).edit().putInt("com.shared_pref.step_rate", remainingSteps).apply();
+                    ((SharedPreferences) MediaScanner.getInstance(fragment.V()).secondary).edit().putInt("com.shared_pref.step_rate", remainingSteps).apply();
                 } else {
                     RateDialogAction positiveAction = new RateDialogAction(fragment, (byte) 0);
                     RateDialogAction negativeAction = new RateDialogAction(fragment, (byte) 1);
@@ -917,8 +920,8 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
             Object argument = optional.orElseGet(DefaultArguments.EMPTY);
             stack.push(argument instanceof VmValue ? (VmValue) argument : VmValue.ofObject(argument));
             stack.push(VmValue.ofReference(null));
-            frames.pushFrame(0L, 0L, stack.size);
-            while (!((ArrayDeque) frames.deque).isEmpty()) {
+            frames.push(0L, 0L, stack.size);
+            while (!((ArrayDeque) frames.target).isEmpty()) {
                 long position = reader.position();
                 Object result;
                 l1: {
@@ -1132,7 +1135,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
                     Object argument = optional.orElseGet(DefaultArguments.EMPTY);
                     stack.push(argument instanceof VmValue ? (VmValue) argument : VmValue.ofObject(argument));
                     stack.push(VmValue.ofReference(null));
-                    frames.pushFrame(0L, 0L, stack.size);
+                    frames.push(0L, 0L, stack.size);
                 } catch (VmStateException exception) {
                     stateError = exception;
                     break l1;
@@ -1153,7 +1156,7 @@ public final class MultiPurposeHolder implements InsetsListener, IntValueVisitor
                                 if (false) {
                                     throw (VmBoundsException) null;
                                 }
-                                if (((ArrayDeque) frames.deque).isEmpty()) {
+                                if (((ArrayDeque) frames.target).isEmpty()) {
                                     try {
                                         if (false) {
                                             throw (StackUnderflowException) null;

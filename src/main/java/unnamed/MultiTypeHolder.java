@@ -56,7 +56,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MultiTypeHolder
         implements ValueObserver, ResultConsumer, CompletionObserver, FailureListener, MenuCallback,
-        UriFetcherFactory, ResourceTranscoder, InstanceProvider, EventObserver, LoaderFactory, Scheduler2 {
+        UriFetcherFactory, ResourceTranscoder, InstanceProvider, EventObserver, LoaderFactory, Scheduler2,
+        ResultListener {
     public static volatile MultiTypeHolder instance;
     public static final BasicInfoFactory defaultFactory = new BasicInfoFactory((byte) 1);
     // Selects which of the roles below this instance plays.
@@ -107,6 +108,12 @@ public final class MultiTypeHolder
                 break;
         }
         this.payload = obj;
+    }
+
+    /** Kind 8: the result of the export screen's save task (MediaScanner.submit). */
+    @Override
+    public void onSuccess(Object result) {
+        onStudioChanged(result);
     }
 
     @Override
@@ -348,24 +355,24 @@ public final class MultiTypeHolder
                     return;
                 }
             }
-            MusicHostFragment musicHost = tabMusicFragment.musicHost;
+            MusicViewModel musicHost = tabMusicFragment.musicViewModel;
             if (musicHost != null) {
                 int currentType = tabMusicFragment.getMusicType();
                 BaseFragment existing =
-                        FragmentUtils.findFragment(musicHost.getChildFragmentManager(), ChangeMusicFragment.class);
-                // An open ChangeMusicFragment is reused with the new music instead of adding a
+                        FragmentUtils.findFragment(musicHost.getChildFragmentManager(), MusicCutFragment.class);
+                // An open cut panel (MusicCutFragment) is reused with the new music instead of adding a
                 // second one.
-                if (existing instanceof ChangeMusicFragment) {
-                    ((ChangeMusicFragment) existing).setMusic(music);
+                if (existing instanceof MusicCutFragment) {
+                    ((MusicCutFragment) existing).bindMusic(music);
                 } else {
                     HostAction applyListener = new HostAction(musicHost, (byte) 1);
                     HostCallback closeListener = new HostCallback(musicHost, (byte) 3);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("dw-key-music-model", music);
-                    ChangeMusicFragment changeMusicFragment = new ChangeMusicFragment();
+                    MusicCutFragment changeMusicFragment = new MusicCutFragment();
                     changeMusicFragment.setArguments(bundle);
                     changeMusicFragment.onApplyListener = applyListener;
-                    changeMusicFragment.onCloseListener = closeListener;
+                    changeMusicFragment.onLoadFailed = closeListener;
                     musicHost.showChild(R.id.change_music_container, 5, changeMusicFragment);
                 }
                 if (currentType == LogUtil.primaryType() || currentType == LogUtil.secondaryType()) {

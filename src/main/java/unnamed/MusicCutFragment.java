@@ -31,14 +31,15 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
     public final LazyValue progressHandler;
     public final LazyValue seekBarHolder;
     public final LazyValue stateHolder;
-    public ImageSource imageSource;
+    public Object imageSource;
     public final RequestOptions imageOptions;
     public Music currentMusic;
-    public LazyPlanFactory onLoadFailed;
+    public Producer onLoadFailed;
     public float startRatio;
     public float endRatio;
     public final LazyValue playerHolder;
-    public final PlayerEventListener playerListener;
+    public final MusicCutPlayerListener playerListener;
+    public HostAction onApplyListener;
 
     public final PlayerController player() { return (PlayerController) this.playerHolder.getValue(); }
 
@@ -54,7 +55,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
         this.endRatio = 1.0F;
         ValueSupplier ValueSupplierPlayerHolder = new ValueSupplier(this, (byte) 2);
         this.playerHolder = new LazyValue(ValueSupplierPlayerHolder);
-        this.playerListener = new PlayerEventListener(this);
+        this.playerListener = new MusicCutPlayerListener(this);
         RequestOptions RequestOptionsOptions = ImageOptions.immediateOptions.clone().placeholder(R.drawable.ic_default_music).error(R.drawable.ic_default_music).override(150, 150);
         RequestOptionsOptions.getClass();
         this.imageOptions = RequestOptionsOptions;
@@ -123,7 +124,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
     public final void handleError() {
         ToastUtils.show(requireContext(), R.string.error_occurred);
         releasePlayer();
-        LazyPlanFactory LazyPlanFactoryPlanFactoryOnLoadFailed = this.onLoadFailed;
+        Producer LazyPlanFactoryPlanFactoryOnLoadFailed = this.onLoadFailed;
         if (LazyPlanFactoryPlanFactoryOnLoadFailed != null) {
             LazyPlanFactoryPlanFactoryOnLoadFailed.invoke();
         }
@@ -231,7 +232,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
                 PlayerController controller = player();
                 String path = music.path;
                 path.getClass();
-                ProgressiveMediaSource source = MediaSourceHelper.createSource(path);
+                ProgressiveMediaSource source = MediaSources.fromPath(path);
                 ConcatenatingMediaSource playlist = controller.playlist;
                 playlist.addMediaSource(source);
                 Objects.toString(playlist);
@@ -276,7 +277,7 @@ public final class MusicCutFragment extends BaseViewBindingFragment<MusicCutBind
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         PlayerController controller = player();
-        PlayerEventListener listener = this.playerListener;
+        MusicCutPlayerListener listener = this.playerListener;
         Player exoPlayer = controller.player;
         if (exoPlayer != null) {
             exoPlayer.addListener(listener);

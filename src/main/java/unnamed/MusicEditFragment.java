@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * music. Both volumes start at 1.0, full volume.
  */
 public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBinding> {
-  public final dp2 videoAudioSeekBarHolder;
-  public final dp2 musicSeekBarHolder;
+  public final LazyValue videoAudioSeekBarHolder;
+  public final LazyValue musicSeekBarHolder;
 
   public final AtomicReference videoVolumeRef;
 
@@ -51,8 +51,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     videoVolume = 1;
     // The byte selects the shared listener's behaviour: 0 goes with the video audio bar and 1 with
     // the music bar. The getters below cast each holder's value to RangeSeekBar.
-    videoAudioSeekBarHolder = new dp2(new MusicSeekBarListener(this, (byte) 0));
-    musicSeekBarHolder = new dp2(new MusicSeekBarListener(this, (byte) 1));
+    videoAudioSeekBarHolder = new LazyValue(new MusicSeekBarListener(this, (byte) 0));
+    musicSeekBarHolder = new LazyValue(new MusicSeekBarListener(this, (byte) 1));
     videoVolumeRef = new AtomicReference(initialVolume);
     musicVolumeRef = new AtomicReference(initialVolume);
   }
@@ -75,34 +75,34 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     // Inflated with no parent and without attaching. The root is cast to ConstraintLayout below.
     View view = inflater.inflate(R.layout.fragment_control_music_edit_video, null, false);
     int id = R.id.iv_aud;
-    ImageFilterView ivAud = (ImageFilterView) r11.f(R.id.iv_aud, view);
+    ImageFilterView ivAud = (ImageFilterView) ViewFinder.find(R.id.iv_aud, view);
     if (ivAud != null) {
       id = R.id.iv_change_music;
-      ImageFilterView ivChangeMusic = (ImageFilterView) r11.f(R.id.iv_change_music, view);
+      ImageFilterView ivChangeMusic = (ImageFilterView) ViewFinder.find(R.id.iv_change_music, view);
       if (ivChangeMusic != null) {
         id = R.id.iv_delete_music;
-        ImageFilterView ivDeleteMusic = (ImageFilterView) r11.f(R.id.iv_delete_music, view);
+        ImageFilterView ivDeleteMusic = (ImageFilterView) ViewFinder.find(R.id.iv_delete_music, view);
         if (ivDeleteMusic != null) {
           id = R.id.iv_music_cut;
-          ImageFilterView ivMusicCut = (ImageFilterView) r11.f(R.id.iv_music_cut, view);
+          ImageFilterView ivMusicCut = (ImageFilterView) ViewFinder.find(R.id.iv_music_cut, view);
           if (ivMusicCut != null) {
             id = R.id.iv_video_aud;
-            ImageFilterView ivVideoAud = (ImageFilterView) r11.f(R.id.iv_video_aud, view);
+            ImageFilterView ivVideoAud = (ImageFilterView) ViewFinder.find(R.id.iv_video_aud, view);
             if (ivVideoAud != null) {
               id = R.id.seek_bar_aud;
-              RangeSeekBar seekBarAud = (RangeSeekBar) r11.f(R.id.seek_bar_aud, view);
+              RangeSeekBar seekBarAud = (RangeSeekBar) ViewFinder.find(R.id.seek_bar_aud, view);
               if (seekBarAud != null) {
                 id = R.id.seek_bar_video_aud;
-                RangeSeekBar seekBarVideoAud = (RangeSeekBar) r11.f(R.id.seek_bar_video_aud, view);
+                RangeSeekBar seekBarVideoAud = (RangeSeekBar) ViewFinder.find(R.id.seek_bar_video_aud, view);
                 if (seekBarVideoAud != null) {
                   id = R.id.tv_duration;
-                  AppCompatTextView tvDuration = (AppCompatTextView) r11.f(R.id.tv_duration, view);
+                  AppCompatTextView tvDuration = (AppCompatTextView) ViewFinder.find(R.id.tv_duration, view);
                   if (tvDuration != null) {
                     id = R.id.tv_title;
-                    AppCompatTextView tvTitle = (AppCompatTextView) r11.f(R.id.tv_title, view);
+                    AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.find(R.id.tv_title, view);
                     if (tvTitle != null) {
                       id = R.id.view_line;
-                      View viewLine = r11.f(R.id.view_line, view);
+                      View viewLine = ViewFinder.find(R.id.view_line, view);
                       if (viewLine != null) {
                         return new MusicEditBinding((ConstraintLayout) view, ivAud, ivChangeMusic, ivDeleteMusic,
                             ivMusicCut, ivVideoAud, seekBarAud, seekBarVideoAud, tvDuration, tvTitle, viewLine);
@@ -116,7 +116,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
         }
       }
     }
-    ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     return null;
   }
 
@@ -131,7 +131,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
       Object thumb = null;
       // Thumbnail source by priority: a default track's raw URI, then an online track's thumbnail
       // in its offline or online form, otherwise the album art URI built from the album ID.
-      if (selectedMusic.isDefaultMusic()) thumb = DefaultMusicLibrary.getRawUri(selectedMusic.getRawId()); else if (selectedMusic.isOnlineMusic() && !selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOnlineThumbnail(selectedMusic.getThumbnail()); else if (selectedMusic.isOnlineMusic() && selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOfflineThumbnail(selectedMusic.getThumbnail()); else thumb = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), selectedMusic.getAlbumId());
+      if (selectedMusic.isDefaultMusic()) thumb = Logger3.rawResourceUri(selectedMusic.getRawId()); else if (selectedMusic.isOnlineMusic() && !selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOnlineThumbnail(selectedMusic.getThumbnail()); else if (selectedMusic.isOnlineMusic() && selectedMusic.isThumbnailOffline()) thumb = MusicUtils.getOfflineThumbnail(selectedMusic.getThumbnail()); else thumb = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), selectedMusic.getAlbumId());
       com.bumptech.glide.RequestManager manager = com.bumptech.glide.Glide.with(context);
       manager.as(Drawable.class).load(thumb).placeholder(R.drawable.ic_default_music_v2).error(R.drawable.ic_default_music_v2).into(((MusicEditBinding) getBinding()).ivMusicCut);
       ((MusicEditBinding) getBinding()).tvDuration.setText(MiscUtils.formatDuration(selectedMusic.getDuration()));
@@ -146,8 +146,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     } else {
       MediaSourceHolder mediaSource = this.mediaSource;
       if (mediaSource != null) {
-        // Assumes the media source is the video editor (StickerFragmentA); any other holder fails this cast.
-        Video video = (Video)((StickerFragmentA)mediaSource).getVideo();
+        // Assumes the media source is the video editor (StickerFragmentA, a BaseVideoPlayerFragment); any other holder fails this cast.
+        Video video = (Video)((BaseVideoPlayerFragment)mediaSource).getVideo();
         if (video != null) {
           com.bumptech.glide.request.RequestOptions defaultOptions = ImageOptions.immediateOptions;
           Context context = V();
@@ -180,7 +180,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
     MediaSourceHolder mediaSource = this.mediaSource;
     audioCheck: {
       if (mediaSource != null) {
-        BaseGalleryMedia media = ((StickerFragmentA)mediaSource).getVideo();
+        BaseGalleryMedia media = ((BaseVideoPlayerFragment)mediaSource).getVideo();
         if (media != null) {
           // A video whose metadata cannot be read is treated as having an audio track
           boolean hasAudio = true;
@@ -207,7 +207,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
             this.videoVolumeRef.set(0.0F);
 
             MediaSourceHolder holder = this.mediaSource;
-            if (holder != null) ((StickerFragmentA)holder).setVolume(0.0F, VolumeTarget.VIDEO_BELONG);
+            if (holder != null) holder.setVolume(0.0F, VolumeTarget.VIDEO_BELONG);
 
             // Posted to the main looper, so it runs after the current message, not inside this
             // setup.

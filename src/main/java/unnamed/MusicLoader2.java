@@ -9,7 +9,6 @@ import com.dallavan.musicvideomaker.bean.MusicOnlineModel;
 import com.dallavan.musicvideomaker.task.MusicOnlineModelRoot;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.gson.Gson;
-import com.google.gson.internal.Excluder;
 
 
 import java.io.File;
@@ -56,9 +55,9 @@ public final class MusicLoader2 implements Callable {
             if (TextUtils.isEmpty(musicJsonContent)) {
                return new FloatPair(musicList, sortedTags);
             } else {
-               MusicOnlineModelRoot root = (MusicOnlineModelRoot) gson.b(MusicOnlineModelRoot.class, musicJsonContent);
-               Collections.sort(root.list, new ModelComparator((byte) 7));
-               gson.f(root.tags);
+               MusicOnlineModelRoot root = gson.fromJson(musicJsonContent, MusicOnlineModelRoot.class);
+               Collections.sort(root.list, new MultiComparator((byte) 7));
+               root.tags.getClass();
                // Missing prefixes become "" so that concatenation never puts "null" into a URL.
                String baseUrl = root.base_url != null ? root.base_url : "";
                String urlPrefix = root.url_prefix != null ? root.url_prefix : "";
@@ -91,7 +90,7 @@ public final class MusicLoader2 implements Callable {
                   File musicFile = new File(musicDirPath, musicItem.getOnlineFilename());
                   musicItem.setPath(musicFile.getAbsolutePath());
                   String fileName = musicItem.getOnlineFilename();
-                  String encodedFileName = UrlEncoder.instance.encode(fileName);
+                  String encodedFileName = android.net.Uri.encode(fileName);
                   if (!fullUrlPrefix.isEmpty()) {
                      musicItem.setDownloadUrl(fullUrlPrefix + encodedFileName);
                   } else {
@@ -126,7 +125,7 @@ public final class MusicLoader2 implements Callable {
       ArrayList<Music> musicList = new ArrayList<>();
       ArrayList<String> tags = new ArrayList<>();
 
-      MusicList defaultList = new MusicList();
+      ArrayList<Music> defaultList = new ArrayList<>();
       defaultList.add(Logger3.loadRawMusic(context, R.raw.hot_fire));
       defaultList.add(Logger3.loadRawMusic(context, R.raw.break_up_in_a_small_town));
       defaultList.add(Logger3.loadRawMusic(context, R.raw.sunrise));
@@ -142,18 +141,18 @@ public final class MusicLoader2 implements Callable {
 
       this.attempts = 0;
       FloatPair localInfo = this.parseMusicInfo(localJsonStr);
-      List localTags = (List) localInfo.b;
-      Collection localMusic = (Collection) localInfo.a;
+      List localTags = (List) localInfo.second;
+      Collection localMusic = (Collection) localInfo.first;
       musicList.addAll(localMusic);
 
       this.attempts = 0;
       FloatPair newInfo = this.parseMusicInfo(newFeatureJsonStr);
-      Collection newMusic = (Collection) newInfo.a;
+      Collection newMusic = (Collection) newInfo.first;
       musicList.addAll(newMusic);
 
       HashSet<String> hashSet = new HashSet<>();
       hashSet.addAll(localTags);
-      hashSet.addAll((Collection) newInfo.b);
+      hashSet.addAll((Collection) newInfo.second);
       // Only the exact string "All" is removed. It is added back as the first entry later, so it
       // never appears twice or takes a sorted position.
       hashSet.remove("All");
@@ -198,8 +197,6 @@ public final class MusicLoader2 implements Callable {
       // list.
       validTags.sort(comparator);
 
-      LazyValue lazyValue = LocaleUtils.lazyInstance;
-
       List orderedTags = DefaultFilters.INSTANCE;
 
       // Any parse failure keeps DefaultFilters.INSTANCE (empty) as the order.
@@ -212,23 +209,9 @@ public final class MusicLoader2 implements Callable {
             orderJsonStr = defaultJsonStr;
          }
 
-         // Builds a Gson instance without extra type adapters
-         Excluder excluder = Excluder.c;
-         HashMap creatorMap = new HashMap();
-         ArrayList factories = new ArrayList();
-         ArrayList hierarchyFactories = new ArrayList();
-         int gsonFlag = Gson.g;
-         int factoryCount = factories.size();
-         int capacity = hierarchyFactories.size() + factoryCount + 3;
-         ArrayList allFactories = new ArrayList(capacity);
-         allFactories.addAll(factories);
-         Collections.reverse(allFactories);
-         ArrayList reversedHierarchy = new ArrayList(hierarchyFactories);
-         Collections.reverse(reversedHierarchy);
-         allFactories.addAll(reversedHierarchy);
-         boolean sqlSupport = com.google.gson.internal.sql.a.a;
+         // A plain Gson, with no extra type adapters.
          StringListType type = new StringListType();
-         List parsedList = (List) new Gson(excluder, creatorMap, allFactories).c(orderJsonStr, type.b);
+         List parsedList = (List) new Gson().fromJson(orderJsonStr, type.getType());
 
          if (parsedList != null) {
             orderedTags = parsedList;
@@ -319,7 +302,7 @@ public final class MusicLoader2 implements Callable {
          }
       }
 
-      MusicList winterMusicList = new MusicList();
+      ArrayList<Music> winterMusicList = new ArrayList<>();
       winterMusicList.add(Logger3.loadSeasonalRawMusic(context, R.raw.audio_winter_01));
       winterMusicList.add(Logger3.loadSeasonalRawMusic(context, R.raw.audio_winter_02));
       winterMusicList.add(Logger3.loadSeasonalRawMusic(context, R.raw.audio_winter_05));

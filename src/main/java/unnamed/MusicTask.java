@@ -26,7 +26,7 @@ public final class MusicTask implements Producer {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        xw2 unit = xw2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         SlideshowEditorFragment owner = this.owner;
         switch (b) {
             case 0:

@@ -101,7 +101,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
 
 
   @Override
-  public void onPurchaseUpdated() {
+  public void onPurchaseCanceled() {
 
   }
 
@@ -111,12 +111,12 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    * fragment is already detached.
    */
   @Override
-  public void onPurchaseDone() {
+  public void onPremiumStatusChanged() {
     FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
     if (analytics != null) {
       analytics.logEvent("iap_4_purchase_done", null);
     }
-    if (LogSettings.INSTANCE.enabled.get()) {
+    if (DebugFlags.instance.loggingEnabled.get()) {
       Log.d("tttt", "firebase logEvent iap_4_purchase_done");
     }
     FragmentActivity activity = getActivity();
@@ -167,17 +167,17 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     ((FragmentIap4Binding) getBinding()).appName.setSelected(true);
 
     ((FragmentIap4Binding) getBinding()).tvIapHint.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-        GradientUtils.fromHtml(getString(R.string.iap_description_4) + " " + getString(R.string.for_more_information) +
+        Html.fromHtml(getString(R.string.iap_description_4) + " " + getString(R.string.for_more_information) +
             " <a color='#EE423F' href='https://support.google.com/googleplay/answer/7018481/'>" +
             getString(R.string.terms_of_use) + " " + getString(R.string.and) + " " + getString(R.string.privacy_policy) +
-            "</a>") : Html.fromHtml(getString(R.string.iap_description_4) + " " + getString(R.string.for_more_information) +
+            "</a>", Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(getString(R.string.iap_description_4) + " " + getString(R.string.for_more_information) +
         " <a color='#EE423F' href='https://support.google.com/googleplay/answer/7018481/'>" +
         getString(R.string.terms_of_use) + " " + getString(R.string.and) + " " + getString(R.string.privacy_policy) +
         "</a>"));
     ((FragmentIap4Binding) getBinding()).tvIapHint.setLinkTextColor(Color.parseColor("#EE423F"));
     ((FragmentIap4Binding) getBinding()).tvIapHint.setMovementMethod(LinkMovementMethod.getInstance());
 
-    // Fills the packs from whatever prices are known now. onPricesLoaded repeats this once the
+    // Fills the packs from whatever prices are known now. onProductDetailsLoaded repeats this once the
     // prices arrive.
     updatePlanInfo();
 
@@ -222,7 +222,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
     if (analytics != null) {
       analytics.logEvent("scr_iap_4", null);
     }
-    if (LogSettings.INSTANCE.enabled.get()) {
+    if (DebugFlags.instance.loggingEnabled.get()) {
       Log.d("tttt", "firebase logEvent scr_iap_4");
     }
   }
@@ -233,7 +233,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    * is skipped.
    */
   @Override
-  public void onPricesLoaded() {
+  public void onProductDetailsLoaded() {
     if (isAdded()) updatePlanInfo();
   }
 
@@ -310,8 +310,8 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
       }
     }
     // Reports the resource name of the first missing view. The return below is reached only if
-    // raise returns.
-    Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    // fail returns.
+    Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     return null;
   }
 

@@ -20,7 +20,6 @@ import com.dallavan.musicvideomaker.activity.exoplayer.ExoPlayerActivityKt;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.source.hls.HlsSampleStreamWrapper;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.skydoves.colorpickerview.ColorPickerView;
@@ -114,7 +113,8 @@ public final class PendingTask implements Runnable {
                 ((BillingManager) this.target).queryAllPurchases();
                 return;
             case 23:
-                ((HlsSampleStreamWrapper.Callback) this.target).onPrepared();
+                // ExoPlayer's HLS sample stream wrapper reports its preparation itself (served
+                // library, not public); nothing in the app posts this kind.
                 return;
             case 22:
                 ((GLMovieRecorder) this.target).renderThread.quit();
@@ -125,7 +125,7 @@ public final class PendingTask implements Runnable {
                 Bundle bundle = appFragment.savedState;
                 // Restores the saved bundle once, then drops it so a later run does not apply it
                 // again.
-                stateOwner.stateController.restore(bundle);
+                stateOwner.stateController.performRestore(bundle);
                 appFragment.savedState = null;
                 return;
             case 20:
@@ -239,13 +239,16 @@ public final class PendingTask implements Runnable {
                 controller.popupShowing = popupShowing;
                 return;
             case 16:
-                DownloadHelper.g((DownloadHelper) this.target);
+                // ExoPlayer's DownloadHelper runs its own preparation runnable (served library);
+                // nothing in the app posts this kind.
                 return;
             case 15:
-                DefaultTimeBar.b((DefaultTimeBar) this.target);
+                // ExoPlayer's DefaultTimeBar stops scrubbing with its own runnable (served library);
+                // nothing in the app posts this kind.
                 return;
             case 14:
-                DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.target);
+                // ExoPlayer's DefaultAnalyticsCollector releases its listeners with its own runnable
+                // (served library); nothing in the app posts this kind.
                 return;
             case 13:
                 {
@@ -261,7 +264,7 @@ public final class PendingTask implements Runnable {
                     // The angle is truncated to an int, so 90.0 gives "ROTATE_90D", which maps to
                     // 2. An angle of -90 gives "ROTATE_-90D", which matches none of the names
                     // below.
-                    String degreesName = "ROTATE_" + ((int) cropImageFragment.cropState.getAngle()) + "D";
+                    String degreesName = "ROTATE_" + ((int) cropImageFragment.editorItem.getAngle()) + "D";
                     // Index of the matching RotateDegrees constant, as the crop view expects it.
                     int degrees;
                     if (degreesName != null) {
@@ -290,12 +293,12 @@ public final class PendingTask implements Runnable {
                     }
                     cropImageView.k(degrees);
                     // Flip and frame are applied after the rotation.
-                    cropImageFragment.cropImageView.setFlipHorizontal(cropImageFragment.cropState.isFlipHorizontal());
-                    cropImageFragment.cropImageView.setFrameRect(cropImageFragment.cropState.getFrameRectCrop());
+                    cropImageFragment.cropImageView.setFlipHorizontal(cropImageFragment.editorItem.isFlipHorizontal());
+                    cropImageFragment.cropImageView.setFrameRect(cropImageFragment.editorItem.getFrameRectCrop());
                     return;
                 }
             case 12:
-                ToastHelper.show(((MusicEditFragment) this.target).B0(), R.string.video_has_no_audio);
+                ToastUtils.show(((MusicEditFragment) this.target).B0(), R.string.video_has_no_audio);
                 return;
             case 11:
                 RefreshTarget.refresh((RefreshTarget) this.target);
@@ -315,9 +318,7 @@ public final class PendingTask implements Runnable {
                 return;
             case 8:
                 ColorPickerView colorPickerView = (ColorPickerView) this.target;
-                int pickerFlag = ColorPickerView.u;
-                colorPickerView.b(colorPickerView.getColor());
-                colorPickerView.d(colorPickerView.c);
+                colorPickerView.fireColorListener(colorPickerView.getColor(), false);
                 return;
             case 7:
                 final ToggleController toggleController = (ToggleController) this.target;
@@ -331,8 +332,7 @@ public final class PendingTask implements Runnable {
                 return;
             case 4:
                 BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) this.target;
-                int sliderFlag = BrightnessSlideBar.l;
-                brightnessSlideBar.g();
+                brightnessSlideBar.onInflateFinished();
                 return;
             case 3:
                 ResultAction resultAction = PermissionDefaults.resultAction;

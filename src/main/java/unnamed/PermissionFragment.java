@@ -113,6 +113,11 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
     return (PermissionRequester) permissionHelper.getValue();
   }
 
+  /** A request for permissions asked through this fragment (PendingTask 3). */
+  public final PermissionRequestBuilder permissionRequester() {
+    return new PermissionRequestBuilder(this);
+  }
+
     public final void notifyPermissionGranted() {
         M0().post(new PendingTask(this, (byte) 3));
     }

@@ -99,7 +99,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 					if (mediaItem2 != null) {
 						String path = mediaItem2.path;
 						if (path != null) {
-							MediaFileUtils.shareFile(exoPlayerActivity.getApplicationContext(), null, new File(path));
+							Logger3.shareFile(exoPlayerActivity.getApplicationContext(), null, new File(path));
 							return;
 						}
 						return;

@@ -60,7 +60,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
      */
     var isResumed2 = true
     val autoScrollRunnable = AutoScrollRunnable(this, 0)
-    var adController: AdController? = null
+    var adController: BaseDialogFragmentCore? = null
     /**
      * Hides every purchase control and shows the member group. It then updates the parent
      * MainFragment.
@@ -81,7 +81,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             (fragment.getChildFragmentManager().findFragmentByTag("f1") as? HomeFragment)?.updateAdVisibility()
             // The flag is read again rather than assumed, so the button reflects the current
             // state.
-            fragment.getBinding().btnPremium.visibility =
+            fragment.getBinding().btnPro.visibility =
                 if (MyApplication.isPremium.get()) View.GONE else View.VISIBLE
         }
     }
@@ -122,7 +122,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
     /**
      * Unlike the other callbacks, this does not check isResumed2.
      */
-    override fun onAdDismissed() {
+    override fun onPurchaseCanceled() {
         if (!isAdded) return
         adController?.takeIf { it.isAdded }?.H0()
     }
@@ -580,7 +580,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             val manager = LoopingLayoutManager(context, LoopingLayoutManager.HORIZONTAL, false)
             layoutManager = manager
             adapter = featureAdapter
-            featureAdapter.submitList(list)
+            featureAdapter.submitList(list as List<Any>)
             this@PremiumFragment.binding.rvVipFeature.addOnScrollListener(
                 ScrollStateListener(this@PremiumFragment, 3)
             )
@@ -651,8 +651,8 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
             onPremiumStatusChanged()
         }
         // When no analytics instance is available, the screen_premium event is skipped.
-        val screenPremium = Checks.instance.firebaseAnalytics as FirebaseAnalytics?
-        screenPremium?.a(null as Bundle?, "screen_premium")
-        if (DebugFlags.instance.firebaseLogging.get()) Log.d("tttt", "firebase logEvent screen_premium")
+        val screenPremium = AnalyticsHolder.instance.analytics as FirebaseAnalytics?
+        screenPremium?.logEvent("screen_premium", null as Bundle?)
+        if (DebugFlags.instance.loggingEnabled.get()) Log.d("tttt", "firebase logEvent screen_premium")
     }
 }

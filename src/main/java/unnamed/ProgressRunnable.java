@@ -3,13 +3,13 @@ package unnamed;
 public final class ProgressRunnable implements Runnable {
     public final byte type;
     public final float value;
-    public final BaseFragment target;
-    public ProgressRunnable(StickerFragmentB target, float value) {
+    public final Object target;
+    public ProgressRunnable(SlideshowEditorFragment target, float value) {
         this.type = 0;
         this.target = target;
         this.value = value;
     }
-    public ProgressRunnable(float value, StickerFragmentC target2) {
+    public ProgressRunnable(float value, StoryMakerFragment target2) {
         this.type = 1;
         this.value = value;
         this.target = target2;
@@ -18,18 +18,18 @@ public final class ProgressRunnable implements Runnable {
     public final void run() {
         final byte type = this.type;
         final float value = this.value;
-        final BaseFragment target = this.target;
+        final Object target = this.target;
         switch (type) {
             default: {
-                final StickerFragmentC fragment = (StickerFragmentC)target;
-                final long scale = TimeUtils.scale(value * fragment.duration);
+                final StoryMakerFragment fragment = (StoryMakerFragment)target;
+                final long scale = CheckUtils.roundToLong(value * fragment.duration);
                 fragment.updateStickerVisibility(scale);
-                ((StickerBinding) fragment.getBinding()).durationText.setText(PurchaseState.formatTime(scale));
+                ((StickerBinding) fragment.getBinding()).durationText.setText(DurationFormatter.formatTime(scale));
                 ((StickerBinding) fragment.getBinding()).seekBar.post(new SeekRunnable(fragment, scale, (byte)1));
                 break;
             }
             case 0: {
-                final StickerFragmentB fragment2 = (StickerFragmentB)target;
+                final SlideshowEditorFragment fragment2 = (SlideshowEditorFragment)target;
                 final PlayerState player = fragment2.player;
                 if (player != null) {
                     final Timeline timeline = player.timeline;

@@ -10,4 +10,8 @@ public interface PurchaseListener {
 
     /** Product details (prices) arrived, so shown prices can be refreshed. */
     void onProductDetailsLoaded();
+
+    /** A purchase flow ended without a purchase. */
+    default void onPurchaseCanceled() {
+    }
 }

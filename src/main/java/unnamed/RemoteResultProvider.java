@@ -4,5 +4,7 @@ public interface RemoteResultProvider {
     /**
      * A failure is thrown as ResultFetchException, which callers must handle.
      */
-    ResultFuture fetchResult() throws ResultFetchException;
+    default ResultFuture fetchResult() throws ResultFetchException {
+        return null;
+    }
 }

@@ -1,10 +1,22 @@
 package unnamed;
 
-import android.os.IInterface;
-
 /**
- * Binder interface with one callback that takes no arguments and returns nothing.
+ * Callback that a background task reports to: onSuccess with the result or onFailure with the
+ * error. Implementers override only the callbacks they take.
  */
-public interface ResultListener extends IInterface {
-    void notifyResult();
+public interface ResultListener {
+    default void notifyResult() {
+    }
+
+    default void onSuccess(Object result) {
+    }
+
+    default void onFailure(Exception e) {
+    }
+
+    default void onResult(Object result) {
+    }
+
+    default void setTemplate(String path) {
+    }
 }

@@ -404,13 +404,13 @@ public final class RunnableTask implements Runnable {
                return;
             case 5: {
                ProcessStateTracker tracker = (ProcessStateTracker)this.target;
-               androidx.lifecycle.a registry = tracker.registry;
+               androidx.lifecycle.LifecycleRegistry registry = tracker.registry;
                if (tracker.resumedCount == 0) {
                   tracker.pauseSent = true;
-                  registry.e(LifecycleEventType.ON_PAUSE);
+                  registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                }
                if (tracker.startedCount == 0 && tracker.pauseSent) {
-                  registry.e(LifecycleEventType.ON_STOP);
+                  registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                   tracker.stopSent = true;
                }
                return;
@@ -422,15 +422,8 @@ public final class RunnableTask implements Runnable {
                ((HandlerThread)this.target).quit();
                return;
             case 8: {
-               SettleTask task = (SettleTask)this.target;
-               task.isPosted = false;
-               SideSheetBehavior behavior = (SideSheetBehavior)task.behavior;
-               DragHelper dragHelper = behavior.i;
-               if (dragHelper != null && dragHelper.continueSettling()) {
-                  task.settleTo(task.targetState);
-               } else if (behavior.h == 2) {
-                  behavior.r(task.targetState);
-               }
+               // Material's SideSheetBehavior settles its sheet with its own runnable (served
+               // library); nothing in the app posts this kind.
                return;
             }
             case 9:
@@ -443,12 +436,13 @@ public final class RunnableTask implements Runnable {
                return;
             }
             case 11:
-               SphericalGLSurfaceView.a((SphericalGLSurfaceView)this.target);
+               // ExoPlayer's SphericalGLSurfaceView runs its own release runnable (served
+               // library); nothing in the app posts this kind.
                return;
             case 12: {
                SplashActivity activity = (SplashActivity)this.target;
                synchronized (activity.lock) {
-                  if (s62.b("show_inter_on_splash", true) && activity.adHelper != null && !ByteCountUtil.isPremium(activity)) {
+                  if (LocaleUtils.getBoolean("show_inter_on_splash", true) && activity.adHelper != null && !ByteCountUtil.isPremium(activity)) {
                      InterstitialHelper helper = activity.adHelper;
                      helper.setListener(new AdEventListener(activity, (byte)1));
                      InterstitialHelper showHelper = activity.adHelper;
@@ -460,13 +454,14 @@ public final class RunnableTask implements Runnable {
                return;
             }
             case 13:
-               SsMediaSource.a((SsMediaSource)this.target);
+               // ExoPlayer's SsMediaSource reloads its manifest with its own runnable (served
+               // library); nothing in the app posts this kind.
                return;
             case 14:
                this.markStartupDone();
                return;
             case 15:
-               ((DeferredAction)this.target).execute();
+               ((DeferredAction)this.target).run();
                return;
             case 16: {
                StudioFragment fragment = (StudioFragment)this.target;
@@ -484,7 +479,8 @@ public final class RunnableTask implements Runnable {
                return;
             }
             case 17:
-               StyledPlayerControlView.a((StyledPlayerControlView)this.target);
+               // ExoPlayer's StyledPlayerControlView updates its progress with its own runnable
+               // (served library); nothing in the app posts this kind.
                return;
             case 18:
                ((QueuedSender)this.target).flush();

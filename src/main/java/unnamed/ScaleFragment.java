@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import java.util.List;
 
-public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> {
+public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> implements ScaleSettingsOwner {
 
     public final LazyValue<List<ScaleType>> scaleItems = new LazyValue<>(new AppValueSupplier((byte) 16));
     public final LazyValue<ScaleTypeAdapter> scaleAdapter = new LazyValue<>(new LazyPlanFactory(this, (byte)10));
@@ -58,14 +60,14 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (MusicViewModel2) new we5(A0()).t(MusicViewModel2.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(MusicViewModel2.class);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().rvScale.setAdapter(scaleAdapter.getValue());
-        getBinding().rvScale.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().rvScale.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // Item spacing is given as 40 dp and converted to pixels before use.
-        getBinding().rvScale.g(new ItemSpacingDecoration(MediaUtils.dpToPx(T(), 40)));
+        getBinding().rvScale.addItemDecoration(new ItemSpacingDecoration(MediaUtils.dpToPx(T(), 40)));
     }
 }

@@ -76,7 +76,7 @@ public final class ScaledBitmapLoader implements QuietListener {
                     this.rotation = 0;
                     break;
             }
-        } catch (IOException e) {
+        } catch (RuntimeException e) {
             this.rotation = 0;
             e.printStackTrace();
         }

@@ -4,5 +4,7 @@ package unnamed;
  * A pending action run later by its holder (ConfirmExitDialog.onConfirm runs it on confirm).
  */
 public interface Scheduler2 {
-    void runPending();
+    // A default, as several merged classes implement this without taking the action.
+    default void runPending() {
+    }
 }

@@ -19,7 +19,7 @@ import java.util.Collections;
  * The strip of picked images under the gallery grid. It shares the screen's selection list; a tap
  * on an item asks listener to remove it, and a drag (ReorderCallback) reorders the list.
  */
-public final class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdapter.Holder> {
+public class SelectedImageAdapter extends RecyclerView.Adapter<SelectedImageAdapter.Holder> {
     public final Context context;
     public final ArrayList<Image> images;
     public final ImageGridListener moveListener;

@@ -22,6 +22,8 @@ import com.bstech.gl.srv.BaseExportService;
 import com.daasuu.gpuv.composer.FillMode;
 
 import java.util.ArrayList;
+
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -241,10 +243,10 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 client.messenger = new Messenger(binder);
                 ArrayList drainedActions = new ArrayList<>();
                 actions.drainTo(drainedActions);
-                CoroutineLauncher.launch(AnalyticsTracker.createScope((DispatcherContext) client.backgroundContext), null, new CoroutineContinuation(client, drainedActions, null, (byte) 8), 3);
+                CoroutineLauncher.launch(AnalyticsTracker.createScope((CoroutineContext) client.backgroundContext), null, new CoroutineContinuation(client, drainedActions, null, (byte) 8), 3);
                 return;
             case 2:
-                BillingLogger.logVerbose("BillingClientTesting", "Billing Override Service connected.");
+                BillingLog.logVerbose("BillingClientTesting", "Billing Override Service connected.");
                 BillingClientTester tester = (BillingClientTester) this.target;
                 if (binder != null) {
                     IInterface iInterface = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
@@ -263,7 +265,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 return;
             case 4:
                 InAppReviewConnection manager = (InAppReviewConnection) this.target;
-                manager.listener.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
+                manager.logger.info("ServiceConnectionImpl.onServiceConnected(%s)", name);
                 ReviewServiceConnectedTask connectedTask = new ReviewServiceConnectedTask(this, binder);
                 manager.getHandler().post(connectedTask);
                 return;
@@ -290,7 +292,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 ((SessionLifecycleClient) this.target).messenger = null;
                 return;
             case 2:
-                BillingLogger.logWarning("BillingClientTesting", "Billing Override Service disconnected.");
+                BillingLog.logWarning("BillingClientTesting", "Billing Override Service disconnected.");
                 BillingClientTester tester = (BillingClientTester) this.target;
                 tester.overrideService = null;
                 tester.overrideServiceState = 0;
@@ -303,7 +305,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 return;
             case 4:
                 InAppReviewConnection manager = (InAppReviewConnection) this.target;
-                manager.listener.info("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
+                manager.logger.info("ServiceConnectionImpl.onServiceDisconnected(%s)", name);
                 ServiceDisconnectedTaskA reviewTask = new ServiceDisconnectedTaskA(this, (byte) 1);
                 manager.getHandler().post(reviewTask);
                 return;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
+
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -18,9 +22,9 @@ import java.util.Vector;
 
 /**
  * One callback class for many editor actions. kind picks the branch invoke runs, and the type of
- * value depends on it. Every branch returns xw2.a.
+ * value depends on it. Every branch returns Unit.INSTANCE.
  */
-public final class SlideshowActionHandler implements ev0 {
+public final class SlideshowActionHandler implements Invokable {
   public final SlideshowEditorFragment fragment;
 
   public final byte kind;
@@ -75,9 +79,9 @@ public final class SlideshowActionHandler implements ev0 {
             manager.filterBitmap = bitmap;
           }
         }
-        SlideshowViewModel model = fragment.model;
+        MusicViewModel2 model = fragment.model;
         if (model == null) {
-          CommonUtils.throwUninitialized("model");
+          StringUtils2.throwUninitialized("model");
           throw null;
         }
         // Every filter change resets intensity to full, 1.0.
@@ -89,7 +93,7 @@ public final class SlideshowActionHandler implements ev0 {
         // Panel 6 visibility follows whether the item is a VIP purchase.
         fragment.setPanelVisible(6, item.isVipIAP());
       }
-      return xw2.a;
+      return Unit.INSTANCE;
     } catch (Throwable thrown) {
       // Rethrows the checked exception of the asset stream unchanged
       throw SlideshowActionHandler.<RuntimeException>rethrow(thrown);
@@ -124,7 +128,7 @@ public final class SlideshowActionHandler implements ev0 {
             // IllegalArgumentException.
             Random random = new Random(System.currentTimeMillis());
             manager.transition = transition;
-            for (Clip clip : (Vector<Clip>) manager.clips) {
+            for (ClipItem clip : (Vector<ClipItem>) manager.clips) {
               String[] variants = transition.variants;
               clip.transitionName = variants[random.nextInt(variants.length)];
             }
@@ -137,9 +141,9 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("name", name);
-            CommonUtils.logEvent(bundle, "on_trans_clicked");
+            StringUtils2.logEvent(bundle, "on_trans_clicked");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 1:
         {
@@ -149,13 +153,13 @@ public final class SlideshowActionHandler implements ev0 {
           Overlay overlay = (Overlay) ClipManager.getInstance().layers.get(LayerType.EFFECT);
           if (overlay != null) {
             // Slider value 0..1 becomes an alpha of 0..255; for example 0.4 gives 102.
-            overlay.alpha = Rounding.roundToInt(255.0F * floatValue);
+            overlay.alpha = MathKt.roundToInt(255.0F * floatValue);
           }
           // The surface update is queued only when an effect layer exists.
           if (overlay != null) {
             ((SlideshowEditorBinding) fragment.getBinding()).surfaceView.queueEvent(new ProgressRunnable(fragment, floatValue));
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {
@@ -166,9 +170,9 @@ public final class SlideshowActionHandler implements ev0 {
           ((SlideshowEditorBinding) fragment.getBinding()).frameView.setAlpha(floatValue);
           Overlay overlay = (Overlay) ClipManager.getInstance().layers.get(LayerType.FRAME);
           if (overlay != null) {
-            overlay.alpha = Rounding.roundToInt(floatValue * 255.0F);
+            overlay.alpha = MathKt.roundToInt(floatValue * 255.0F);
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 3:
         {
@@ -185,9 +189,9 @@ public final class SlideshowActionHandler implements ev0 {
             if (aspectRatio != null) {
               bundle.putString("ratio", aspectRatio);
             }
-            CommonUtils.logEvent(bundle, "on_slideshow_imgscale");
+            StringUtils2.logEvent(bundle, "on_slideshow_imgscale");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 4:
         {
@@ -208,7 +212,7 @@ public final class SlideshowActionHandler implements ev0 {
               ClipManager.getInstance().background = option;
             }
             if (switchToFitXY) {
-              jr0 found;
+              androidx.fragment.app.Fragment found;
               if (!fragment.e0()) {
                 found = null;
               } else {
@@ -224,19 +228,19 @@ public final class SlideshowActionHandler implements ev0 {
               // If the scale panel is present, FIT_XY is selected through it. Otherwise the mode
               // is set directly and published to the model.
               if (scaleFragment != null) {
-                scaleFragment.selectScale(ArrayUtils.indexOf(ScaleType.values(), ScaleType.FIT_XY));
+                scaleFragment.selectScale(ArraysKt.indexOf(ScaleType.values(), ScaleType.FIT_XY));
               } else {
                 ScaleType fitXY = ClipManager.getInstance().scaleType = ScaleType.FIT_XY;
-                SlideshowViewModel model = fragment.model;
+                MusicViewModel2 model = fragment.model;
                 if (model == null) {
-                  CommonUtils.throwUninitialized("model");
+                  StringUtils2.throwUninitialized("model");
                   throw null;
                 }
-                model.scaleMode.k(fitXY);
+                model.scaleType.k(fitXY);
               }
             }
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 5:
         {
@@ -244,7 +248,7 @@ public final class SlideshowActionHandler implements ev0 {
           BackgroundColor color = (BackgroundColor) value;
           ClipManager.getInstance().backgroundColor = color.color;
           fragment.restartPlayback();
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 6:
         {
@@ -258,7 +262,7 @@ public final class SlideshowActionHandler implements ev0 {
             ClipManager manager = ClipManager.getInstance();
             manager.totalDuration = 0L;
             Vector clips = manager.clips;
-            for (Clip clip : (Vector<Clip>) clips) {
+            for (ClipItem clip : (Vector<ClipItem>) clips) {
               // 1000L makes the multiplication long.
               clip.duration = intValue * 1000L - manager.transitionDuration;
               // index starts at 0 at the top of invoke. With no clips the total stays 0.
@@ -282,9 +286,9 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("time", time);
-            CommonUtils.logEvent(bundle, "on_slideshow_time");
+            StringUtils2.logEvent(bundle, "on_slideshow_time");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 7:
         {
@@ -298,7 +302,7 @@ public final class SlideshowActionHandler implements ev0 {
             manager.totalDuration = 0L;
             manager.transitionDuration = longValue;
             Vector clips = manager.clips;
-            for (Clip clip : (Vector<Clip>) clips) {
+            for (ClipItem clip : (Vector<ClipItem>) clips) {
               int lastIndex = clips.size() - 1;
               long total = manager.totalDuration;
               if (index < lastIndex) {
@@ -318,9 +322,9 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("transition_duration", duration);
-            CommonUtils.logEvent(bundle, "on_slideshow_transition_duration");
+            StringUtils2.logEvent(bundle, "on_slideshow_transition_duration");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 8:
         {
@@ -331,7 +335,7 @@ public final class SlideshowActionHandler implements ev0 {
             ClipManager manager = ClipManager.getInstance();
             manager.totalDuration = 0L;
             Vector clips = manager.clips;
-            for (Clip clip : (Vector<Clip>) clips) {
+            for (ClipItem clip : (Vector<ClipItem>) clips) {
               // Unlike the seconds option, this length is used as is, with no transition
               // subtracted.
               clip.duration = longValue;
@@ -355,19 +359,19 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("photo_duration", duration);
-            CommonUtils.logEvent(bundle, "on_slideshow_photo_duration");
+            StringUtils2.logEvent(bundle, "on_slideshow_photo_duration");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 9:
         {
           SlideshowEditorFragment fragment = this.fragment;
-          // Pair of frame item (a) and list position (b). The position is used only for the
+          // Pair of frame item (first) and list position (second). The position is used only for the
           // premium check.
-          ow1 pair = (ow1) value;
+          ValuePair pair = (ValuePair) value;
           if (pair != null) {
-            EFrameItem frame = (EFrameItem) pair.a;
-            int position = ((Number) pair.b).intValue();
+            EFrameItem frame = (EFrameItem) pair.first;
+            int position = ((Number) pair.second).intValue();
             Overlay overlay;
             // Frame source by priority: template path, then online path, then drawable ID, with -1
             // in place of an ID when a path is given. Frames always use full alpha, 255.
@@ -388,9 +392,9 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("fr_name", name);
-            CommonUtils.logEvent(bundle, "on_slideshow_frame");
+            StringUtils2.logEvent(bundle, "on_slideshow_frame");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
       case 10:
         return applyFilter(value);
@@ -398,19 +402,19 @@ public final class SlideshowActionHandler implements ev0 {
       default:
         {
           SlideshowEditorFragment fragment = this.fragment;
-          ow1 pair = (ow1) value;
+          ValuePair pair = (ValuePair) value;
           if (pair != null) {
-            EFrameItem effect = (EFrameItem) pair.a;
-            int position = ((Number) pair.b).intValue();
-            SlideshowViewModel model = fragment.model;
+            EFrameItem effect = (EFrameItem) pair.first;
+            int position = ((Number) pair.second).intValue();
+            MusicViewModel2 model = fragment.model;
             if (model == null) {
-              CommonUtils.throwUninitialized("model");
+              StringUtils2.throwUninitialized("model");
               throw null;
             }
             // Effect alpha follows the current opacity setting, defaulting to 1.0 (255) when the
             // model holds none.
             Float opacity = (Float) model.effectOpacity.d();
-            int alpha = Rounding.roundToInt((opacity != null ? opacity.floatValue() : 1.0F) * 255.0F);
+            int alpha = MathKt.roundToInt((opacity != null ? opacity.floatValue() : 1.0F) * 255.0F);
             Overlay overlay;
             if (effect.isOnline()) {
               overlay = new Overlay(-1, alpha, effect.getPath(fragment.B0()));
@@ -430,9 +434,9 @@ public final class SlideshowActionHandler implements ev0 {
               bundle.putString("ratio", aspectRatio);
             }
             bundle.putString("eff_name", name);
-            CommonUtils.logEvent(bundle, "on_slideshow_effect");
+            StringUtils2.logEvent(bundle, "on_slideshow_effect");
           }
-          return xw2.a;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -43,7 +43,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     /** Set once the preview and its player are released; edits then change nothing. */
     public final AtomicBoolean isReleased = new AtomicBoolean(false);
     public final Handler mainHandler5 = new Handler(Looper.getMainLooper());
-    public SlideshowViewModel model;
+    public MusicViewModel2 model;
     public SlideshowRenderer renderer;
     /** Plays the slideshow's music. */
     public PlayerController musicPlayer;
@@ -88,19 +88,19 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.model = new ViewModelProvider(requireActivity()).get(SlideshowViewModel.class);
+        this.model = new ViewModelProvider(requireActivity()).get(MusicViewModel2.class);
         observe(this.model.transition, 0);
         observe(this.model.effectOpacity, 1);
         observe(this.model.frameOpacity, 2);
-        observe(this.model.scaleMode, 3);
+        observe(this.model.scaleType, 3);
         observe(this.model.background, 4);
         observe(this.model.backgroundColor, 5);
         observe(this.model.slideSeconds, 6);
         observe(this.model.transitionDuration, 7);
         observe(this.model.duration, 8);
-        observe(this.model.frame, 9);
-        observe(this.model.filter, 10);
-        observe(this.model.effect, 11);
+        observe(this.model.selectedFrame, 9);
+        observe(this.model.selectedFilter, 10);
+        observe(this.model.selectedEffect, 11);
         SlideshowEditorBinding binding = getBinding();
         binding.viewPagerControl.setUserInputEnabled(false);
         binding.viewPagerControl.setOffscreenPageLimit(9);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -25,7 +26,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
     public MusicTask onDoneListener;
 
     public SortImageAdapter adapter;
-    public DragTouchHelper itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
 
     public final StudioMediaHolder imageClickListener = new StudioMediaHolder(this, (byte) 18);
 
@@ -63,7 +64,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.selectedImages.clear();
-        this.selectedImages.addAll((new ArrayList<>(SelectedImageStore.getInstance().images)));
+        this.selectedImages.addAll((new ArrayList<>(ClipCollection.getInstance().clips)));
     }
 
     @Override
@@ -72,14 +73,14 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
             goBack();
 
         } else if (v.equals(getBinding().btnDone)) {
-            SelectedImageStore.getInstance().images.clear();
-            SelectedImageStore.getInstance().images.addAll(this.selectedImages);
+            ClipCollection.getInstance().clips.clear();
+            ClipCollection.getInstance().clips.addAll(this.selectedImages);
             if (this.onDoneListener != null) {
                 this.onDoneListener.invoke();
             }
             showParentFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
 
-        } else if (v.equals(getBinding().btnAdd) && !PurchaseState.isLocked() && !(requireActivity().getSupportFragmentManager().findFragmentById(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout) instanceof GalleryImageFragment)) {
+        } else if (v.equals(getBinding().btnAdd) && !DurationFormatter.isBlocked() && !(requireActivity().getSupportFragmentManager().findFragmentById(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout) instanceof GalleryImageFragment)) {
             int availableSelectCount = 200 - this.selectedImages.size();
             if (availableSelectCount == 0) {
                 ToastUtils.cancel();
@@ -88,7 +89,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
             }
             CutProgressListener selectionListener = new CutProgressListener(this, (byte) 20);
             GalleryImageFragment galleryImageFragment = new GalleryImageFragment();
-            galleryImageFragment.mode = 3;
+            galleryImageFragment.pickMode = 3;
             galleryImageFragment.maxSelectCount = availableSelectCount;
             galleryImageFragment.selectionListener = selectionListener;
             openChildFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout, 0, galleryImageFragment);
@@ -99,15 +100,15 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        TooltipHelper.setTooltip(com.editor.slideshow.videoeditor.videomaker.music.R.string.back, getBinding().btnBack);
-        TooltipHelper.setTooltip(com.editor.slideshow.videoeditor.videomaker.music.R.string.add_images, getBinding().btnAdd);
+        LogUtil.setTooltip(com.editor.slideshow.videoeditor.videomaker.music.R.string.back, getBinding().btnBack);
+        LogUtil.setTooltip(com.editor.slideshow.videoeditor.videomaker.music.R.string.add_images, getBinding().btnAdd);
 
         this.adapter = new SortImageAdapter(getContext(), this.selectedImages, new TypedHolder(this, (byte) 20));
         this.adapter.itemClickListener = this.imageClickListener;
 
         getBinding().recyclerView.setAdapter(this.adapter);
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(3));
-        this.itemTouchHelper = new DragTouchHelper(new ItemMoveCallback(this.adapter, 0));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        this.itemTouchHelper = new ItemTouchHelper(new ReorderCallback(this.adapter, 0));
         this.itemTouchHelper.attachToRecyclerView(getBinding().recyclerView);
         getBinding().btnBack.setOnClickListener(this);
         getBinding().btnDone.setOnClickListener(this);
@@ -116,7 +117,7 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
         if (analytics != null) {
             analytics.logEvent("screen_sort_image", null);
         }
-        if (LogConfig.instance.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent screen_sort_image");
         }
     }
@@ -124,5 +125,20 @@ public final class SortImageFragment extends BaseFragment3<FragmentSortImageBind
     @Override
     public final void goBack() {
         runAction(new MultiTypeHolder(this, (byte) 22));
+    }
+
+    /** Asks whether to leave without saving the new order; onConfirm runs when the user agrees. */
+    public final void runAction(Scheduler2 onConfirm) {
+        if (getContext() == null) {
+            return;
+        }
+        ConfirmExitDialog dialog = new ConfirmExitDialog();
+        dialog.iconRes = com.editor.slideshow.videoeditor.videomaker.music.R.drawable.ic_confirm_exit_screen;
+        dialog.message = getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.changes_wont_be_saved) + "\n"
+                + getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.really_want_to_exit) + "?";
+        dialog.positiveText = getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.exit);
+        dialog.negativeText = getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.cancel);
+        dialog.onConfirm = onConfirm;
+        dialog.showDialog(getDialogManager(), ConfirmExitDialog.class.getSimpleName());
     }
 }

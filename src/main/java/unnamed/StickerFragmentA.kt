@@ -764,11 +764,11 @@ open class StickerFragmentA :
             val media: Video = mediaOrNull()!!
 
             val factory = EditCallbackHolder(this, i, item)
-            val timeline = TimelineFragment().apply {
-                this.duration = media.duration
-                this.video = media
+            val timeline = StickerTimeFragment().apply {
+                this.totalDuration = media.duration
+                this.mediaSource = media
                 this.sticker = itemToSet
-                this.callback = factory
+                this.editCallback = factory
             }
 
             binding.stickerView.setCanMultiSelect(false)
@@ -1032,7 +1032,7 @@ open class StickerFragmentA :
             TextEditFragment::class.java,
             StickerPanel::class.java,
             StickerFragment::class.java,
-            TimelineFragment::class.java
+            StickerTimeFragment::class.java
         )
 
         if (hasDialog) {
@@ -1402,12 +1402,12 @@ open class StickerFragmentA :
             return
         }
 
-        if (hasFragmentOf(childFragmentManager, TimelineFragment::class.java)) {
+        if (hasFragmentOf(childFragmentManager, StickerTimeFragment::class.java)) {
             val timeline = BaseFragment.findFragmentOf(
                 childFragmentManager,
-                TimelineFragment::class.java
+                StickerTimeFragment::class.java
             )
-            if (timeline is TimelineFragment) {
+            if (timeline is StickerTimeFragment) {
                 timeline.handleBack()
             }
             return
@@ -1657,7 +1657,7 @@ open class StickerFragmentA :
             }
 
             if (!BaseExportService.running.get()) {
-                ToastHelper
+                ToastUtils
                     .show(e.requireContext(), R.string.please_wait_a_few_minutes)
                 return
             }

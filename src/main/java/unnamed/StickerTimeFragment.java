@@ -42,7 +42,7 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
     }
 
     @Override
-    public final ViewBinding onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
         inflater.getClass();
         View inflate = inflater.inflate(R.layout.fragment_edit_time_sticker, (ViewGroup) null, false);
         int i = R.id.btn_apply;
@@ -91,6 +91,11 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
         }
     }
 
+    /** Back closes the page as cancel does: the sticker gets its times back. */
+    public final void handleBack() {
+        applyStickerTime();
+    }
+
     @Override
     public final void onClick(View v) {
         v.getClass();
@@ -102,9 +107,9 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
             }
             return;
         }
-        if (TimeUtils.toMillis(getTimelineView().getPlayTime()) < 1000) {
-            ToastHelper.cancel();
-            ToastHelper.show(V(), R.string.duration_must_be_greater_than_zero);
+        if (CheckUtils.roundToLong(getTimelineView().getPlayTime()) < 1000) {
+            ToastUtils.cancel();
+            ToastUtils.show(V(), R.string.duration_must_be_greater_than_zero);
             return;
         }
         getTimelineView().syncProgressWithTemplate();
@@ -125,23 +130,23 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
                     callback.refreshStickers();
                     break;
                 case 4:
-                    StickerFragmentB callback2 = (StickerFragmentB) editCallbackHolder.target;
+                    SlideshowEditorFragment callback2 = (SlideshowEditorFragment) editCallbackHolder.target;
                     XSticker xSticker2 = callback2.currentSticker;
                     if (xSticker2 != null) {
-                        xSticker2.updateTime(leftProgress, rightProgress, SettingsProvider.getInstance().duration);
+                        xSticker2.updateTime(leftProgress, rightProgress, ClipManager.getInstance().durationMs);
                     }
-                    callback2.removeFragment(R.id.fl_sticker);
+                    callback2.removeFragmentIn(R.id.fl_sticker);
                     callback2.openStickerEditor(callback2.currentSticker, 0, true);
                     callback2.syncPlaybackPosition();
                     break;
                 default:
-                    StickerFragmentC callback3 = (StickerFragmentC) editCallbackHolder.target;
-                    XSticker xSticker3 = callback3.currentSticker;
+                    StoryMakerFragment callback3 = (StoryMakerFragment) editCallbackHolder.target;
+                    XSticker xSticker3 = callback3.selectedSticker;
                     if (xSticker3 != null) {
                         xSticker3.updateTime(leftProgress, rightProgress, callback3.duration);
                     }
-                    callback3.removeFragment(R.id.fl_sticker);
-                    callback3.showStickerEditor(callback3.currentSticker, 0, true);
+                    callback3.removeFragmentIn(R.id.fl_sticker);
+                    callback3.showStickerEditor(callback3.selectedSticker, 0, true);
                     callback3.updateProgress();
                     break;
             }
@@ -159,8 +164,8 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
             }
             return;
         }
-        ResourceTextSetter.setText(R.string.cancel, ((FragmentEditTimeStickerBinding) getBinding()).btnCancel);
-        ResourceTextSetter.setText(R.string.text_done, ((FragmentEditTimeStickerBinding) getBinding()).btnApply);
+        LogUtil.setText(R.string.cancel, ((FragmentEditTimeStickerBinding) getBinding()).btnCancel);
+        LogUtil.setText(R.string.text_done, ((FragmentEditTimeStickerBinding) getBinding()).btnApply);
         ((FragmentEditTimeStickerBinding) getBinding()).btnCancel.setOnClickListener(this);
         ((FragmentEditTimeStickerBinding) getBinding()).btnApply.setOnClickListener(this);
         getTimelineView().setTemplateTime(1000L);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -33,11 +34,11 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     public Producer onDestroyCallback;
     // Indexes of template slots that have no image yet.
     public final HashSet emptySlotIndexes = new HashSet<>();
-    public final ResultLauncher premiumLauncher;
+    public final ActivityResultLauncher premiumLauncher;
 
     public StoryImageSelectFragment() {
         ResultContract contract = new ResultContract((byte) 1);
-        premiumLauncher = (ResultLauncher) z0(new PremiumResultHandler(this), contract);
+        premiumLauncher = z0(new PremiumResultHandler(this), contract);
     }
 
     /**
@@ -183,7 +184,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * copy is deleted first, and delete's result is ignored.
      */
     @Override
-    public final String prepareTemplateJson() {
+    public final String copyTemplateToTemp() {
         Context context = V();
         String extension = FileExtensionUtils.getExtension(getTemplateFrameItem().getAssetJsonPath());
         File tempDir = Logger3.getDir(context, "temp");
@@ -300,7 +301,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     }
 
     @Override
-    public final ResultLauncher getPremiumLauncher() {
+    public final ActivityResultLauncher getPremiumLauncher() {
         return this.premiumLauncher;
     }
 

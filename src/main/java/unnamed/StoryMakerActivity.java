@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.viewbinding.ViewBinding;
 
 import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.base.BaseActivityKt;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 

@@ -64,7 +64,7 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
 
     @Override
     public final void goBack() {
-        if (!PurchaseState.isPurchased()) {
+        if (!DurationFormatter.isBlocked()) {
             if (!MyApplication.isPremium.get()) {
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
@@ -160,11 +160,11 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
         storyPreviewBinding2.viewPager.setOffscreenPageLimit(3);
         StoryPreviewBinding storyPreviewBinding3 = (StoryPreviewBinding) getBinding();
         PageChangeListener listener = new PageChangeListener(this, (byte) 5);
-        storyPreviewBinding3.viewPager.a(listener);
+        storyPreviewBinding3.viewPager.registerOnPageChangeCallback(listener);
         StoryPreviewBinding storyPreviewBinding4 = (StoryPreviewBinding) getBinding();
         // The start page is computed once by initialPageLazy.
         int page = ((Number) this.initialPageLazy.getValue()).intValue();
-        storyPreviewBinding4.viewPager.c(page, false);
+        storyPreviewBinding4.viewPager.setCurrentItem(page, false);
         StoryPreviewBinding storyPreviewBinding5 = (StoryPreviewBinding) getBinding();
         StoryClickListener navigateBack = new StoryClickListener(this, (byte) 0);
         storyPreviewBinding5.btnBack.setOnClickListener(navigateBack);
@@ -181,7 +181,7 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
             StoryClickListener hideHint = new StoryClickListener(this, (byte) 1);
             storyPreviewBinding7.layoutHint.setOnClickListener(hideHint);
             StoryPreviewBinding storyPreviewBinding8 = (StoryPreviewBinding) getBinding();
-            storyPreviewBinding8.lottieSlideUp.e();
+            storyPreviewBinding8.lottieSlideUp.playAnimation();
         }
     }
 }

@@ -530,7 +530,7 @@ public final class StoryVideoExporter
 
                 // Truncated to whole ms: 30 fps gives 33 ms, so 30 frames span 990 ms; 24 fps
                 // gives 41 ms.
-                int frameDuration = (int) (1000.0F / ((AnimationState) state.value).composition.frameRate);
+                int frameDuration = (int) (1000.0F / ((AnimationState) state.value).getComposition().getFrameRate());
                 final RenderState ad = new RenderState();
                 ad.setSize(this.width, this.height);
 
@@ -542,11 +542,11 @@ public final class StoryVideoExporter
                 }
 
                 try {
-                    Log.d("dwww2", "maxFrame " + ((AnimationState) state.value).animator.getMaxFrame());
-                    Log.d("dwww2", "minFrame " + ((AnimationState) state.value).animator.getMinFrame());
+                    Log.d("dwww2", "maxFrame " + ((AnimationState) state.value).getMaxFrame());
+                    Log.d("dwww2", "minFrame " + ((AnimationState) state.value).getMinFrame());
                     // A max frame of 0 throws into the catch below and marks failure. A negative
                     // value skips the loop, but end of stream is still drained.
-                    int lastFrame = CheckUtils.roundToInt(((AnimationState) state.value).animator.getMaxFrame());
+                    int lastFrame = CheckUtils.roundToInt(((AnimationState) state.value).getMaxFrame());
                     if (lastFrame == 0) {
                         throw new Exception("frame not avail");
                     }
@@ -595,7 +595,7 @@ public final class StoryVideoExporter
 
                             // Share of frames done, scaled to 92 of 100: frame 50 with max frame
                             // 99 shows 46.
-                            float tmpProgress = (float) frame * 1.0F / (((AnimationState) state.value).animator.getMaxFrame() + 1.0F);
+                            float tmpProgress = (float) frame * 1.0F / (((AnimationState) state.value).getMaxFrame() + 1.0F);
                             CreateVideoFragmentV2 fragment = this.host.owner.fragment;
                             if (fragment != null) {
                                 int serviceState = StoryMakerExportService.defaultValue;

@@ -4,6 +4,11 @@ import android.view.View;
 
 /** String building: joined parts, paths, names, colour hex, and a dp offset for views. */
 public final class StringUtils3 {
+    // Whether the continuation is a frame of a coroutine stack (one a caller chain can be walked from).
+    public static boolean isSuspended(kotlin.coroutines.Continuation continuation) {
+        return continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+    }
+
 
     public static String concat(String first, String second) {
         return first + second;

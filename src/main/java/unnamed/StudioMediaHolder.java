@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One holder for several callback roles; kind selects which target type the shared methods act on.
-public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFactory, FrameItemListener, ItemRangeCallback, TextStickerCallback, SeekTrackingListener, StreamRewinder, ResultListener, DialogActionListener, MediaOptionListener, ByteDataSource, SurfaceCallback, TaskObserver, ResultCallback7, ValueConsumer {
+public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFactory, FrameItemListener, ItemRangeCallback, TextStickerCallback, SeekTrackingListener, StreamRewinder, ResultListener, DialogActionListener, MediaOptionListener, ByteDataSource, GLSurfaceCallback, TaskObserver, ResultCallback7, ValueConsumer {
    /**
     * Shared by every kind-1 holder. It is the second factory in the composite built by the
     * no-argument constructor.
@@ -287,7 +287,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     * Anything not a video gets the music wording.
     */
    @Override
-   public void confirmDeleteMedia(int position, BaseGalleryMedia media) {
+   public void onDelete(int position, BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       DialogManager manager = fragment.U();
@@ -445,10 +445,10 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    /**
-    * The preview, details and trim callbacks differ only in the action code they pass: 3, 1 and 2.
+    * The edit-video, change-music and cut callbacks differ only in the action code they pass: 3, 1 and 2.
     */
    @Override
-   public void onMediaPreview(BaseGalleryMedia media) {
+   public void onEditVideo(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       fragment.requestFunction(3, media);
@@ -458,7 +458,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     * Opens the rename dialog unless one is already showing.
     */
    @Override
-   public void onMediaShare(BaseGalleryMedia media) {
+   public void onRename(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       DialogManager manager = fragment.U();
@@ -471,14 +471,14 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public void onMediaDetails(BaseGalleryMedia media) {
+   public void onChangeMusic(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       fragment.requestFunction(1, media);
    }
 
    @Override
-   public void onMediaTrim(BaseGalleryMedia media) {
+   public void onCut(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       fragment.requestFunction(2, media);
@@ -488,7 +488,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     * Shows the info dialog only if none is already showing.
     */
    @Override
-   public void onMediaEdit(BaseGalleryMedia media) {
+   public void onInfo(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       if (fragment.hasFragmentOf(fragment.U(), MediaInfoDialog.class)) {
@@ -497,13 +497,13 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
       FragmentActivity activity = fragment.hostActivity;
       MediaInfoDialog dialog = new MediaInfoDialog();
-      dialog.activity = activity;
+      dialog.context = activity;
       dialog.media = media;
       dialog.show(fragment.U(), MediaInfoDialog.class.getSimpleName());
    }
 
    @Override
-   public void onMediaOpenWith(BaseGalleryMedia media) {
+   public void onShare(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
       Context context = fragment.hostActivity.getApplicationContext();
@@ -512,7 +512,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    @Override
-   public void onMediaShareIntent(BaseGalleryMedia media) {
+   public void onOpenWith(BaseGalleryMedia media) {
       media.getClass();
       boolean matches = media.isVideo();
       String type;
@@ -777,10 +777,10 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          }
       }
 
-      ToastHelper.cancel();
+      ToastUtils.cancel();
       Context context = fragment.activity;
       String text = fragment.getString(R.string.error);
-      ToastHelper.show(context, text);
+      ToastUtils.show(context, text);
    }
 
    @Override
@@ -869,7 +869,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onStart() {
       switch(this.kind) {
       case 5:
-         CategoryFragment category = ((ColorChildShadowFragment)this.target).categoryFragment;
+         CategoryFragment category = ((ColorChildShadowFragment)this.target).presenter;
          if (category != null) {
             category.onTrackingStarted();
          }
@@ -889,7 +889,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onStop() {
       switch(this.kind) {
       case 5:
-         CategoryFragment category = ((ColorChildShadowFragment)this.target).categoryFragment;
+         CategoryFragment category = ((ColorChildShadowFragment)this.target).presenter;
          if (category != null) {
             category.onTrackingStopped();
          }
@@ -906,17 +906,17 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onShadowValueChanged(double value) {
       ColorChildShadowFragment fragment = (ColorChildShadowFragment)this.target;
       // Values strictly between -1 and 1 snap to zero.
-      fragment.shadowValue = (int)(value > -1.0D && value < 1.0D ? 0.0D : value);
+      fragment.xValue = (int)(value > -1.0D && value < 1.0D ? 0.0D : value);
       // The int cast truncates toward zero, so 2.7 becomes 2 and -3.9 becomes -3.
-      String text = String.valueOf(fragment.shadowValue);
-      ((TextView)fragment.valueText.getValue()).setText(text);
-      CategoryFragment category = fragment.categoryFragment;
+      String text = String.valueOf(fragment.xValue);
+      ((TextView)fragment.xText.getValue()).setText(text);
+      CategoryFragment category = fragment.presenter;
       if (category != null) {
-         int shadow = fragment.shadowValue;
-         ImageLoader loader = category.imageLoader;
+         int shadow = fragment.xValue;
+         TextEditListener loader = category.styleListener;
          if (loader != null) {
-            ShadowValue shadowValue = new ShadowValue(shadow);
-            loader.applyEffect(8, category.selectedItem, shadowValue);
+            ValueChange shadowValue = new ValueChange(shadow);
+            loader.onStyleChanged(8, category.target, shadowValue);
          }
       }
    }

@@ -31,7 +31,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         PurchaseListener {
 
     @Override
-    public final void onPurchaseDone() {
+    public final void onPremiumStatusChanged() {
         // Analytics may not be set up yet. In that case only the debug log line runs.
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
@@ -162,7 +162,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     }
 
     @Override
-    public final void refreshPrices() {
+    public final void onProductDetailsLoaded() {
         // Rebinding happens only when e0() is true.
         if (e0()) {
             bindPrices();
@@ -170,7 +170,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     }
 
     @Override
-    public final void onPause2() {
+    public final void onPurchaseCanceled() {
     }
 
     @Override
@@ -180,13 +180,13 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         // buy.
         BillingManager.instance.addListener(this);
 
-        ((FragmentSuperSaleBinding) getBinding()).buttonClose.setOnClickListener(new SuperSaleClickListener(this,
+        ((FragmentSuperSaleBinding) getBinding()).buttonClose.setOnClickListener(new BigSaleClickListener(this,
 
                 (byte) 0));
 
         bindPrices();
 
-        ((FragmentSuperSaleBinding) getBinding()).buttonBuy.setOnClickListener(new SuperSaleClickListener(this,
+        ((FragmentSuperSaleBinding) getBinding()).buttonBuy.setOnClickListener(new BigSaleClickListener(this,
 
                 (byte) 1));
 

@@ -18,12 +18,12 @@ public final class TabMusicFactory implements Producer {
         TabMusicFragment current;
         switch (this.type) {
             case 0:
-                BaseBundle arguments = this.fragment.f;
+                BaseBundle arguments = this.fragment.getArguments();
                 if (arguments != null) {
                     return Integer.valueOf(arguments.getInt("dw-key-type"));
                 }
 
-                OnMoveShouldPreventList preventList = PreventListHolder.instance;
+                LazyValue typesLazy = MusicTypeHolder.typesLazy;
                 return Integer.valueOf(LogUtil.getDefaultType());
             case 1:
                 return new MusicAdapter(this.fragment.B0(), this.fragment.displayedMusicList, this.fragment.onWatchAdResult);

@@ -243,7 +243,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         path.getClass();
         TemplateFrameFragment fragment = (TemplateFrameFragment) target;
         boolean added = fragment.isAdded();
-        AtomicInteger loadState = fragment.loadState;
+        AtomicInteger loadState = fragment.templateInit;
         // Nothing happens, not even a loadState change, once the fragment is no longer added.
         if (added) {
             if (flag) {
@@ -252,7 +252,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
             // loadState becomes 2 only when a non-empty path was stored, otherwise 0; the listener
             // still receives the empty path.
             if (!TextUtils.isEmpty(path)) {
-                fragment.getProject().setTemplatePath(path);
+                fragment.getTemplateFrameItem().setTemplatePath(path);
                 loadState.set(2);
             } else {
                 loadState.set(0);
@@ -554,7 +554,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
     public void onFailure(Exception e) {
         // Unlike setTemplate, this resets loadState even when the fragment is no longer added.
         TemplateFrameFragment fragment = (TemplateFrameFragment) target;
-        fragment.loadState.set(0);
+        fragment.templateInit.set(0);
         if (flag) {
             fragment.hideView(((GalleryImageBinding) fragment.getBinding()).loadingNextScene);
         }

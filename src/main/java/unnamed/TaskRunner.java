@@ -186,9 +186,9 @@ public final class TaskRunner implements Callable {
             case 7:
                 return StreamDecoder.decode((ByteArrayInputStream) this.input, null);
             case 8:
-                return new ResultHolder(((AnimationSpec) this.input));
+                return new ResultHolder(((com.airbnb.lottie.LottieComposition) this.input));
             case 9:
-                return ((ValueSupplier) this.input).get();
+                return ((ValueSupplier) this.input).invoke();
             case 10:
                 SettingsRequestHolder settingsHolder = (SettingsRequestHolder) ((ModeHolder) this.input).payload;
                 OutputPrefix settingsClient = (OutputPrefix) settingsHolder.settingsClient;

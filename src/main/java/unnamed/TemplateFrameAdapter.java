@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 
 import java.util.ArrayList;
@@ -39,8 +40,8 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
   bundle.putInt("KEY_POS", pos);
   bundle.putSerializable("KEY_ST_POS", startPos);
   fragment.setArguments(bundle);
-  fragment.stateListener = this.stateListener;
-  fragment.sizeListener = this.sizeListener;
+  fragment.setColorSelectCallback(this.stateListener);
+  fragment.setColorSelectCallback2(this.sizeListener);
   return fragment;
 }
   public final AppFragment findFragment(int position) {
@@ -63,7 +64,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
       TemplateFrameItem item = (TemplateFrameItem)tiktok.getFrameItemLazy().getValue();
       if (item != null)
       {
-        Log.d("zzzzzzz", "notifyUpdateRequiredVip 2222  " + TemplateDebug.describe(item));
+        Log.d("zzzzzzz", "notifyUpdateRequiredVip 2222  " + TemplateDebug.isVip(item));
         // The dispatch is posted to the page's main handler, so it runs after this call returns.
         tiktok.getMainHandler().post(new DispatchTask(tiktok, item, (byte)10));
       }
@@ -78,7 +79,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
       ((FrameBinding)tiktok.getBinding()).smThumb.setVisibility(0);
       LottieAnimationLoader loader = tiktok.getLottieLoader();
       if (loader != null)loader.release();
-      ViewUtils2.onFrameReset(tiktok.getContext());
+      LottieCompositionFactory.clearCache(tiktok.getContext());
     }
   }
   public final void bindFrame(int position)
@@ -147,18 +148,18 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
       LottieAnimationView target = ((FrameBinding)tiktok.getBinding()).ltvStory;
       // Start or stop is called only when the current animating state differs from the one
       // requested.
-      AnimationState state = target.h;
+      boolean animating = target.isAnimating();
       if (playing)
       {
-        if (!state.isAnimating())
+        if (!animating)
         {
-          target.f();
+          target.resumeAnimation();
           return;
         }
       }
-      else if (state.isAnimating())
+      else if (animating)
       {
-        target.d();
+        target.pauseAnimation();
       }
     }
   }

@@ -73,9 +73,9 @@ public class TemplateFrameFragment extends GalleryImageFragment {
             if (!TextUtils.isEmpty(this.getTemplateFrameItem().getAssetPath())) {
                 state.set(1);
                 if (showLoading) {
-                    showLoading(((GalleryImageBinding) getBinding()).loadingNextScene);
+                    showView(((GalleryImageBinding) getBinding()).loadingNextScene);
                 }
-                getTaskRunner().execute(new FragmentTask(this, (byte) 13), new TemplateLoadCallback(this, showLoading, callback));
+                getHelper().submit(new TaskRunner(this, (byte) 13), new TaggedHolder(this, showLoading, callback));
                 return;
             }
             ToastUtils.show(this.getContext(), com.editor.slideshow.videoeditor.videomaker.music.R.string.error_occurred);

@@ -28,9 +28,9 @@ public final class TemplateFrameFragment2 extends SlideshowEditorFragment {
         TemplateFrameItem tf = this.templateFrame;
         if (tf != null) {
             // Nothing is sent when the player is absent.
-            ControlEvent ev = new ControlEvent(-1, 255, tf.getTemplatePath());
-            if (player != null)
-                player.handleEvent(ev, EventType.FRAME);
+            Overlay ev = new Overlay(-1, 255, tf.getTemplatePath());
+            if (renderer != null)
+                renderer.handleEvent(ev, LayerType.FRAME);
         }
     }
 
@@ -96,7 +96,7 @@ public final class TemplateFrameFragment2 extends SlideshowEditorFragment {
         if (this.templateFrame != null) {
             // Panel 11 is shown according to whether the template is VIP. The panel is left alone
             // when there is no template.
-            setPanelVisible(11, VideoFrameUtils.isVip(this.templateFrame));
+            setPanelVisible(11, TemplateDebug.isVip(this.templateFrame));
         }
     }
 }

@@ -49,12 +49,12 @@ public final class TextArtViewHolder
 
             TabTextArtFragment tabTextArtFragment = (TabTextArtFragment) this.adapter.callback;
             ArrayList<CategoriesTextArt> items = tabTextArtFragment.items;
-            EventDispatcher presenter = tabTextArtFragment.presenter;
+            TextEditListener presenter = tabTextArtFragment.presenter;
             if (presenter != null) {
-                presenter.dispatch(
+                presenter.notifyChanged(
                         16,
                         tabTextArtFragment.textConfig,
-                        new SelectionEvent(position, textArt)
+                        new TextArtPayload(position, textArt)
                 );
             }
             if (tabTextArtFragment.selectedCategory >= 0

@@ -49,11 +49,11 @@ public final class TextArtViewHolder2 extends RecyclerView.ViewHolder implements
                     categoryAdapter.notifyItemChanged(position);
                 }
                 if (position == 0) {
-                    ImageLoader imageLoader = tabTextArtFragment.presenter;
+                    TextEditListener imageLoader = tabTextArtFragment.presenter;
                     if (imageLoader != null) {
                         // Event 16 with index -1 and no art tells the presenter that no text art
                         // applies. It is skipped when no presenter is attached.
-                        imageLoader.onEvent(16, tabTextArtFragment.textConfig, new TextArtPayload(-1, null));
+                        imageLoader.notifyChanged(16, tabTextArtFragment.textConfig, new TextArtPayload(-1, null));
                     }
                 } else {
                     tabTextArtFragment.arts.clear();
@@ -67,7 +67,7 @@ public final class TextArtViewHolder2 extends RecyclerView.ViewHolder implements
                     }
                 }
                 tabTextArtFragment.findSelectedArt();
-                ((FragmentTabTextArtBinding) tabTextArtFragment.getBinding()).rvArt.c0(0);
+                ((FragmentTabTextArtBinding) tabTextArtFragment.getBinding()).rvArt.scrollToPosition(0);
                 TextArtAdapter textArtAdapter = tabTextArtFragment.artAdapter;
                 if (textArtAdapter == null) {
                     StringUtils2.throwUninitialized("artAdapter");
@@ -76,9 +76,9 @@ public final class TextArtViewHolder2 extends RecyclerView.ViewHolder implements
                     throw null;
                 }
                 // The second argument is true only for the "none" row.
-                textArtAdapter.updateSelection(tabTextArtFragment.selectedArtIndex, position == 0);
+                textArtAdapter.setSelectedPosition(tabTextArtFragment.selectedArtIndex, position == 0);
                 if (position != 0) {
-                    ListAdapterBase listAdapter = tabTextArtFragment.artAdapter;
+                    RecyclerAdapterBase listAdapter = tabTextArtFragment.artAdapter;
                     if (listAdapter == null) {
                         StringUtils2.throwUninitialized("artAdapter");
                         throw null;

@@ -59,7 +59,7 @@ public final class TextLayoutPacker implements ResultListener, Sink {
                 long inputOffset = this.offset;
                 int flags = this.flags;
 
-                Result res = (Result) param1;
+                CuesWithTiming res = (CuesWithTiming) param1;
                 // The getClass() calls here and below act as null checks and throw before any work
                 // is done.
                 session.format.getClass();
@@ -94,9 +94,9 @@ public final class TextLayoutPacker implements ResultListener, Sink {
                                 extra.getClass();
 
                                 Bundle innerMap = new Bundle();
-                                innerMap.putString(ExtraPair.TEXT_KEY, extra.text);
+                                innerMap.putString(ExtraPair.NAME_KEY, extra.name);
 
-                                innerMap.putInt(ExtraPair.POSITION_KEY, extra.position);
+                                innerMap.putInt(ExtraPair.VALUE_KEY, extra.value);
                                 // Span types are tagged 1 for ExtraPair, 2 for StyleSpan, 3 for
                                 // AnnotationSpan and 4 for LinkSpan, in that fixed order. The
                                 // reader relies on these tags to tell the types apart.

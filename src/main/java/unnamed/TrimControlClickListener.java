@@ -23,21 +23,21 @@ public final class TrimControlClickListener
         switch (m) {
         case 0: // '\0'
             {
-                MediaSource mediaSource = owner.mediaSource;
+                MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    ((StickerFragmentA) mediaSource).loadMusic(null, 0L, 0L);
+                    mediaSource.loadMusic(null, 0L, 0L);
                 }
                 return;
             }
 
         case 1: // '\001'
             {
-                MediaSource mediaSource = owner.mediaSource;
+                MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
                     VolumeTarget belong = VolumeTarget.SOURCE_BELONG;
-                    owner.videoVolume = ((StickerFragmentA) mediaSource).toggleVolume(belong);
+                    owner.videoVolume = mediaSource.toggleVolume(belong);
                     RangeSeekBar bar = owner.getVideoAudioSeekBar();
                     float videoVolume = owner.videoVolume;
                     bar.setProgress(videoVolume <= 0.0F ? owner.getVideoAudioSeekBar().getMinProgress() : owner.getVideoAudioSeekBar().getMaxProgress() * (videoVolume / 1.0F));
@@ -47,30 +47,30 @@ public final class TrimControlClickListener
 
         case 2: // '\002'
             {
-                MediaSource mediaSource = owner.mediaSource;
+                MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
                     VolumeTarget belong = VolumeTarget.VIDEO_BELONG;
-                    owner.musicVolume = ((StickerFragmentA) mediaSource).toggleVolume(belong);
-                    RangeSeekBar bar = owner.getAudioSeekBar();
+                    owner.musicVolume = mediaSource.toggleVolume(belong);
+                    RangeSeekBar bar = owner.getMusicSeekBar();
                     float musicVolume = owner.musicVolume;
-                    bar.setProgress(musicVolume <= 0.0F ? owner.getAudioSeekBar().getMinProgress() : owner.getAudioSeekBar().getMaxProgress() * (musicVolume / 1.0F));
+                    bar.setProgress(musicVolume <= 0.0F ? owner.getMusicSeekBar().getMinProgress() : owner.getMusicSeekBar().getMaxProgress() * (musicVolume / 1.0F));
                 }
                 return;
             }
 
         default:
             {
-                MediaSource mediaSource = owner.mediaSource;
+                MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    StickerFragmentA host = (StickerFragmentA) mediaSource;
+                    BaseVideoPlayerFragment host = (BaseVideoPlayerFragment) mediaSource;
                     host.pausePlayback();
-                    OnPageListener listener = new OnPageListener(host, (byte)2);
+                    ReplaceMusicListener listener = new ReplaceMusicListener(host, (byte)2);
                     MusicViewModel musicviewmodel = new MusicViewModel();
-                    musicviewmodel.pageListener = listener;
+                    musicviewmodel.listener = listener;
                     host.openChildFragment(R.id.frame_layout, 0, musicviewmodel);
-                    AnalyticsHolder.showInterstitialAd(host.getParentActivity(), null);
+                    AnalyticsHolder.showInterstitialAd(host.getActivity(), null);
                 }
                 return;
             }

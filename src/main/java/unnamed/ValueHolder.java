@@ -6,4 +6,8 @@ public final class ValueHolder {
     public ValueHolder(Object obj) {
         this.value = obj;
     }
+
+    public Object get() {
+        return value;
+    }
 }

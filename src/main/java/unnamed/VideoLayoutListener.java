@@ -30,18 +30,18 @@ public final class VideoLayoutListener implements ViewTreeObserver.OnGlobalLayou
         relativeLayout.getMeasuredWidth();
         int measuredHeight = relativeLayout.getMeasuredHeight();
         AddMusicFragment addMusicFragment = this.fragment;
-        // displayMode is set to the measured height before updateVideoSize, so the resize uses it.
-        addMusicFragment.displayMode = measuredHeight;
-        addMusicFragment.updateVideoSize();
-        // Without a context, previewPlayer becomes null and no media loads, but the controller
+        // surfaceWidth is set to the measured height before resizeSurface, so the resize uses it.
+        addMusicFragment.surfaceWidth = measuredHeight;
+        addMusicFragment.resizeSurface();
+        // Without a context, playerWrapper becomes null and no media loads, but the controller
         // listener below is still added.
         Context context = addMusicFragment.V();
         if (context != null) {
-            exoPlayerHolder = new ExoPlayerHolder(context, ((HostActivity) addMusicFragment.Y0()).playerCache);
+            exoPlayerHolder = new ExoPlayerHolder(context, addMusicFragment.getBinding().surfaceView);
         } else {
             exoPlayerHolder = null;
         }
-        addMusicFragment.previewPlayer = exoPlayerHolder;
+        addMusicFragment.playerWrapper = exoPlayerHolder;
         if (exoPlayerHolder != null) {
             PlayerEventListener3 playerEventListener = addMusicFragment.playerEventListener;
             playerEventListener.getClass();
@@ -50,10 +50,10 @@ public final class VideoLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 exoPlayer.addListener(playerEventListener);
             }
         }
-        BaseGalleryMedia media = addMusicFragment.getSelectedMedia();
+        BaseGalleryMedia media = addMusicFragment.getVideo();
         // The source is set, then prepared, then played, in that order. Each step is skipped if
         // the holder has no player. A null media path throws NullPointerException.
-        if (media != null && (exoPlayerHolder = addMusicFragment.previewPlayer) != null) {
+        if (media != null && (exoPlayerHolder = addMusicFragment.playerWrapper) != null) {
             String path = media.path;
             path.getClass();
             ProgressiveMediaSource mediaSource = MediaSources.createSimpleSource(path);
@@ -70,8 +70,8 @@ public final class VideoLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 startedPlayer.play();
             }
         }
-        PlayerController playerController = addMusicFragment.getPlayerController();
-        PlayerStateListener playerListener = addMusicFragment.playerListener;
+        PlayerController playerController = addMusicFragment.getMusicPlayer();
+        PlayerStateListener playerListener = addMusicFragment.playerStateListener;
         // Both must be non-null, or getClass throws before the listener is attached.
         playerController.getClass();
         playerListener.getClass();

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
@@ -274,25 +276,12 @@ public class VideoPlayerFragment extends AppFragment {
                 // Content is laid out behind the system bars, so the video can use the whole
                 // screen while they are hidden.
                 WindowCompat.setDecorFitsSystemWindows(window, false);
-                Dispatcher dispatcher = new Dispatcher(getBinding().rootView);
-                // Pick the system bars controller matching the platform version
-                int sdk = Build.VERSION.SDK_INT;
-                SystemBarsController controller;
-                // The highest matching API level wins. Each controller is built against the window
-                // and the root view's dispatcher.
-                if (sdk >= 35) {
-                    controller = new SystemBarsControllerApi35(window, dispatcher);
-                } else if (sdk >= 30) {
-                    controller = new SystemBarsControllerApi30(window, dispatcher);
-                } else if (sdk >= 26) {
-                    controller = new SystemBarsControllerApi26(window, dispatcher);
-                } else {
-                    controller = new SystemBarsControllerApi20(window, dispatcher);
-                }
-                controller.hideSystemBars();
+                // The insets controller picks its implementation by platform version.
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, getBinding().rootView);
+                controller.hide(WindowInsetsCompat.Type.systemBars());
                 // Transient behavior lets the user swipe the bars back in briefly without leaving
                 // fullscreen.
-                controller.setTransientBehavior();
+                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             }
         }
     }
@@ -304,19 +293,8 @@ public class VideoPlayerFragment extends AppFragment {
             if (window != null) {
                 // This restores normal insets before the bars are shown again.
                 WindowCompat.setDecorFitsSystemWindows(window, true);
-                Dispatcher dispatcher = new Dispatcher(getBinding().rootView);
-                int sdk = Build.VERSION.SDK_INT;
-                SystemBarsController controller;
-                if (sdk >= 35) {
-                    controller = new SystemBarsControllerApi35(window, dispatcher);
-                } else if (sdk >= 30) {
-                    controller = new SystemBarsControllerApi30(window, dispatcher);
-                } else if (sdk >= 26) {
-                    controller = new SystemBarsControllerApi26(window, dispatcher);
-                } else {
-                    controller = new SystemBarsControllerApi20(window, dispatcher);
-                }
-                controller.showSystemBars();
+                WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, getBinding().rootView);
+                controller.show(WindowInsetsCompat.Type.systemBars());
             }
         }
     }
@@ -800,7 +778,7 @@ public class VideoPlayerFragment extends AppFragment {
         mediaPlayer = new VideoPlayerListener();
 
         mediaPlayer.context = requireContext();
-        mediaPlayer.fragment = this;
+        mediaPlayer.host = this;
         mediaPlayer.surfaceView = getBinding().surfaceView;
         // The adaptive selection arguments are: 1000 ms buffered before switching up, 25000 ms
         // before switching down, 25000 ms kept after a discard, and 0.7 of the measured bandwidth

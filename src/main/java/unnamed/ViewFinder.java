@@ -115,4 +115,62 @@ public final class ViewFinder {
             out.write(buffer, 0, read);
         }
     }
+
+    /** The primary text colour of the given theme style (android:textColorPrimary), black if unset. */
+    public static int getThemeColor(Context context, int styleRes) {
+        android.content.res.TypedArray values = context.obtainStyledAttributes(styleRes, new int[]{android.R.attr.textColorPrimary});
+        try {
+            return values.getColor(0, 0xFF000000);
+        } finally {
+            values.recycle();
+        }
+    }
+
+    /**
+     * Draws bitmap through filter on an offscreen GL surface of the bitmap's size and returns the
+     * result (used to make filter thumbnails).
+     */
+    public static Bitmap applyFilter(Bitmap bitmap, BackgroundFilter filter) {
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        android.opengl.EGLDisplay display = android.opengl.EGL14.eglGetDisplay(android.opengl.EGL14.EGL_DEFAULT_DISPLAY);
+        int[] version = new int[2];
+        android.opengl.EGL14.eglInitialize(display, version, 0, version, 1);
+        int[] attributes = {android.opengl.EGL14.EGL_RED_SIZE, 8, android.opengl.EGL14.EGL_GREEN_SIZE, 8,
+                android.opengl.EGL14.EGL_BLUE_SIZE, 8, android.opengl.EGL14.EGL_ALPHA_SIZE, 8,
+                android.opengl.EGL14.EGL_RENDERABLE_TYPE, android.opengl.EGL14.EGL_OPENGL_ES2_BIT,
+                android.opengl.EGL14.EGL_SURFACE_TYPE, android.opengl.EGL14.EGL_PBUFFER_BIT, android.opengl.EGL14.EGL_NONE};
+        android.opengl.EGLConfig[] configs = new android.opengl.EGLConfig[1];
+        int[] count = new int[1];
+        android.opengl.EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0);
+        android.opengl.EGLContext context = android.opengl.EGL14.eglCreateContext(display, configs[0],
+                android.opengl.EGL14.EGL_NO_CONTEXT, new int[]{android.opengl.EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, android.opengl.EGL14.EGL_NONE}, 0);
+        android.opengl.EGLSurface surface = android.opengl.EGL14.eglCreatePbufferSurface(display, configs[0],
+                new int[]{android.opengl.EGL14.EGL_WIDTH, width, android.opengl.EGL14.EGL_HEIGHT, height, android.opengl.EGL14.EGL_NONE}, 0);
+        android.opengl.EGL14.eglMakeCurrent(display, surface, surface, context);
+        int[] textures = new int[1];
+        android.opengl.GLES20.glGenTextures(1, textures, 0);
+        android.opengl.GLES20.glBindTexture(android.opengl.GLES20.GL_TEXTURE_2D, textures[0]);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MIN_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLES20.glTexParameteri(android.opengl.GLES20.GL_TEXTURE_2D, android.opengl.GLES20.GL_TEXTURE_MAG_FILTER, android.opengl.GLES20.GL_LINEAR);
+        android.opengl.GLUtils.texImage2D(android.opengl.GLES20.GL_TEXTURE_2D, 0, bitmap, 0);
+        android.opengl.GLES20.glViewport(0, 0, width, height);
+        filter.setSize(width, height);
+        java.nio.FloatBuffer vertices = java.nio.ByteBuffer.allocateDirect(32).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        vertices.put(new float[]{-1f, -1f, 1f, -1f, -1f, 1f, 1f, 1f}).position(0);
+        java.nio.FloatBuffer texCoords = java.nio.ByteBuffer.allocateDirect(32).order(java.nio.ByteOrder.nativeOrder()).asFloatBuffer();
+        texCoords.put(new float[]{0f, 0f, 1f, 0f, 0f, 1f, 1f, 1f}).position(0);
+        filter.draw(textures[0], vertices, texCoords);
+        java.nio.ByteBuffer pixels = java.nio.ByteBuffer.allocateDirect(width * height * 4).order(java.nio.ByteOrder.nativeOrder());
+        android.opengl.GLES20.glReadPixels(0, 0, width, height, android.opengl.GLES20.GL_RGBA, android.opengl.GLES20.GL_UNSIGNED_BYTE, pixels);
+        Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        pixels.position(0);
+        result.copyPixelsFromBuffer(pixels);
+        filter.release();
+        android.opengl.GLES20.glDeleteTextures(1, textures, 0);
+        android.opengl.EGL14.eglMakeCurrent(display, android.opengl.EGL14.EGL_NO_SURFACE, android.opengl.EGL14.EGL_NO_SURFACE, android.opengl.EGL14.EGL_NO_CONTEXT);
+        android.opengl.EGL14.eglDestroySurface(display, surface);
+        android.opengl.EGL14.eglDestroyContext(display, context);
+        return result;
+    }
 }

@@ -24,7 +24,7 @@ public final class ViewLookupSupplier implements Producer {
     @Override
     public final Object invoke() {
         byte viewIndex = this.viewIndex;
-        xw2 unit = xw2.a;
+        Object unit = kotlin.Unit.INSTANCE;
         AddMusicFragment host = this.host;
         switch (viewIndex) {
             case 0:

@@ -23,4 +23,26 @@ public abstract class ViewUtils {
         // Delegates to the implementation chosen once at class load.
         ViewUtils.impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
+
+    /**
+     * Puts a fragment's view in the final state of its finished transition (DispatchTask 16):
+     * 0 removed from its parent, 1 visible, 2 gone, 3 invisible.
+     */
+    public static void updateLayer(int state, View view) {
+        switch (state) {
+            case 0:
+                if (view.getParent() instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) view.getParent()).removeView(view);
+                }
+                return;
+            case 1:
+                view.setVisibility(View.VISIBLE);
+                return;
+            case 2:
+                view.setVisibility(View.GONE);
+                return;
+            default:
+                view.setVisibility(View.INVISIBLE);
+        }
+    }
 }

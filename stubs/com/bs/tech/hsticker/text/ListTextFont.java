@@ -9,4 +9,6 @@ public class ListTextFont {
     public String url_preview;
     public String url_download;
     public boolean isAssets;
+    /** The font unlocks by watching an ad. */
+    public boolean watch_ads;
 }

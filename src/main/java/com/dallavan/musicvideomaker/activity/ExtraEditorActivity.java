@@ -116,8 +116,8 @@ public final class ExtraEditorActivity extends BaseActivityKt<ActivityBinding> i
     }
 
     @Override
-    public final void onBackPressedCleanup() {
-        super.onBackPressedCleanup();
+    public final void resumeVisibleFragments() {
+        super.resumeVisibleFragments();
         getBinding().adBanner.removeAllViews();
         getBinding().adBanner.setVisibility(View.GONE);
     }

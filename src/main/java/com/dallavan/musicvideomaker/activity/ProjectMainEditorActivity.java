@@ -26,7 +26,6 @@ import unnamed.AnalyticsHolder;
 import unnamed.AppFragment;
 import androidx.viewbinding.ViewBinding;
 import unnamed.BaseFragment2;
-import unnamed.ContentFragment;
 import unnamed.DebugFlags;
 import unnamed.GalleryImageFragment;
 import unnamed.IapNewYearFragment;
@@ -37,14 +36,14 @@ import unnamed.Logger2;
 import unnamed.MusicViewModel;
 import unnamed.PermissionFragment;
 import unnamed.PremiumFragment;
-import unnamed.ProjectEditorCallbacks;
+import unnamed.CustomStickerListener;
 import unnamed.ProjectMainEditorBinding;
 import unnamed.SlideshowEditorFragment;
 import unnamed.SortImageFragment;
 import unnamed.TemplateFrameFragment;
 import unnamed.ViewFinder;
 
-public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainEditorBinding> implements ProjectEditorCallbacks {
+public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainEditorBinding> implements CustomStickerListener {
     public static final int DEFAULT_FLAG;
     public final LazyValue mainContainer;
 
@@ -100,7 +99,7 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
                     return;
                 }
             }
-            final Class[] fragmentsToDismiss = {GalleryImageFragment.class, ContentFragment.class, SortImageFragment.class, SlideshowEditorFragment.class, MusicViewModel.class, AdjustListener.class};
+            final Class[] fragmentsToDismiss = {GalleryImageFragment.class, TemplateFrameFragment.class, SortImageFragment.class, SlideshowEditorFragment.class, MusicViewModel.class, AdjustListener.class};
             // When the content fragment matches one of these classes and is dismissed, nothing
             // else happens. If it is not dismissed, a BaseFragment2 is popped and anything else
             // finishes the activity.
@@ -134,8 +133,8 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
         }
     }
 
-    @Override // unnamed.ProjectEditorCallbacks
-    public final void logStickerSlideshowEvent() {
+    @Override // unnamed.CustomStickerListener
+    public final void onAddCustomSticker() {
         // The flag is handed to the selection listener, which shares its state across callbacks.
         final AtomicBoolean logged = new AtomicBoolean(false);
         ImageSelectionListener selectionListener = new ImageSelectionListener(this, logged, (byte) 15);

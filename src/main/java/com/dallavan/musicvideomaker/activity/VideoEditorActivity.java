@@ -117,7 +117,7 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         fragment.pickMode = 2;
         fragment.maxSelectCount = 1;
         fragment.selectionListener = handler;
-        showFragment(R.id.frame_layout, 0, fragment);
+        addFragment(R.id.frame_layout, 0, fragment);
         AnalyticsHolder.showInterstitialAd(this, null);
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         // The event is skipped when no FirebaseAnalytics instance is held.
@@ -170,8 +170,8 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
     }
 
     @Override
-    public final void onBackPressedCleanup() {
-        super.onBackPressedCleanup();
+    public final void resumeVisibleFragments() {
+        super.resumeVisibleFragments();
         // Clears the banner's children as well as hiding it.
         getBinding().adBanner.removeAllViews();
         getBinding().adBanner.setVisibility(View.GONE);

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBinding;
 import unnamed.ActivityBinding;
 import unnamed.BannerPosition;
 import unnamed.BaseFragment2;
-import unnamed.VideoMergeFragment;
 import unnamed.VideoActionListener;
 
 /**
@@ -64,7 +63,7 @@ public final class VideoMergeActivity extends BaseActivityKt<ActivityBinding> im
         }
         // Only these two picker and merge types go to dismissIfMatches. Other BaseFragment2
         // screens are popped, and anything else, including an empty frame, ends the activity.
-        if (BaseActivity.dismissIfMatches(fragment, new Class[]{GalleryVideoFragment.class, VideoMergeFragment.class})) {
+        if (BaseActivity.dismissIfMatches(fragment, new Class[]{GalleryVideoFragment.class, StickerFragmentA.class})) {
             return;
         }
         if (fragment instanceof BaseFragment2) {
@@ -128,8 +127,8 @@ public final class VideoMergeActivity extends BaseActivityKt<ActivityBinding> im
      * Only hides the banner; its child views are kept.
      */
     @Override
-    public final void onBackPressedCleanup() {
-        super.onBackPressedCleanup();
+    public final void resumeVisibleFragments() {
+        super.resumeVisibleFragments();
         getBinding().adBanner.setVisibility(View.GONE);
     }
 }

@@ -1112,7 +1112,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         if (success) {
             TaskRunner taskRunner = new TaskRunner(this, (byte) 3);
             MultiTypeHolder roomsBoxHolder = new MultiTypeHolder(this, (byte) 8);
-            getHelper().execute(taskRunner, roomsBoxHolder);
+            getHelper().submit(taskRunner, roomsBoxHolder);
             Context context = getContext();
             if (context != null) {
                 // The free-use counter starts from 1 when absent, so the first successful export

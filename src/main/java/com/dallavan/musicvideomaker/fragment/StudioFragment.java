@@ -99,7 +99,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     }
 
     @Override
-    public final void onViewRefresh(View view) {
+    public final void onViewReady(View view) {
         this.loadBannerAds(view);
         StudioAdapter adapter = this.adapter;
         if (adapter != null) {
@@ -108,7 +108,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void goBack() {
         // Back is ignored while the deleting overlay is visible. Otherwise it first leaves select
         // mode, and only then leaves the screen.
         if (((FragmentStudioBinding) this.getBinding()).layoutDeleting.getVisibility() == View.VISIBLE) {
@@ -121,7 +121,6 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
         this.showParentFragmentAt(R.id.main_container);
     }
 
-    @Override
     public final void loadBannerAds(View view) {
         FragmentActivity activity = this.hostActivity;
         FrameLayout bannerView = (FrameLayout) view.findViewById(R.id.fl_banner_ads);

@@ -26,7 +26,7 @@ import unnamed.FrameLoadTask;
 import unnamed.DurationFormatter;
 import unnamed.MediaUtils;
 import unnamed.StringUtils3;
-import unnamed.TaskRunner;
+import unnamed.MediaScanner;
 import unnamed.RolloutStore;
 import unnamed.OnProgressChangeListener;
 
@@ -77,7 +77,7 @@ public abstract class CustomVideoTimelineView extends View {
     public OnProgressChangeListener progressListener = null;
     public final ArrayList<Object> items = new ArrayList<>();
     public final ArrayList<Bitmap> frames = new ArrayList<>();
-    public TaskRunner frameLoader = null;
+    public MediaScanner frameLoader = null;
     public final RolloutStore extractor;
     public FrameLoadTask leftTask = null;
     public FrameLoadTask rightTask = null;
@@ -102,7 +102,7 @@ public abstract class CustomVideoTimelineView extends View {
         int textSize;
         this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
         this.extractor = new RolloutStore(this, (byte) 7);
-        this.frameLoader = new TaskRunner((byte) 2);
+        this.frameLoader = new MediaScanner((byte) 2);
 
         // The indexes follow the order of R.styleable.CustomVideoTimelineView. Reordering that
         // array changes which attribute each line reads. An attribute that is left out keeps its

@@ -46,7 +46,7 @@ public class TemplateVideoTimelineView extends CustomVideoTimelineView {
         }
 
         FrameLoadTask task = rightTask = new FrameLoadTask(this, myWidth, (byte) 0);
-        frameLoader.execute(task, extractor);
+        frameLoader.submit(task, extractor);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class TemplateVideoTimelineView extends CustomVideoTimelineView {
         }
 
         FrameLoadTask task = leftTask = new FrameLoadTask(this, myWidth, (byte) 1);
-        frameLoader.execute(task, extractor);
+        frameLoader.submit(task, extractor);
     }
 
     // Keeps the selected range at least as long as the template.

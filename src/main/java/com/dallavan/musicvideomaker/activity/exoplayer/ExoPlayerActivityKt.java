@@ -65,6 +65,9 @@ public final class ExoPlayerActivityKt extends BaseActivityKt<ExoPlayerBinding> 
     public static final int DEFAULT_ZERO = 0;
 
     public Toolbar toolbar;
+    // The seek overlay and its indicator, hidden together (PendingTask 19); null when not shown.
+    public View overlayView;
+    public View indicatorView;
     public LinearLayout forwardLayout;
     public LinearLayout backwardLayout;
 
@@ -425,7 +428,7 @@ public final class ExoPlayerActivityKt extends BaseActivityKt<ExoPlayerBinding> 
     public void onSeekForwardIncrementChanged(long l) {
     }
 
-    @Override
+    // No longer part of Player.Listener in ExoPlayer 2.19; kept as a plain method.
     public void onSeekProcessed() {
     }
 

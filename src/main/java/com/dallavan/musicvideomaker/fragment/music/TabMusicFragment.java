@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import unnamed.AdCallback;
 import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsTracker;
-import unnamed.ApplicationCallable;
+import unnamed.ActionHandler;
 import unnamed.BaseFragment3;
 import unnamed.ClaimRewardDialog;
 import unnamed.CacheUtils;
@@ -46,7 +46,7 @@ import unnamed.DownloadManager;
 import unnamed.DownloadRequest;
 import unnamed.Logger2;
 import unnamed.FileExtensionUtils;
-import unnamed.HelperCallback;
+import unnamed.MusicLoader2;
 import unnamed.LazyValue;
 import unnamed.LoadItemsCallable;
 import unnamed.LocalBroadcastHelper;
@@ -303,7 +303,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
      */
     public final void showWatchAdDialog(final Music music, final AdCallback onSuccess,
                                   final AdCallback onFailure) {
-        if (hasFragmentOf(getChildFragmentManager(), ClaimRewardDialog.class)) {
+        if (hasFragmentOf(getDialogManager(), ClaimRewardDialog.class)) {
             return;
         }
 
@@ -429,7 +429,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
             getBinding().tagContainer.setVisibility(View.VISIBLE);
             RecyclerView recyclerView = getBinding().tagRecycler;
             recyclerView.getContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             recyclerView.setAdapter((MusicTagAdapter) this.tagAdapterLazy.getValue());
         }
 
@@ -437,9 +437,9 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
         // Setup RecyclerView for Music
         RecyclerView recyclerView = getBinding().musicRecycler;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(getMusicAdapter());
-        recyclerView.h(new ScrollStateListener(this, (byte) 4));
+        recyclerView.addOnScrollListener(new ScrollStateListener(this, (byte) 4));
 
         if (getMusicType() == MusicTypeRegistry.getOnlineType() && getMusicType() == MusicTypeRegistry.getOnlineType()) {
             // Registered before the cache is read, so a load that completes after this point still
@@ -464,7 +464,7 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
                 if (((AtomicBoolean) helper.loading).compareAndSet(false, true)) {
                     MediaScanner executor = helper.executor;
                     MyApplication application = MyApplication.instance;
-                    executor.submit(new ApplicationCallable(application), new HelperCallback(helper, appContext, (byte) 5));
+                    executor.submit(new MusicLoader2(application), new ActionHandler((byte) 5, appContext, helper, false));
                     return;
                 }
             }

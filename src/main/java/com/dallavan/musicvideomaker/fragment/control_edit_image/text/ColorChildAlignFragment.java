@@ -32,6 +32,7 @@ import unnamed.ErrorReporter;
 import unnamed.FilterFontAdapter;
 import unnamed.FontSelectListener;
 import unnamed.ImageLoader;
+import unnamed.TextEditListener;
 import unnamed.LocalBroadcastHelper;
 import unnamed.StyleParam;
 import unnamed.TextDataRepository;
@@ -48,7 +49,7 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
 
     public TextSticker textItem;
 
-    public ImageLoader listener;
+    public TextEditListener listener;
 
     public int selectedFontIndex;
 

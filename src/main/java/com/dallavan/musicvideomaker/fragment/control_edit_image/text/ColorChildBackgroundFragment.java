@@ -145,7 +145,7 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
 
         // Guards the call when the index falls outside the list.
         if (selectedIndex >= 0 && selectedIndex < colors.size())
-            getBinding().recyclerView.c0(selectedIndex);
+            getBinding().recyclerView.scrollToPosition(selectedIndex);
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
         adapter = new ColorItemAdapter(hostActivity, colors, selectedIndex, true, new ColorSelectCallback(1, this, ColorChildBackgroundFragment.class, "onColorChanged", "onColorChanged(I)V", 0, (byte) 0));
         adapter.recyclerView = getBinding().recyclerView;
         adapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter.attachTo(getBinding().recyclerView, getBinding().recyclerView.getLayoutManager());
         getBinding().recyclerView.setAdapter(adapter);
         if (textItem != null) {

@@ -151,7 +151,7 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
 
         // Guards the call when the index falls outside the list.
         if (selectedIndex >= 0 && selectedIndex < colors.size())
-            getBinding().recyclerView.c0(selectedIndex);
+            getBinding().recyclerView.scrollToPosition(selectedIndex);
     }
 
     @Override
@@ -159,7 +159,7 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
         adapter = new ColorItemAdapter(getContext(), colors, selectedIndex, true, new ColorSelectCallback(1, this, ColorChildBorderFragment.class, "onColorChanged", "onColorChanged(I)V", 0, (byte) 1));
         adapter.recyclerView = getBinding().recyclerView;
         adapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         adapter.attachTo(getBinding().recyclerView, getBinding().recyclerView.getLayoutManager());
         getBinding().recyclerView.setAdapter(adapter);
         // Max 29 covers widths 3..32, and the label then shows 1..30.

@@ -212,7 +212,7 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
                     if (position >= 0) {
                         ArrayList items = this.colors;
                         if (position < items.size()) {
-                            this.getRecyclerView().c0(this.selectedIndex);
+                            this.getRecyclerView().scrollToPosition(this.selectedIndex);
                         }
                     }
                 } else {
@@ -328,7 +328,7 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
         this.adapter = colorAdapter;
         colorAdapter.recyclerView = this.getRecyclerView();
         colorAdapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
-        this.getRecyclerView().setLayoutManager(new LinearLayoutManager(0));
+        this.getRecyclerView().setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapterBase adapterBase = this.adapter;
         if (adapterBase != null) {
             adapterBase.attachTo(this.getRecyclerView(), this.getRecyclerView().getLayoutManager());

@@ -138,7 +138,7 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
                     if (position >= 0) {
                         ArrayList items = this.colors;
                         if (position < items.size()) {
-                            ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.c0(this.selectedIndex);
+                            ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.scrollToPosition(this.selectedIndex);
                             return;
                         }
                     }
@@ -195,7 +195,7 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
         this.adapter = colorAdapter;
         colorAdapter.recyclerView = ((FragmentColorChildTextBinding) this.getBinding()).recyclerView;
         colorAdapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
-        ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapterBase adapterBase = this.adapter;
         if (adapterBase != null) {
             adapterBase.attachTo(((FragmentColorChildTextBinding) this.getBinding()).recyclerView, ((FragmentColorChildTextBinding) this.getBinding()).recyclerView.getLayoutManager());

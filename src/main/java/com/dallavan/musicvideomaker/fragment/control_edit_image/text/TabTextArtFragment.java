@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i;
 
 import com.bs.tech.hsticker.text.CategoriesTextArt;
 import com.bs.tech.hsticker.text.ListTextArt;
@@ -38,6 +37,7 @@ import unnamed.ViewFinder;
 import unnamed.LazyPlanFactory;
 import unnamed.BaseViewBindingFragment;
 import unnamed.TextSticker;
+import unnamed.TextEditListener;
 import unnamed.TextDataRepository;
 
 /**
@@ -46,7 +46,7 @@ import unnamed.TextDataRepository;
  */
 public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTabTextArtBinding> {
     public TextSticker textConfig;
-    public ImageLoader presenter;
+    public TextEditListener presenter;
     public final LazyValue categoryAdapter = new LazyValue(new LazyPlanFactory(this, (byte) 23));
     public final ArrayList items = new ArrayList<CategoriesTextArt>();
     public final ArrayList arts = new ArrayList<ListTextArt>();
@@ -139,7 +139,7 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
             TextArtAdapter adapter = this.artAdapter;
             if (adapter != null) {
                 adapter.setSelectedPosition(this.selectedArtIndex, false);
-                i adapterBase = this.artAdapter;
+                RecyclerView.Adapter adapterBase = this.artAdapter;
                 if (adapterBase != null) {
                     adapterBase.notifyDataSetChanged();
                     ((TextArtCategoryAdapter) this.categoryAdapter.getValue()).notifyDataSetChanged();
@@ -194,7 +194,7 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
         // artAdapter is built over the same arts list that loadData refills, and must be set
         // before loadData runs or loadData throws.
         view.getClass();
-        ((FragmentTabTextArtBinding) this.getBinding()).rvCategory.setLayoutManager(new LinearLayoutManager(0));
+        ((FragmentTabTextArtBinding) this.getBinding()).rvCategory.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         ((FragmentTabTextArtBinding) this.getBinding()).rvCategory.setAdapter((TextArtCategoryAdapter) this.categoryAdapter.getValue());
         Context context = this.getContext();
         ArrayList artList = this.arts;
@@ -203,7 +203,7 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
         this.artAdapter = adapter;
         adapter.recyclerView = ((FragmentTabTextArtBinding) this.getBinding()).rvArt;
         adapter.layoutAnimationRes = R.anim.layout_animation_slide_left_to_right;
-        ((FragmentTabTextArtBinding) this.getBinding()).rvArt.setLayoutManager(new GridLayoutManager(4));
+        ((FragmentTabTextArtBinding) this.getBinding()).rvArt.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         RecyclerView rvArt = ((FragmentTabTextArtBinding) this.getBinding()).rvArt;
         TextArtAdapter currentAdapter = this.artAdapter;
         if (currentAdapter != null) {

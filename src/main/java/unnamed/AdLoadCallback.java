@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Load callback of a mediated ad: takes the loaded ad and returns the callback that its events go to.
+ */
+public interface AdLoadCallback {
+    Object onAdLoaded(Object ad);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One slide of the slideshow being exported (ClipManager.clips): its image and how long it shows,
+ * in ms, before the transition to the next one.
+ */
+public final class ClipItem {
+    public String path;
+    public long duration;
+    /** The shader variant of the slideshow's transition used after this slide. */
+    public String transitionName;
+
+    public ClipItem(String path, long duration) {
+        this.path = path;
+        this.duration = duration;
+    }
+}

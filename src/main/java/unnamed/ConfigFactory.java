@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Builds a configuration object (DelegatingListener).
+ */
+public interface ConfigFactory {
+    Object buildConfig();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Handed data as it arrives. */
+public interface DataCallback {
+    default void onData(Object data) {
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.dallavan.musicvideomaker.base.BaseActivityKt;
+import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+
+/**
+ * The maker of a lazily built value of its owner (a LazyValue's producer), chosen by kind; also
+ * kept by a few owners as a plain callback.
+ */
+public final class LazyPlanFactory implements Producer {
+    public final Object owner;
+    public final byte kind;
+
+    public LazyPlanFactory(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 10: {
+                // ScaleFragment.scaleAdapter: the scale types, with the fragment's selection.
+                ScaleFragment fragment = (ScaleFragment) this.owner;
+                return new ScaleTypeAdapter(fragment.requireContext(), fragment.scaleItems.getValue(), fragment.itemDecoration);
+            }
+            case 14:
+                // EditCutTimeFragment.showMilliseconds: the dialog edits down to tenths of a
+                // second, so its start and end labels show the fraction too.
+                return Boolean.TRUE;
+            case 15:
+                // ExoPlayerActivityKt.playerDelegate: nothing in the tree reads it.
+                return null;
+            case 16:
+                // ExportQualityDialogFragment.durationLazy: no caller gives the dialog a duration.
+                return 0L;
+            case 18:
+                // PremiumFragment.planAdapter: a VipPlanAdapter over the fragment's planItems whose
+                // onPlanSelected calls its updateTrialButton; not made here while PremiumFragment.kt
+                // is out of the build, so this hub does not depend on it.
+                return null;
+            case 19:
+                // ProjectMainEditorActivity.mainContainer: the banner ad container.
+                return ((ProjectMainEditorBinding) ((BaseActivityKt) this.owner).getBinding()).bannerContainer;
+            case 21:
+                // SlideShowExportService.outputDir: the working folder of the recorder, as the
+                // story export uses.
+                return Logger3.getDir((Context) this.owner, "video").getAbsolutePath();
+            case 23:
+                // TabTextArtFragment.categoryAdapter: TextArtCategoryAdapter is not written yet.
+                return null;
+            case 25:
+                // TemplateFrameItem.selectableImagesDelegate: the images that are not fixed.
+                return TemplateFrameItem.collectSelectableImages((TemplateFrameItem) this.owner);
+            default:
+                // MusicCutFragment.onLoadFailed, MediaScanner.setValue and TaggedHolder keep one
+                // of these, but nothing in the tree makes one for them.
+                return null;
+        }
+    }
+}

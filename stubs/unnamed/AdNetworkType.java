@@ -1,0 +1,10 @@
+// Stand-in for a renamed piece of the ads SDK (Google Mobile Ads), as the renamed code in unnamed/ uses it.
+// Ads are a service here: nothing is sent or loaded.
+package unnamed;
+
+/** The device's active network state as a signals request reports it. */
+public enum AdNetworkType {
+    UNSPECIFIED,
+    CONNECTED,
+    DISCONNECTED
+}

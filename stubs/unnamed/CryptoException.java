@@ -1,0 +1,10 @@
+// Stand-in for a renamed piece of the ads SDK (Google Mobile Ads), as the renamed code in unnamed/ uses it.
+// Ads are a service here: nothing is sent or loaded.
+package unnamed;
+
+/** A failed seal or unseal of SDK data. */
+public class CryptoException extends RuntimeException {
+    public CryptoException(String message) {
+        super(message);
+    }
+}

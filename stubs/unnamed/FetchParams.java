@@ -1,0 +1,7 @@
+// Stand-in for a renamed piece of the ads SDK (Google Mobile Ads), as the renamed code in unnamed/ uses it.
+// Ads are a service here: nothing is sent or loaded.
+package unnamed;
+
+/** The parameters of one ad fetch. */
+public final class FetchParams {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a piece of the ads SDK's renamed signals VM (the bytecode interpreter that MultiPurposeHolder
+// runs to collect ad signals), as the renamed code in unnamed/ uses it. The SDK's program is not part
+// of this build, so the VM never runs a program: its reader holds no bytecode.
+package unnamed;
+
+public final class HeaderKeys {
+    /** The key table the program header's key is combined with (empty: no program here). */
+    public static final int[] VALUES = new int[0];
+
+    private HeaderKeys() {
+    }
+}
