@@ -24,4 +24,17 @@ public interface AdCallback {
 
     default void onClosed() {
     }
+
+    // The app-open ad's events (DelegatingListener as PAGAppOpenAdInteractionListener).
+    default void onClicked() {
+    }
+
+    default void onDismissed() {
+    }
+
+    default void onShown() {
+    }
+
+    default void onImpression() {
+    }
 }

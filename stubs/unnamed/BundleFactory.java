@@ -1,6 +1,6 @@
 // Stand-in for the renamed small static helpers that unnamed/ code calls as BundleFactory: one-entry Bundles
 // for analytics events and the label-and-value appends of generated toString() methods. (Its other members
-// that callers use, mix and bitFlag, are not written here.)
+// that callers use: mix only throws, as its real form mixes a hidden checksum constant; bitFlag is not written here.)
 package unnamed;
 
 import android.os.Bundle;
@@ -33,6 +33,11 @@ public final class BundleFactory {
 
     public static void appendLabeledLong(StringBuilder sb, String label, long value, String nextLabel) {
         appendLabeled(sb, label, value, nextLabel);
+    }
+
+    /** Stand-in for the checksum mixer MultiPurposeHolder's bytecode reader calls; not reproduced here. */
+    public static int mix(int a, int b, int c, int d) {
+        throw new UnsupportedOperationException("BundleFactory.mix is not available in this build");
     }
 
     /** Reads the ad manager binder a Google Mobile Ads creator call replies with (null when absent). */

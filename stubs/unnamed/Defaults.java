@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Defaults {
     public static final int DEFAULT_FLAGS = 0;
+    /** The story template lists (paths) that the template screens refill. */
+    public static final ModeHolder DEFAULT_VALUE = new ModeHolder();
 
     private Defaults() {
     }

@@ -2,7 +2,7 @@
 // message classes in unnamed/ create it as their parser (kind 21).
 package unnamed;
 
-public final class LazyMessageParser implements MessageParser2 {
+public final class LazyMessageParser implements MessageParser2, MessageInfoFactory {
     public final byte kind;
 
     public LazyMessageParser(byte kind) {

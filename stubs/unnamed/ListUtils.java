@@ -76,4 +76,9 @@ public final class ListUtils {
         }
         return kept;
     }
+
+    /** Removes, in place, the gallery items whose path is among the excluded paths. */
+    public static void applyExclusions(List items, Collection excludedPaths) {
+        items.removeIf(item -> excludedPaths.contains(((BaseGalleryMedia) item).getPath()));
+    }
 }

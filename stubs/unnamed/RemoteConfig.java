@@ -4,6 +4,8 @@
 package unnamed;
 
 public class RemoteConfig {
+    /** The fetch metadata (fetch timeout and interval), once set up. */
+    public ConfigMetadata metadataClient;
     private static final RemoteConfig INSTANCE = new RemoteConfig();
 
     public static RemoteConfig getInstance() {

@@ -1,7 +1,7 @@
 // Stand-in for small holders the renamed code in unnamed/ makes under one name, told apart by a kind byte: kind 23
 // holds one WebKit message port (MediaCallbacks), and a callable-to-future task holds the future it completes
-// (DispatchTask 17). Kinds 7 (CustomVideoTimelineView's frame extractor), 9 (StickerTimeFragment's progress
-// listener) and 10 (BaseVideoPlayerFragment's timer tick) only keep their owner here.
+// (DispatchTask 17). Kinds 7 (CustomVideoTimelineView's frame extractor) and 9 (StickerTimeFragment's progress
+// listener) keep their owner; kind 10 is BaseVideoPlayerFragment's timer tick (accept).
 package unnamed;
 
 public final class RolloutStore implements ResultListener, OnProgressChangeListener, eo0 {

@@ -408,7 +408,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
         for (Map.Entry entry : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (!cancelConfirmationsNotPending && !(Boolean) entry.getValue())
                 continue;
-            ((TaskCompletionSource) entry.getKey()).trySetException(new StatusException(status));
+            ((TaskCompletionSource) entry.getKey()).trySetException(new com.google.android.gms.common.api.ApiException(status));
         }
     }
 

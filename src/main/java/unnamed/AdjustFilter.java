@@ -17,6 +17,8 @@ public class AdjustFilter extends BackgroundFilter {
                     "}\n";
 
     public float brightness;
+    /** The uniform's location in the linked program, known from the first draw. */
+    public int brightnessLocation = -1;
 
     public AdjustFilter(float brightness) {
         super(VERTEX_SHADER, BRIGHTNESS_FRAGMENT_SHADER);
@@ -25,6 +27,7 @@ public class AdjustFilter extends BackgroundFilter {
 
     @Override
     protected void onDraw() {
-        GLES20.glUniform1f(GLES20.glGetUniformLocation(glProgram, "brightness"), brightness);
+        brightnessLocation = GLES20.glGetUniformLocation(glProgram, "brightness");
+        GLES20.glUniform1f(brightnessLocation, brightness);
     }
 }

@@ -52,6 +52,11 @@ public class AdjustFragment extends BaseFragment2 {
         }
     }
 
+    /** After a slider change has reached the filter chain: the reset button follows the values. */
+    public final void applyFilters() {
+        updateResetState();
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_tab_adjust, container, false);

@@ -73,6 +73,12 @@ public final class AdjustListener extends BaseViewBindingFragment<EditImageBindi
         getBinding().viewPager.setAdapter(new EditorPagerAdapter(this, this, (byte) 1));
     }
 
+    /** The adjust page changed a value: the edit state keeps the adjust chain and the seven slider values. */
+    public void onAdjustChanged(AdjustPresenter adjust, int brightness, int contrast, int hue, int tone, int warmth, int fade, int vignette) {
+        EditorItem item = getEditorItem();
+        item.setFilterAdjustProperties(item.getGpuFilter(), adjust, item.getPosFilter(), brightness, contrast, hue, tone, warmth, fade, vignette);
+    }
+
     /** Opens the text editor over the image on the text, or on a new one when null. */
     public void showEditPanel(TextSticker textSticker) {
         TextEditorFragment fragment = new TextEditorFragment();

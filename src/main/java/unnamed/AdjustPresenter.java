@@ -20,6 +20,12 @@ public class AdjustPresenter extends BackgroundFilter {
         this.filters = filters;
     }
 
+    /** Adds a filter at the end of the chain, sized like the group. */
+    public void addFilter(BackgroundFilter filter) {
+        filter.setSize(width, height);
+        filters.add(filter);
+    }
+
     @Override
     public void setSize(int width, int height) {
         super.setSize(width, height);

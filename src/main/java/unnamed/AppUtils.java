@@ -50,12 +50,12 @@ public abstract class AppUtils
      * Parses a group-encoded message. parseWithEndTag reads up to the end tag matching tag. The
      * parsed message is left in ctx.objectValue.
      */
-    public static int parseNested(Object message, ProtoSchema schema, byte[] buffer, int pos, int limit, int tag, ParseContext ctx) throws ProtocolParseException {
+    public static int parseNested(Object message, ProtoSchema schema, byte[] buffer, int pos, int limit, int tag, ParseContext ctx) throws InvalidMessageException {
         GroupAwareSchema thisSchema = (GroupAwareSchema) schema;
 
         ++ctx.depth;
         if (ctx.depth >= 100) {
-            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
 
         pos = thisSchema.parseWithEndTag(message, buffer, pos, limit, tag, ctx);
@@ -69,7 +69,7 @@ public abstract class AppUtils
      * Reads a length-prefixed embedded message. The prefix is a varint: a non-negative first byte
      * is the whole size, and a negative one (high bit set) means more bytes follow.
      */
-    public static int parseLengthDelimited(Object message, ProtoSchema schema, byte[] data, int pos, int limit, ParseContext ctx) throws ProtocolParseException {
+    public static int parseLengthDelimited(Object message, ProtoSchema schema, byte[] data, int pos, int limit, ParseContext ctx) throws InvalidMessageException {
         int ptr = pos + 1;
 
         int size = data[pos];
@@ -81,13 +81,13 @@ public abstract class AppUtils
         // Testing against limit - ptr, not ptr + size > limit, cannot overflow. A size that points
         // past limit is reported as truncated.
         if (size < 0 || size > limit - ptr) {
-            throw ProtocolParseException.truncatedMessage();
+            throw InvalidMessageException.truncatedMessage();
         }
 
         // Nesting depth is capped at 100. The counter is decremented only on a normal return.
         ++ctx.depth;
         if (ctx.depth >= 100) {
-            throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+            throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
         }
 
         int endPos = ptr + size;
@@ -100,24 +100,24 @@ public abstract class AppUtils
 
     /**
      * Reads a varint length and then that many bytes. A zero length yields the shared
-     * ByteChunk.EMPTY rather than a copy.
+     * ByteString.EMPTY rather than a copy.
      */
-    public static int readBytesField(byte[] data, int pos, ParseContext ctx) throws ProtocolParseException {
+    public static int readBytesField(byte[] data, int pos, ParseContext ctx) throws InvalidMessageException {
         pos = readVarint32(data, pos, ctx);
         int value = ctx.intValue;
         if (value < 0) {
-            throw ProtocolParseException.negativeSize();
+            throw InvalidMessageException.negativeSize();
         }
         else if (value > data.length - pos) {
-            throw ProtocolParseException.truncatedMessage();
+            throw InvalidMessageException.truncatedMessage();
         }
 
         if (value == 0) {
-            ctx.objectValue = ByteChunk.EMPTY;
+            ctx.objectValue = ByteString.EMPTY;
             return pos;
         }
         else {
-            ctx.objectValue = ByteChunk.copyOf(pos, value, data);
+            ctx.objectValue = ByteString.copyFrom(pos, value, data);
             return pos + value;
         }
     }
@@ -186,7 +186,7 @@ public abstract class AppUtils
      * while the next tag equals tag. On any other tag the loop stops and returns pos from before
      * that tag, so the caller reads it again.
      */
-    public static int parseRepeatedMessage(ProtoSchema thisSchema, int tag, byte[] data, int pos, int limit, ListField target, ParseContext ctx) throws ProtocolParseException {
+    public static int parseRepeatedMessage(ProtoSchema thisSchema, int tag, byte[] data, int pos, int limit, ProtoList target, ParseContext ctx) throws InvalidMessageException {
         ProtoMessage message = thisSchema.newInstance();
         pos = parseLengthDelimited(message, thisSchema, data, pos, limit, ctx);
         // Each element is made immutable before it is added to target.
@@ -340,11 +340,11 @@ public abstract class AppUtils
      * start, 4 group end, 5 fixed32. The remaining bits are the field number, and zero is
      * rejected.
      */
-    public static int parseField(int tag, byte[] data, int pos, int limit, UnknownFieldStore target, ParseContext ctx) throws ProtocolParseException
+    public static int parseField(int tag, byte[] data, int pos, int limit, UnknownFieldStore target, ParseContext ctx) throws InvalidMessageException
     {
         if (tag >>> 3 == 0)
         {
-            throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
+            throw new InvalidMessageException("Protocol message contained an invalid tag (zero).");
         }
         else
         {
@@ -367,21 +367,21 @@ public abstract class AppUtils
 
                     if (i < 0)
                     {
-                        throw ProtocolParseException.negativeSize();
+                        throw InvalidMessageException.negativeSize();
                     }
                     else if (i > data.length - len)
                     {
-                        throw ProtocolParseException.truncatedMessage();
+                        throw InvalidMessageException.truncatedMessage();
                     }
                     else
                     {
                         if (i == 0)
                         {
-                            target.storeField(tag, ByteChunk.EMPTY);
+                            target.storeField(tag, ByteString.EMPTY);
                         }
                         else
                         {
-                            target.storeField(tag, ByteChunk.copyOf(len, i, data));
+                            target.storeField(tag, ByteString.copyFrom(len, i, data));
                         }
 
                         return len + i;
@@ -395,7 +395,7 @@ public abstract class AppUtils
 
                     if (ctx.depth >= 100)
                     {
-                        throw new ProtocolParseException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
+                        throw new InvalidMessageException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
                     }
                     else
                     {
@@ -423,7 +423,7 @@ public abstract class AppUtils
                         }
                         else
                         {
-                            throw ProtocolParseException.invalidEndTag();
+                            throw InvalidMessageException.invalidEndTag();
                         }
                     }
 
@@ -435,7 +435,7 @@ public abstract class AppUtils
                 // A group end with no open group is invalid here. Case 3 consumes its own end tag.
                 case 4:
                 default:
-                    throw new ProtocolParseException("Protocol message contained an invalid tag (zero).");
+                    throw new InvalidMessageException("Protocol message contained an invalid tag (zero).");
             }
         }
     }
@@ -752,7 +752,7 @@ public abstract class AppUtils
      * Reads repeated varints, each preceded by the same tag. It stops at the first different tag,
      * leaving pos before it.
      */
-    public static int parsePackedVarints(int tag, byte[] data, int pos, int limit, ListField target, ParseContext ctx) {
+    public static int parsePackedVarints(int tag, byte[] data, int pos, int limit, ProtoList target, ParseContext ctx) {
         IntListField ints = (IntListField)target;
         pos = readVarint32(data, pos, ctx);
         ints.addInt(ctx.intValue);

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.CornerFamily;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.List;
 import java.util.Objects;
@@ -53,7 +55,7 @@ public final class BackgroundAdapter extends RecyclerAdapterBase {
             viewHolder.badge.setVisibility(android.view.View.VISIBLE);
             switch (item.getBackgroundMode()) {
                 case LINEAR_GRADIENT:
-                    GradientColor colorItem = item.getColorItem();
+                    ColorItem colorItem = item.getColorItem();
                     // A gradient item with no color item leaves the recycled thumbnail drawable
                     // unchanged.
                     if (colorItem != null) {
@@ -151,14 +153,12 @@ public final class BackgroundAdapter extends RecyclerAdapterBase {
         float outerBottomLeft = position == 0 ? outerRadius : 0.0f;
         float outerTopRight = position == backgrounds.size() - 1 ? outerRadius : 0.0f;
         float outerBottomRight = position == backgrounds.size() - 1 ? outerRadius : 0.0f;
-        ShapeAppearanceBuilder shapeAppearanceBuilder = viewHolder.badge.getShapeAppearanceModel().toBuilder();
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = viewHolder.badge.getShapeAppearanceModel().toBuilder();
         shapeAppearanceBuilder.setTopLeftCornerSize(outerTopLeft);
-        // Bottom-left and top-right also get their corner treatment reset. Top-left and
+        // Bottom-left and top-right also get their corner treatment reset (rounded). Top-left and
         // bottom-right only change size and keep their existing treatment.
-        shapeAppearanceBuilder.bottomLeftCorner = ResourceChecker.createCornerTreatment(0);
-        shapeAppearanceBuilder.bottomLeftCornerSize = new FixedCornerSize(outerBottomLeft);
-        shapeAppearanceBuilder.topRightCorner = ResourceChecker.createCornerTreatment(0);
-        shapeAppearanceBuilder.topRightCornerSize = new FixedCornerSize(outerTopRight);
+        shapeAppearanceBuilder.setBottomLeftCorner(CornerFamily.ROUNDED, outerBottomLeft);
+        shapeAppearanceBuilder.setTopRightCorner(CornerFamily.ROUNDED, outerTopRight);
         shapeAppearanceBuilder.setBottomRightCornerSize(outerBottomRight);
         viewHolder.badge.setShapeAppearanceModel(shapeAppearanceBuilder.build());
 
@@ -166,12 +166,10 @@ public final class BackgroundAdapter extends RecyclerAdapterBase {
         float innerBottomLeft = position == 0 ? innerRadius : 0.0f;
         float innerTopRight = position == backgrounds.size() - 1 ? innerRadius : 0.0f;
         float innerBottomRight = position == backgrounds.size() - 1 ? innerRadius : 0.0f;
-        ShapeAppearanceBuilder shapeAppearanceBuilder2 = viewHolder.thumbnail.getShapeAppearanceModel().toBuilder();
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder2 = viewHolder.thumbnail.getShapeAppearanceModel().toBuilder();
         shapeAppearanceBuilder2.setTopLeftCornerSize(innerTopLeft);
-        shapeAppearanceBuilder2.bottomLeftCorner = ResourceChecker.createCornerTreatment(0);
-        shapeAppearanceBuilder2.bottomLeftCornerSize = new FixedCornerSize(innerBottomLeft);
-        shapeAppearanceBuilder2.topRightCorner = ResourceChecker.createCornerTreatment(0);
-        shapeAppearanceBuilder2.topRightCornerSize = new FixedCornerSize(innerTopRight);
+        shapeAppearanceBuilder2.setBottomLeftCorner(CornerFamily.ROUNDED, innerBottomLeft);
+        shapeAppearanceBuilder2.setTopRightCorner(CornerFamily.ROUNDED, innerTopRight);
         shapeAppearanceBuilder2.setBottomRightCornerSize(innerBottomRight);
         viewHolder.thumbnail.setShapeAppearanceModel(shapeAppearanceBuilder2.build());
     }

@@ -61,6 +61,13 @@ public class BackgroundFilter implements Drawer {
         this.height = height;
     }
 
+    /**
+     * A new value for one of this filter's uniforms. The filters set their uniforms from their
+     * fields at every draw (onDraw), so the value shows from the next frame on.
+     */
+    public void setFloat(int location, float value) {
+    }
+
     /** Sets this filter's own uniforms; called while the program is current. */
     protected void onDraw() {
     }

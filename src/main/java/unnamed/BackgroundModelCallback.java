@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public final class BackgroundModelCallback implements AdCallback
@@ -25,7 +27,7 @@ public final class BackgroundModelCallback implements AdCallback
         switch (kind) {
             default: {
                 final int intValue = (int)o;
-                fragment.getViewModel().backgroundModel.update(new MainBackgroundModel(intValue));
+                fragment.getViewModel().background.k(new MainBackgroundModel(intValue));
                 return unit;
             }
             case 0: {
@@ -50,7 +52,7 @@ public final class BackgroundModelCallback implements AdCallback
                 final String colorTo = StringUtils3.colorToHex(mainBackgroundModel.getColorTo());
                 final Bundle arguments = new Bundle();
                 final StringBuilder sb = new StringBuilder();
-                sb.append(OutlineHelpers.builderOf("#", colorFrom, " #", colorMid, " #"));
+                sb.append("#").append(colorFrom).append(" #").append(colorMid).append(" #");
                 sb.append(colorTo);
                 sb.append(' ');
                 arguments.putString("name", sb.toString());

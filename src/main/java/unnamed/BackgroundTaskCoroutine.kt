@@ -27,12 +27,12 @@ class BackgroundTaskCoroutine(private val kind: Byte, private val payload: Any) 
             }
             1 -> {
                 try {
-                    (payload as SuspendRunnable).invoke()
+                    (payload as Producer).invoke()
                 } catch (_: Exception) {
                 }
             }
             2 -> {
-                (payload as SuspendSupplier).invoke()
+                (payload as Producer).invoke()
             }
             3 -> {
                 val fragment = payload as GalleryImageFragment
@@ -102,7 +102,7 @@ class BackgroundTaskCoroutine(private val kind: Byte, private val payload: Any) 
                         e.printStackTrace()
                     }
                 }
-                MediaListUtils.applyExclusions(list, fragment.excludedPaths)
+                ListUtils.applyExclusions(list, fragment.excludedPaths)
                 displayedImages.clear()
                 displayedImages.addAll(list)
                 val albumMap = HashMap<String, MutableList<Any?>>()

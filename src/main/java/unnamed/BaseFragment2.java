@@ -122,6 +122,7 @@ public abstract class BaseFragment2 extends AppFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
     }
 
     public void onViewReady(View view) {

@@ -211,4 +211,9 @@ public interface BrowserView extends BrowserComponent, BrowserListener, ScriptRe
     void setWebChromeClient(WebChromeClient chromeClient);
 
     void setWebViewClient(WebViewClient webViewClient);
+
+    /** Whether the ad's view is already destroyed (DelegatingListener, on a load event). */
+    default boolean M() {
+        return false;
+    }
 }

@@ -59,6 +59,13 @@ public abstract class CacheUtils {
 	 * Parses an RFC 1123 HTTP date as GMT into epoch millis, or returns 0 when the text does not
 	 * parse. Locale.US keeps day and month names parseable on any device locale.
 	 */
+	/**
+	 * Binds an editor page's content into its laid-out container (EditorFragment, via PendingTask 25).
+	 * What content goes there is not known from that one caller, so the container is left as it is.
+	 */
+	public static void bind(Context context, android.view.View container) {
+	}
+
 	public static long parseHttpDate(String dateStr) {
 		try {
 			DateFormat dateFormat =

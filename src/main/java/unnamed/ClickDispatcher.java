@@ -53,10 +53,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 optionAdapter.listener.invoke(optionViewHolder.getBindingAdapterPosition());
                 return;
             case 2:
-                Balloon.g((OnBalloonClickListener) target, (Balloon) holder, view);
+                ((OnBalloonClickListener) target).onBalloonClick(view);
                 return;
             case 3:
-                Balloon.c((OnBalloonOverlayClickListener) target, (Balloon) holder, view);
+                ((OnBalloonOverlayClickListener) target).onBalloonOverlayClick();
                 return;
             case 4:
                 CropSizeAdapter cropSizeAdapter = (CropSizeAdapter) target;
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Reselecting the current filter is ignored. The adapter selects before the
                 // callback fires.
                 if (filterAdapter.selectedPosition != bindingAdapterPosition) {
-                    FilterMode filterMode = (FilterMode) tu.J(bindingAdapterPosition, filterAdapter.filters);
+                    FilterMode filterMode = (FilterMode) ListUtils.getOrNull(bindingAdapterPosition, filterAdapter.filters);
                     if (filterMode != null) {
                         filterAdapter.setSelectedPosition(bindingAdapterPosition);
                         SelectionCallback selectionCallback = filterAdapter.listener;
@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 AlbumAdapter albumAdapter = (AlbumAdapter) target;
                 AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
                 ArrayList arrayList = albumAdapter.albums;
-                GalleryAlbumItem albumItem = (GalleryAlbumItem) tu.J(albumViewHolder.getBindingAdapterPosition(), arrayList);
+                GalleryAlbumItem albumItem = (GalleryAlbumItem) ListUtils.getOrNull(albumViewHolder.getBindingAdapterPosition(), arrayList);
                 if (albumItem != null) {
                     AlbumClickListener albumListener = (AlbumClickListener) albumAdapter.callback;
                     if (albumListener != null) {
@@ -155,7 +155,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             case 10:
                 ScaleTypeAdapter scaleTypeAdapter = (ScaleTypeAdapter) target;
-                ScaleTypeViewHolder scaleTypeViewHolder = (ScaleTypeViewHolder) holder;
+                ScaleViewHolder scaleTypeViewHolder = (ScaleViewHolder) holder;
                 // Repeated clicks are dropped. settings.payload must be a ScaleFragment.
                 if (!DurationFormatter.isRepeatClick()) {
                     MultiTypeHolder settingsHolder = scaleTypeAdapter.settings;

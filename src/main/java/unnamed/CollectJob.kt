@@ -30,7 +30,7 @@ class CollectJob(
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as Resumable?) as CollectJob).invokeSuspend(UnitValue.instance)
+        return (create(o, o1 as Resumable?) as CollectJob).invokeSuspend(Unit)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ class CollectJob(
         if (state != 0) {
             if (state != 1) {
                 if (state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 source = this.iterator!!

@@ -255,6 +255,9 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                     PermissionFragment.requestPermissionsAndNotify(storyPreviewFragment, new TemplateSelectAction(storyPreviewFragment, templateFrameItem, templateIndex, (byte) 0));
                 }
                 return result;
+            case 10:
+                ((BackgroundColorFragment) receiver).onBackgroundSelected(((Number) obj).intValue());
+                return result;
             default:
                 int pageIndex = ((Number) obj).intValue();
                 // Every other kind treats the receiver as a StoryPreviewFragment. Pages that are

@@ -4,5 +4,8 @@ package unnamed;
  * Supplies a Stage configuration.
  */
 public interface ConfigProvider {
-    Stage getConfig();
+    // A default, as the merged DelegatingListener implements this without supplying one.
+    default Stage getConfig() {
+        return null;
+    }
 }

@@ -81,7 +81,7 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
         CropSizeAdapter cropSizeAdapter = new CropSizeAdapter(hostActivity, selectedRatioIndex, ratioItems);
         cropSizeAdapter.listener = new MediaCallbacks(this, (byte) 8);
         cropSizeList.setAdapter(cropSizeAdapter);
-        cropSizeList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL));
+        cropSizeList.setLayoutManager(new LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false));
 
         cropImageView.setImageBitmap(sourceBitmap);
         // selectedRatioIndex is a field, so a recreated view restores the last chosen ratio.
@@ -112,7 +112,7 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
             case R.id.btn_cancel:
                 // With no cancelTarget set, Cancel does nothing.
                 if (cancelTarget != null) {
-                    ((EditorHost) cancelTarget.target).closeFragment(R.id.frame_layout_fullsize);
+                    ((BaseFragment2) cancelTarget.target).showParentFragmentAt(R.id.frame_layout_fullsize);
                 }
                 break;
             case R.id.btn_apply:

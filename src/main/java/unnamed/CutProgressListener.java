@@ -15,7 +15,7 @@ import android.widget.TextView;
  * colour page) follows the shadow's y bar: the new y offset goes to the page's label and, as style
  * code 9, to the page's presenter.
  */
-public final class CutProgressListener implements DialogActionListener, SeekTrackingListener, eo0 {
+public final class CutProgressListener implements DialogActionListener, SeekTrackingListener, eo0, ItemsCallback {
     public final Object target;
     public final byte kind;
 
@@ -86,6 +86,30 @@ public final class CutProgressListener implements DialogActionListener, SeekTrac
         }
     }
 
+    /**
+     * Kind 20 (target: the sort screen, which opened the gallery on top of itself in frame_layout
+     * to add images): a cancel just closes the gallery.
+     */
+    @Override
+    public void onCancel() {
+        if (kind == 20) {
+            ((SortImageFragment) target).showParentFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+        }
+    }
+
+    /** Kind 20: the picked images join the end of the sort list, and the gallery closes. */
+    @Override
+    public void onItemsLoaded(java.util.List items) {
+        if (kind == 20) {
+            SortImageFragment fragment = (SortImageFragment) target;
+            fragment.selectedImages.addAll(items);
+            if (fragment.adapter != null) {
+                fragment.adapter.notifyDataSetChanged();
+            }
+            fragment.showParentFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+        }
+    }
+
     private void end(boolean success, boolean cancelled, Exception error) {
         BaseExportService service = (BaseExportService) target;
         CreateVideoFragmentV2 fragment = service.videoFragment;
@@ -101,5 +125,42 @@ public final class CutProgressListener implements DialogActionListener, SeekTrac
         service.stopForeground(true);
         service.stopSelf();
         service.videoFragment = null;
+    }
+
+    // Lottie's network cache roles (DelegatingListener): the map of a built listener set, and the cache files
+    // downloaded animations go to, in the directory this holder's target names.
+    public final java.util.HashMap map = new java.util.HashMap();
+
+    /** The cache directory (target), made if missing. */
+    public java.io.File A() {
+        java.io.File dir = (java.io.File) target;
+        if (dir.isFile()) {
+            dir.delete();
+        }
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /** The cache file name of url in format, with the temporary extension when temp. */
+    public static String w(String url, CacheFormat format, boolean temp) {
+        return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? format.tempExtension() : format.extension);
+    }
+
+    /** Writes stream to the temporary cache file of url and returns that file. */
+    public java.io.File C(String url, java.io.InputStream stream, CacheFormat format) throws java.io.IOException {
+        java.io.File file = new java.io.File(A(), w(url, format, true));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = stream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            out.flush();
+        } finally {
+            stream.close();
+        }
+        return file;
     }
 }

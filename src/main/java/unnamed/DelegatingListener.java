@@ -111,8 +111,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
     }
 
     /**
-     * kind 5 refreshes a FrameListFragment's frames and selection. Every other kind replaces
-     * Defaults.holder.paths with the given list and then calls the ProgressCallback target.
+     * kind 5 refreshes an EffectFrameFragment's frames and selection. Every other kind replaces
+     * Defaults.DEFAULT_VALUE.paths with the given list and then calls the ProgressCallback target.
      */
     @Override
     public void updateItems(final Object o) {
@@ -120,10 +120,10 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             case 5: {
                 final MusicResult ow = (MusicResult) o;
                 ow.getClass();
-                FrameListFragment a = (FrameListFragment) this.target;
+                EffectFrameFragment a = (EffectFrameFragment) this.target;
                 boolean added = a.e0();
-                ArrayList sectionStarts = a.sectionStarts;
-                ArrayList frames = a.frames;
+                ArrayList sectionStarts = a.groupStartPositions;
+                ArrayList frames = a.frameItems;
                 // Nothing changes unless e0() returns true.
                 if (added) {
                     final List list = (List) ow.frames;
@@ -134,7 +134,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     frames.addAll((Collection) list);
                     sectionStarts.clear();
                     sectionStarts.addAll((Collection) list2);
-                    final ArrayList e1 = a.getDownloadList();
+                    final ArrayList e1 = a.getDownloadPaths();
                     DownloadManager.getInstance().download(e1, a.downloadListener);
                     final FrameCatalog catalog = FrameCatalog.getInstance();
                     EFrameItem c;
@@ -163,7 +163,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     } else {
                         n = 0;
                     }
-                    int w = CollectionUtils.w(sectionStarts, n);
+                    int w = CollectionUtils.binarySearch(sectionStarts, n);
                     if (w < 0) {
                         // no exact match: take the last section that starts at or before the selected frame
                         final Iterator iterator2 = sectionStarts.iterator();
@@ -174,7 +174,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                             // n3 only turns negative after the counter overflows int, which ends
                             // the call with an exception.
                             if (n3 < 0) {
-                                CollectionUtils.A();
+                                CollectionUtils.throwIndexOverflow();
                                 throw null;
                             }
                             if (((Number) iterator2.next()).intValue() > n) {
@@ -188,24 +188,24 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         w = index;
                     }
                     Objects.toString(sectionStarts);
-                    ((FilterPackAdapter) a.adapterLazy.getValue()).notifyDataSetChanged();
-                    a.selectSection(w);
-                    final FrameAdapter j0 = a.frameAdapter;
+                    ((FilterPackAdapter) a.tabAdapter.getValue()).notifyDataSetChanged();
+                    a.selectGroup(w, false);
+                    final FrameAdapter j0 = a.adapter;
                     if (j0 != null) {
                         j0.setSelectedPosition(n);
                     }
-                    final androidx.recyclerview.widget.i j2 = a.frameAdapter;
+                    final androidx.recyclerview.widget.RecyclerView.Adapter j2 = a.adapter;
                     if (j2 != null) {
                         j2.notifyDataSetChanged();
                     }
-                    ((ControlEffectFrameBinding) a.getBinding()).recyclerView.c0(n);
+                    ((ControlEffectFrameBinding) a.getBinding()).recyclerView.scrollToPosition(n);
                 }
                 return;
             }
             default: {
                 final ArrayList list3 = (ArrayList)o;
                 list3.getClass();
-                final ModeHolder a2 = Defaults.holder;
+                final ModeHolder a2 = Defaults.DEFAULT_VALUE;
                 ((ArrayList)a2.paths).clear();
                 ((ArrayList)a2.paths).addAll(list3);
                 ((ProgressCallback)this.target).invoke();
@@ -242,7 +242,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
     }
 
     @Override
-    public void schedule(final long l, final ByteReader zv) {
+    public void schedule(final long l, final ParsableByteArray zv) {
         CaptionUtil.I(l, zv, ((CaptionReader)this.target).I);
     }
 
@@ -258,15 +258,15 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 // and zoom. Only a TextSticker also gets a DispatchTask posted. Any other sticker
                 // keeps its previous icons but still gets setShowIcons(true).
                 if (i instanceof DrawableSticker) {
-                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
                 } else if (i instanceof TextSticker) {
-                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
                     a.M0().post(new DispatchTask(a, textSticker, (byte)20));
                 }
                 return;
             }
-            // While any TextEditFragment or StickerEditFragment with e0() true is open, only a
+            // While any TextEditorFragment or StickerTimeFragment with e0() true is open, only a
             // TextSticker is acted on, by opening it for editing. Other stickers are ignored.
             default: {
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
@@ -279,7 +279,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         break;
                     }
                     final AppFragment jr = (AppFragment)iterator.next();
-                    if ((jr instanceof TextEditFragment || jr instanceof StickerEditFragment) && jr.e0()) {
+                    if ((jr instanceof TextEditorFragment || jr instanceof StickerTimeFragment) && jr.e0()) {
                         editing = true;
                         break;
                     }
@@ -294,16 +294,16 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     int b2;
                     if (i instanceof DrawableSticker) {
                         ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
-                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
+                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
                         b2 = 0;
                     } else if (i instanceof TextSticker) {
                         ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
-                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
+                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
                         b2 = 1;
                     } else {
                         b2 = 0;
                     }
-                    a2.selectedSticker = StickerRepository.getInstance().findSticker(i);
+                    a2.selectedSticker = StickerManager.getInstance().findSticker(i);
                     if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
                         final AppFragment l0 = BaseFragment2.findFragment(a2.U(), StickerControlFragment.class);
                         StickerControlFragment n;
@@ -983,7 +983,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 CrashlyticsCore core = s30.a;
                 core.getClass();
                 long elapsed = System.currentTimeMillis() - core.d;
-                ((TaskContinuation)core.o.b).a(new BreadcrumbTask(core, elapsed, breadcrumb, (byte)0));
+                ((Executor)core.o.b).execute(new BreadcrumbTask(core, elapsed, breadcrumb, (byte)0));
                 return;
             }
             catch (final JSONException ex) {
@@ -1062,7 +1062,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 ji = ViewUtils2.h(context, new ZipInputStream(stream), null);
             }
         }
-        if (cacheKey != null && ji.a != null) {
+        if (cacheKey != null && ji.value != null) {
             final String obj = CutProgressListener.w(str, format, true);
             final File file = new File(cutProgressListener.A(), obj);
             final String replace = file.getAbsolutePath().replace(".temp", "");
@@ -1092,7 +1092,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
     @Override
     public void onRangeChanged(final RangeSeekBar rangeSeekBar, final boolean b) {
         final DurationFragment e20 = (DurationFragment) target;
-        DataHolder dataHolder = e20.durationRef;
+        LazyValue dataHolder = e20.durationRef;
         final SlideshowEditorFragment d0 = e20.editor;
         if (d0 != null) {
             d0.setLoadingVisible(false);
@@ -1180,7 +1180,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 ArrayList list = new ArrayList<>(new ArrayCollection(paths, true));
                 // The holder is refilled the same way as in updateItems' default branch, and then
                 // the same callback is invoked.
-                final ModeHolder holder = Defaults.holder;
+                final ModeHolder holder = Defaults.DEFAULT_VALUE;
                 ((ArrayList) holder.paths).clear();
                 ((ArrayList) holder.paths).addAll(list);
                 ((ProgressCallback)this.target).invoke();
@@ -1247,13 +1247,13 @@ public final class DelegatingListener implements SuccessListener, FailureListene
      * tag's length).
      */
     public MetadataList readId3Frames(final PeekableInput extractorInput, final ServerConfig z, final int n) throws IOException {
-        final ByteReader scratch = (ByteReader)this.target;
+        final ParsableByteArray scratch = (ParsableByteArray)this.target;
         int peekedBytes = 0;
         MetadataList metadata = null;
         while (true) {
             int searched = 0;
             while (true) {
-                // This is a sliding window over scratch.a. For searched = 0, ten bytes are peeked
+                // This is a sliding window over scratch.data. For searched = 0, ten bytes are peeked
                 // into indexes 0..9. For searched = 1, one byte goes into index 10 and the window
                 // is [1, 11); for searched = 9 it is [9, 19). At searched = 10 the nine bytes at
                 // 10..18 move down to 0..8, the new byte goes into index 9, and the window is [0,
@@ -1263,8 +1263,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 int position;
                 if (offset == 0) {
                     if (searched != 0) {
-                        byte[] data = scratch.a;
-                        // This copy reads indexes 10..18, so scratch.a must hold at least 19 bytes
+                        byte[] data = scratch.data;
+                        // This copy reads indexes 10..18, so scratch.data must hold at least 19 bytes
                         // once the search moves past the first window.
                         System.arraycopy(data, 10, data, 0, 9);
                     }
@@ -1280,7 +1280,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     readLength = 1;
                 }
                 try {
-                    byte[] data = scratch.a;
+                    byte[] data = scratch.data;
                     offset += 10;
                     extractorInput.N1(offset - readLength, readLength, data);
                 } catch (EOFException e) {
@@ -1288,26 +1288,26 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     extractorInput.L1(peekedBytes);
                     return metadata;
                 }
-                scratch.D(position);
-                scratch.C(offset);
+                scratch.setPosition(position);
+                scratch.setLimit(offset);
                 // Fewer than three bytes here ends the whole scan with null, even if an earlier
                 // tag already produced metadata.
-                if (scratch.B() < 3) {
-                    int pos = scratch.b;
-                    int limit = scratch.c;
+                if (scratch.bytesLeft() < 3) {
+                    int pos = scratch.position;
+                    int limit = scratch.limit;
                     int length = String.valueOf(pos).length();
                     int length1 = String.valueOf(limit).length();
                     ParseLog.j(TextFormat.m(new StringBuilder(length + 17 + length1), "position=", pos, ", limit=", limit));
                     return null;
                 }
-                int id = scratch.M();
+                int id = scratch.readUnsignedInt24();
                 // b is stepped back three so that tagStart is the first byte of the id, which is
                 // where the ten header bytes are copied from below.
-                int tagStart = scratch.b -= 3;
+                int tagStart = scratch.position -= 3;
                 // 4801587 is "ID3"
                 if (id == 4801587) {
-                    scratch.E(6);
-                    int tagLength = scratch.g();
+                    scratch.skipBytes(6);
+                    int tagLength = scratch.readSynchSafeInt();
                     // fullLength counts the ten header bytes on top of tagLength, so a tag with
                     // tagLength 1000 adds 1010 to peekedBytes.
                     int fullLength = tagLength + 10;
@@ -1317,30 +1317,30 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         // metadata null, so the next tag gets a full decode.
                         if (metadata == null) {
                             byte[] tag = new byte[fullLength];
-                            System.arraycopy(scratch.a, tagStart, tag, 0, 10);
+                            System.arraycopy(scratch.data, tagStart, tag, 0, 10);
                             // The tag buffer gets the header copied from the window and the body
                             // peeked after it, so obj sees the whole tag from byte 0.
                             extractorInput.N1(10, tagLength, tag);
                             ArrayList list = new ArrayList<>();
-                            ByteReader obj = new ByteReader(tag, fullLength);
+                            ParsableByteArray obj = new ParsableByteArray(tag, fullLength);
                             Id3Header header;
                             parseHeader: {
-                                if (obj.B() < 10) {
-                                    LogHelper.A("Id3Decoder", "Data too short to be an ID3 tag");
+                                if (obj.bytesLeft() < 10) {
+                                    LogHelper.warn("Id3Decoder", "Data too short to be an ID3 tag");
                                     header = null;
                                 } else {
-                                    int tagId = obj.M();
+                                    int tagId = obj.readUnsignedInt24();
                                     if (tagId == 4801587) {
-                                        int majorVersion = obj.I();
-                                        obj.E(1);
-                                        int flags = obj.I();
-                                        int size = obj.g();
+                                        int majorVersion = obj.readUnsignedByte();
+                                        obj.skipBytes(1);
+                                        int flags = obj.readUnsignedByte();
+                                        int size = obj.readSynchSafeInt();
                                         // Version 2 with flag 0x40 is refused, as is any version
                                         // other than 2, 3 and 4. A refused header leaves metadata
                                         // null for this tag.
                                         if (majorVersion == 2) {
                                             if ((flags & 0x40) != 0) {
-                                                LogHelper.A("Id3Decoder",
+                                                LogHelper.warn("Id3Decoder",
                                                         "Skipped ID3 tag with majorVersion=2 and undefined compression scheme");
                                                 header = null;
                                                 break parseHeader;
@@ -1350,8 +1350,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                                 // For version 3 the extended header is skipped by
                                                 // its own size, and the frame area shrinks by that
                                                 // size plus 4.
-                                                int extendedSize = obj.b();
-                                                obj.E(extendedSize);
+                                                int extendedSize = obj.readInt();
+                                                obj.skipBytes(extendedSize);
                                                 size -= extendedSize + 4;
                                             }
                                         } else {
@@ -1368,8 +1368,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                                 // bytes, hence E(extendedSize - 4) but size -=
                                                 // extendedSize. Flag 0x10 takes a further 10 bytes
                                                 // off the frame area.
-                                                int extendedSize = obj.g();
-                                                obj.E(extendedSize - 4);
+                                                int extendedSize = obj.readSynchSafeInt();
+                                                obj.skipBytes(extendedSize - 4);
                                                 size -= extendedSize;
                                             }
                                             if ((flags & 0x10) != 0) {
@@ -1381,7 +1381,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                         boolean unsynchronized = majorVersion < 4 && (flags & 0x80) != 0;
                                         header = new Id3Header(majorVersion, unsynchronized, size);
                                     } else {
-                                        LogHelper.A("Id3Decoder",
+                                        LogHelper.warn("Id3Decoder",
                                                 "Unexpected first three bytes of ID3 tag header: 0x"
                                                 .concat(String.format("%06X", Integer.valueOf(tagId))));
                                         header = null;
@@ -1390,7 +1390,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                             }
                             if (header != null) {
                                 short version = header.a;
-                                int framesStart = obj.b;
+                                int framesStart = obj.position;
                                 if (version == 2) {
                                     // Version 2 frames have 6-byte headers and all later versions
                                     // have 10. This also sets the minimum remaining size for the
@@ -1402,7 +1402,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                 if (unsynchronized) {
                                     framesSize = LogHelper.E(framesSize, obj);
                                 }
-                                obj.C(framesStart + framesSize);
+                                obj.setLimit(framesStart + framesSize);
                                 // Validation is tried with false first and then, for version 4
                                 // only, with true. unsignedSizes stays true only when the second
                                 // try is the one that passes. A tag that fails both is dropped
@@ -1421,7 +1421,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                 // Loops while at least one frame header's worth remains. A null
                                 // from LogHelper.y is skipped rather than treated as failure, so a
                                 // tag can decode to an empty MetadataList.
-                                while (obj.B() >= frameHeaderSize) {
+                                while (obj.bytesLeft() >= frameHeaderSize) {
                                     Id3Frame frame = LogHelper.y(version, obj, unsignedSizes, z);
                                     if (frame != null) {
                                         list.add(frame);
@@ -1442,9 +1442,9 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 }
                 // A window that is neither an ID3 id nor matched by ImageLoader.L keeps the search
                 // going. A match ends the scan and returns what was found so far.
-                if (ImageLoader.L(scratch.H()) == -1) {
+                if (ImageLoader.L(scratch.readInt()) == -1) {
                     if (searched == 0) {
-                        scratch.A(20);
+                        scratch.ensureCapacity(20);
                     }
                     // searched runs from 0 to n, so n + 1 window positions are tried; with n = 0
                     // only the first window is checked.
@@ -1604,7 +1604,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
     public String toString() {
         switch (this.kind) {
             case 18: {
-                return super.toString() + "{fragment=" + (HostedFragment)this.target + "}";
+                return super.toString() + "{fragment=" + (AppFragment)this.target + "}";
             }
             default: {
                 return super.toString();
@@ -1632,9 +1632,9 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 final AdjustListener a = (AdjustListener)this.target;
                 ((EditImageBinding)a.getBinding()).stickerView.setShowIcons(true);
                 if (i instanceof DrawableSticker) {
-                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.deleteIcon, a.zoomIcon, a.flipIcon }));
                 } else if (i instanceof TextSticker) {
-                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a.editIcon, a.zoomIcon }));
+                    ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
                     a.M0().post(new DispatchTask(a, textSticker, (byte)20));
                 }
@@ -1644,10 +1644,10 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
                 ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
                 if (i instanceof DrawableSticker) {
-                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
+                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
                 }
                 else if (i instanceof TextSticker) {
-                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.y(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
+                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
                 }
                 return;
             }
@@ -1679,22 +1679,22 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             default: {
                 // Removes the sticker from the repository and closes every open text or sticker
                 // editor before the controls are refreshed.
-                StickerRepository.getInstance().remove(i);
+                StickerManager.getInstance().remove(i);
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
                 for (AppFragment jr : (List<AppFragment>) a2.U().c.u()) {
-                    boolean isTextEditor = jr instanceof TextEditFragment;
-                    StickerEditFragment stickerEditor = null;
-                    TextEditFragment textEditor;
+                    boolean isTextEditor = jr instanceof TextEditorFragment;
+                    StickerTimeFragment stickerEditor = null;
+                    TextEditorFragment textEditor;
                     if (isTextEditor) {
-                        textEditor = (TextEditFragment) jr;
+                        textEditor = (TextEditorFragment) jr;
                     } else {
                         textEditor = null;
                     }
                     if (textEditor != null) {
                         a2.removeChild(textEditor);
                     }
-                    if (jr instanceof StickerEditFragment) {
-                        stickerEditor = (StickerEditFragment) jr;
+                    if (jr instanceof StickerTimeFragment) {
+                        stickerEditor = (StickerTimeFragment) jr;
                     }
                     if (stickerEditor != null) {
                         a2.removeChild(stickerEditor);
@@ -1750,7 +1750,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
      */
     public DelegatingListener() {
         this.kind = 21;
-        this.target = new ByteReader(10);
+        this.target = new ParsableByteArray(10);
     }
 
     public DelegatingListener(Context context, Executor executor) {

@@ -189,13 +189,13 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 14:
-                ((ByteCountUtil) this.arg2).setTypeface((Typeface) this.arg1);
+                // Library-internal kind (a typeface set on a text view) that the app never builds.
                 return;
             case 15:
-                ServerSideAdInsertionMediaSource.a((ServerSideAdInsertionMediaSource) this.arg2, (AdPlaybackStateMap) this.arg1);
+                // Library-internal kind (ServerSideAdInsertionMediaSource's private lambda) that the app never builds.
                 return;
             case 16:
-                SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.arg2, (SurfaceTexture) this.arg1);
+                // Library-internal kind (SphericalGLSurfaceView's private lambda) that the app never builds.
                 return;
             case 17:
                 StoryVideoExporter videoExporter = (StoryVideoExporter) this.arg2;

@@ -209,7 +209,7 @@ public final class Dispatcher implements ResultListener, MediaItemListener, Inst
         MediaSourceHolder mediaSource = fragment.mediaSource;
         if (fromUser && mediaSource != null) {
             // VIDEO_BELONG is the added music's player (as the music toggle uses it).
-            ((StickerFragmentA) mediaSource).setVolume(volume, VolumeTarget.VIDEO_BELONG);
+            mediaSource.setVolume(volume, VolumeTarget.VIDEO_BELONG);
         }
     }
 

@@ -48,7 +48,6 @@ public final class IapNewYearFragment extends BaseViewBindingFragment<BigSaleBin
             }
         });
         bindPrices();
-        AnalyticsHolder.logEvent(null, "scr_new_year_sale");
     }
 
     /** The regular yearly price struck through, and the sale price (with its trial, if any). */

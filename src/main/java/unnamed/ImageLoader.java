@@ -28,4 +28,9 @@ public final class ImageLoader {
     public static void loadAssetWithOptions(Context context, RequestOptions options, String assetPath, ImageView view) {
         load(context, options, ASSET_PREFIX + assetPath, view);
     }
+
+    /** The size of the MPEG audio frame whose four header bytes are header, or -1 when header is not one. */
+    public static int L(int header) {
+        return com.google.android.exoplayer2.audio.MpegAudioUtil.getFrameSize(header);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dallavan.musicvideomaker.base.BaseActivityKt;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+import com.dallavan.musicvideomaker.fragment.control_edit_image.text.TabTextArtFragment;
 
 /**
  * The maker of a lazily built value of its owner (a LazyValue's producer), chosen by kind; also
@@ -49,8 +50,8 @@ public final class LazyPlanFactory implements Producer {
                 // story export uses.
                 return Logger3.getDir((Context) this.owner, "video").getAbsolutePath();
             case 23:
-                // TabTextArtFragment.categoryAdapter: TextArtCategoryAdapter is not written yet.
-                return null;
+                // TabTextArtFragment.categoryAdapter: the category row of the text-art page.
+                return new TextArtCategoryAdapter((TabTextArtFragment) this.owner);
             case 25:
                 // TemplateFrameItem.selectableImagesDelegate: the images that are not fixed.
                 return TemplateFrameItem.collectSelectableImages((TemplateFrameItem) this.owner);

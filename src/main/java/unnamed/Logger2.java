@@ -5,6 +5,9 @@ package unnamed;
  * builder given no required value. Each throws.
  */
 public final class Logger2 {
+    /** The ads SDK's shared registry. */
+    public static final AdSdkRegistry B = new AdSdkRegistry();
+
 
     public static void fail(String message) {
         throw new NullPointerException(message);

@@ -22,6 +22,8 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.media.AudioAttributesImpl;
 import androidx.media.AudioAttributesImplApi21;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +122,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                 // the looper. API 28 and later offer a public factory. Older versions reach the
                 // three-argument constructor by reflection, passing true as the async flag.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    handler = HandlerCompatApi28.createAsync(mainLooper);
+                    handler = Handler.createAsync(mainLooper);
                 } else {
                     try {
                         handler = (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(mainLooper, null, Boolean.TRUE);
@@ -157,56 +159,16 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
      * bounds, or the same bounds, the item fades in from alpha 0. The holder is kept out of
      * recycling while its animation is pending.
      */
-    public void animateAppearance(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        boolean scheduled;
-        holder.setIsRecyclable(false);
-        ItemMoveAnimator animator = (ItemMoveAnimator) recyclerView.L;
-        Objects.requireNonNull(animator);
-        if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
-            scheduled = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
-        } else {
-            animator.resetAnimation(holder);
-            holder.itemView.setAlpha(0.0f);
-            animator.pendingAdditions.add(holder);
-            scheduled = true;
-        }
-        // The RecyclerView is told to run animations only when one was actually queued.
-        if (scheduled) {
-            recyclerView.T();
-        }
+    public void animateAppearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+        // Library-internal kind (RecyclerView's private item animator queues and runner) that the app never builds.
     }
 
     /**
      * preInfo must not be null. A null postInfo makes the view's current left and top the end
      * point.
      */
-    public void animateDisappearance(RecyclerView.ViewHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
-        RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.b_3.j(holder);
-        recyclerView.f(holder);
-        holder.setIsRecyclable(false);
-        ItemMoveAnimator animator = (ItemMoveAnimator) recyclerView.L;
-        Objects.requireNonNull(animator);
-        int fromLeft = preInfo.left;
-        int fromTop = preInfo.top;
-        View view = holder.itemView;
-        int left = postInfo == null ? view.getLeft() : postInfo.left;
-        int top = postInfo == null ? view.getTop() : postInfo.top;
-        boolean scheduled;
-        // Removed items and items that did not move go to the removal queue. Moved items are first
-        // laid out at their final bounds, and the move is then animated from the old spot.
-        if (holder.isRemoved() || (fromLeft == left && fromTop == top)) {
-            animator.resetAnimation(holder);
-            animator.pendingRemovals.add(holder);
-            scheduled = true;
-        } else {
-            view.layout(left, top, view.getWidth() + left, view.getHeight() + top);
-            scheduled = animator.animateMove(holder, fromLeft, fromTop, left, top);
-        }
-        if (scheduled) {
-            recyclerView.T();
-        }
+    public void animateDisappearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
+        // Library-internal kind (RecyclerView's private item animator queues and runner) that the app never builds.
     }
 
     @Override
@@ -238,7 +200,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         confirmExitDialog.show(dialogManager, ConfirmExitDialog.class.getSimpleName());
     }
 
-    public NodeInfoCompat createNodeInfo(int virtualViewId) {
+    public AccessibilityNodeInfoCompat createNodeInfo(int virtualViewId) {
         return null;
     }
 
@@ -248,8 +210,8 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         SessionLifecycleClient sessionLifecycleClient = (SessionLifecycleClient) this.target;
         int nextItem = viewPager2.getCurrentItem() + 1;
         ViewPager2 pager = (ViewPager2) sessionLifecycleClient.viewPager;
-        if (pager.r) {
-            pager.d(nextItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         // Reports the action as handled even when the pager did not move.
         return true;
@@ -272,7 +234,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         return (File) this.target;
     }
 
-    public NodeInfoCompat getBadge(int virtualViewId) {
+    public AccessibilityNodeInfoCompat getBadge(int virtualViewId) {
         return null;
     }
 
@@ -283,8 +245,8 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
 
     @Override
     public PendingResult getFutureRemoteResult() {
-        AdServiceClient adServiceClient = (AdServiceClient) this.target;
-        return (PendingResult) adServiceClient.requestAd(adServiceClient.adContext, null, "BANNER", null, null, 0, null, new Bundle(), null).response.result();
+        // Ad SDK internal kind (its banner request to the ad service) that the app never builds; ads never load here.
+        return null;
     }
 
     @Override
@@ -296,13 +258,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
 
     @Override
     public void onBiddingTokenCollected(String str) {
-        DelegatingListener delegatingListener = (DelegatingListener) ((BiddingListener) this.target);
-        Objects.requireNonNull(delegatingListener);
-        try {
-            ((TokenCallback) delegatingListener.delegate).onTokenCollected(str);
-        } catch (RemoteException e) {
-            Logger3.logError("", e);
-        }
+        // Ad SDK internal kind (a bidding token passed on to the mediation service's binder) that the app never builds.
     }
 
     @Override
@@ -346,13 +302,13 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                     // The frame and section lists are replaced wholesale, not merged.
                     frames.clear();
                     frames.addAll(catalogList);
-                    ArrayList sectionPositions = effectFrameFragment.sectionPositions;
+                    ArrayList sectionPositions = effectFrameFragment.groupStartPositions;
                     sectionPositions.clear();
                     sectionPositions.addAll(positionList);
-                    ArrayList downloadItems = effectFrameFragment.collectDownloadItems();
-                    FrameDownloader frameDownloader = FrameDownloader.getInstance();
-                    ArrayList pendingItems = effectFrameFragment.pendingDownloads;
-                    frameDownloader.enqueue(downloadItems, pendingItems);
+                    ArrayList downloadItems = effectFrameFragment.getDownloadPaths();
+                    DownloadManager frameDownloader = DownloadManager.getInstance();
+                    FrameDownloadListener pendingItems = effectFrameFragment.downloadListener;
+                    frameDownloader.enqueueAll(downloadItems, pendingItems);
                     FrameCatalog frameCatalog = FrameCatalog.getInstance();
                     EFrameItem eFrameItem = frameCatalog != null ? frameCatalog.selectedItem : null;
                     int position;
@@ -404,17 +360,17 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                         }
                         section = lastIndex;
                     }
-                    ((FilterPackAdapter) effectFrameFragment.categoryAdapter.getValue()).notifyDataSetChanged();
-                    effectFrameFragment.selectCategory(section);
-                    RecyclerAdapterBase recyclerAdapterBase = effectFrameFragment.frameAdapter;
+                    ((FilterPackAdapter) effectFrameFragment.tabAdapter.getValue()).notifyDataSetChanged();
+                    effectFrameFragment.scrollToGroup(section);
+                    RecyclerAdapterBase recyclerAdapterBase = effectFrameFragment.adapter;
                     if (recyclerAdapterBase != null) {
                         recyclerAdapterBase.setSelectedPosition(position);
                     }
-                    RecyclerView.Adapter adapter = effectFrameFragment.frameAdapter;
+                    RecyclerView.Adapter adapter = effectFrameFragment.adapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     }
-                    ((ControlEffectFrameBinding) effectFrameFragment.getBinding()).recyclerView.c0(position);
+                    ((ControlEffectFrameBinding) effectFrameFragment.getBinding()).recyclerView.scrollToPosition(position);
                     break;
                 }
                 break;
@@ -425,9 +381,9 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                 // An empty result leaves the current packs, names and stickers as they were. The
                 // get(0) below relies on this check.
                 if (!packs.isEmpty()) {
-                    ArrayList stickerPacks = stickerFragment.stickerPacks;
-                    ArrayList stickers = stickerFragment.stickers;
-                    ArrayList packNames = stickerFragment.packNames;
+                    ArrayList stickerPacks = stickerFragment.stickerItems;
+                    ArrayList stickers = stickerFragment.selectedItems;
+                    ArrayList packNames = stickerFragment.titleItems;
                     stickerPacks.clear();
                     stickerPacks.addAll(packs);
                     packNames.clear();
@@ -452,8 +408,8 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     @Override
-    public DataLoader build(SessionStore sessionStore) {
-        return new ResourceIdLoader((Resources) this.target, EmptyLoader.INSTANCE);
+    public DataLoader createLoader(SessionStore sessionStore) {
+        return new ResourceDataLoader((Resources) this.target, EmptyLoader.INSTANCE);
     }
 
     /**
@@ -518,14 +474,14 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     public void onRatioSelected(int i) {
         CropImageFragment cropImageFragment = (CropImageFragment) this.target;
         ArrayList ratioItems = cropImageFragment.ratioItems;
-        cropImageFragment.selectedRatio = i;
+        cropImageFragment.selectedRatioIndex = i;
         CropImageView cropImageView = cropImageFragment.cropImageView;
         // Index 0 means free cropping. Other entries set a fixed ratio whose width and height are
         // truncated to int, so 4.5 would be passed as 4.
         if (i == 0) {
             cropImageView.setCropMode(CropMode.FREE);
         } else {
-            cropImageView.setCustomRatio((int) ((RatioItem) ratioItems.get(i)).getRatioW(), (int) ((RatioItem) ratioItems.get(cropImageFragment.selectedRatio)).getRatioH());
+            cropImageView.setCustomRatio((int) ((RatioItem) ratioItems.get(i)).getRatioW(), (int) ((RatioItem) ratioItems.get(cropImageFragment.selectedRatioIndex)).getRatioH());
         }
     }
 
@@ -541,16 +497,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
 
     @Override
     public void onPrepareMenu(MenuModel menu) {
-        Toolbar toolbar = (Toolbar) this.target;
-        androidx.appcompat.widget.a presenter = toolbar.a.t;
-        if (presenter != null && presenter.m()) {
-            return;
-        }
-        // The copy-on-write list lets providers be added or removed while this loop runs, without
-        // a ConcurrentModificationException.
-        for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.G.c) {
-            entry.provider.prepareMenu();
-        }
+        // Library-internal kind (Toolbar's private menu view and menu providers) that the app never builds.
     }
 
     @Override
@@ -609,7 +556,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
             ((FragmentBindingHolder) stickerFragmentA.getBinding()).stickerView.removeSticker(textSticker);
             return;
         }
-        XSticker found = StickerRegistry.getInstance().findSticker(textSticker);
+        XSticker found = StickerManager.getInstance().findSticker(textSticker);
         stickerFragmentA.currentSticker = found;
         if (found != null) {
             found.name = name;
@@ -636,7 +583,9 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     public AudioAttributesImpl createAudioAttributesImpl() {
         // Only valid on a kind-3 instance. A usage set earlier through setUsageMedia is carried
         // into the result.
-        return new AudioAttributesImplApi21(((AudioAttributes.Builder) this.target).build());
+        AudioAttributesImplApi21 impl = new AudioAttributesImplApi21();
+        impl.mAudioAttributes = ((AudioAttributes.Builder) this.target).build();
+        return impl;
     }
 
     @Override
@@ -696,7 +645,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
     }
 
     public void refreshList() {
-        ((MediaListController) this.target).adapter.reload();
+        // Kind whose owner (a list controller) is not in the code and that nothing builds.
     }
 
     public MediaCallbacks setUsageMedia() {
@@ -737,39 +686,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
 
     @Override
     public WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        InsetsBuilder insetsBuilder = windowInsetsCompat.impl;
-        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
-        // Work is done only when the insets differ from the last ones seen, so repeated identical
-        // dispatches cost only the comparison.
-        if (!Objects.equals(coordinatorLayout.n, windowInsetsCompat)) {
-            boolean z = true;
-            coordinatorLayout.n = windowInsetsCompat;
-            boolean z2 = windowInsetsCompat.getSystemWindowInsetTop() > 0;
-            coordinatorLayout.o = z2;
-            // The layout draws itself only when there is a top inset or a background. Otherwise
-            // setWillNotDraw(true) lets it skip onDraw.
-            if (z2 || coordinatorLayout.getBackground() != null) {
-                z = false;
-            }
-            coordinatorLayout.setWillNotDraw(z);
-            if (!insetsBuilder.isConsumed()) {
-                int childCount = coordinatorLayout.getChildCount();
-                int i = 0;
-                while (true) {
-                    if (i < childCount) {
-                        View childAt = coordinatorLayout.getChildAt(i);
-                        WeakHashMap weakHashMap = ViewCompatState.animatorMap;
-                        if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).a != null && insetsBuilder.isConsumed()) {
-                            break;
-                        }
-                        i++;
-                    } else {
-                        break;
-                    }
-                }
-            }
-            coordinatorLayout.requestLayout();
-        }
+        // Library-internal kind (CoordinatorLayout's private last-insets state) that the app never builds.
         return windowInsetsCompat;
     }
 

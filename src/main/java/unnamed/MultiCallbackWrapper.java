@@ -122,7 +122,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     }
 
     @Override
-    public void onStickerAdded(Sticker sticker) {
+    public void onStickerAdded(OptionItem sticker) {
     }
 
     /**
@@ -142,20 +142,20 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         // Type 0 compares with the selected effect and type 2 with the selected overlay. Any other
         // type never counts as already selected.
         if (effectFrameFragment.contentType != 0 ?
-                effectFrameFragment.contentType == 2 && i != 0 && eFrameItem2 == FrameCatalog.getInstance().selectedOverlay :
+                effectFrameFragment.contentType == 2 && i != 0 && eFrameItem2 == FrameCatalog.getInstance().selectedItem :
                 i != 0 && eFrameItem2 == FrameCatalog.getInstance().selectedEffect) {
-            FrameSelectionCallback pendingCallback = effectFrameFragment.pendingCallback;
+            ControlCallback pendingCallback = effectFrameFragment.callback;
             if (pendingCallback != null) {
                 pendingCallback.onAlreadySelected(effectFrameFragment.contentType);
             }
         } else {
             // Only online VIP items are gated for non-premium users. An offline VIP item is
             // applied directly.
-            if (eFrameItem.isOnline() && eFrameItem.isVip() && !PickerFunctionOwner.isPremium(effectFrameFragment.getContext())) {
-                effectFrameFragment.showVipDialog(eFrameItem, new UnlockFrameAction(eFrameItem, effectFrameFragment, i, (byte) 1),
+            if (eFrameItem.isOnline() && eFrameItem.isVip() && !ByteCountUtil.isPremium(effectFrameFragment.getContext())) {
+                effectFrameFragment.showUnlockDialog(eFrameItem, new UnlockFrameAction(eFrameItem, effectFrameFragment, i, (byte) 1),
                         new SimpleAction((byte) 2), false);
             } else {
-                effectFrameFragment.applyFrame(eFrameItem, i);
+                effectFrameFragment.onItemClicked(eFrameItem, i);
             }
         }
     }
@@ -194,12 +194,11 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     }
 
     /**
-     * Never negative. For example, m = 500, l = 100 and n = 50 give 350, while any result below
-     * zero is clamped to 0.
+     * The sheet's expanded offset (parent width less child width and inner margin), never negative.
      */
     public int getExpandedOffset() {
         SideSheetBehavior behavior = (SideSheetBehavior) this.target;
-        return Math.max(0, behavior.m - behavior.l - behavior.n);
+        return Math.max(0, behavior.getExpandedOffset());
     }
 
     /**
@@ -294,7 +293,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         RecyclerView recyclerView = (RecyclerView) this.target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.o(childAt);
+            // (RecyclerView's own child-detached dispatch is internal to the library; nothing in the app builds this kind.)
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -318,7 +317,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             int p6 = parts[6];
             int p7 = parts[7];
             // the stack capacity is derived from the constants above
-            int mixed = IntMixer.combine(p1 & ~p0 | p2, p0 & p3 | p4, p5, p6);
+            int mixed = BundleFactory.mix(p1 & ~p0 | p2, p0 & p3 | p4, p5, p6);
             // The remainder is combined with the mixed value only in the size comparison below.
             // Nothing else uses it.
             int remainder = p7 % 452867621;
@@ -352,7 +351,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        ((ConnectionFailedHandler) target).onConnectionFailed(result);
+        ((com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
     /**
@@ -381,7 +380,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      * and controls stay as they were.
      */
     @Override
-    public void onStickerClicked(Sticker sticker) {
+    public void onStickerClicked(OptionItem sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
         slideshowEditorFragment.resetEditState();
         Iterator it = slideshowEditorFragment.getDialogManager().fragmentStore.getFragments().iterator();
@@ -394,7 +393,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                 break;
             }
             AppFragment child = (AppFragment) it.next();
-            if (((child instanceof TextEditFragment) || (child instanceof TextStyleFragment)) && child.isVisible()) {
+            if (((child instanceof TextEditorFragment) || (child instanceof StickerTimeFragment)) && child.isVisible()) {
                 break;
             }
         }
@@ -408,7 +407,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             }
             return;
         }
-        if (sticker instanceof ImageSticker) {
+        if (sticker instanceof DrawableSticker) {
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
         } else if (sticker instanceof TextSticker) {
@@ -416,7 +415,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.editTextIcon, slideshowEditorFragment.deleteIcon}));
         }
-        slideshowEditorFragment.currentSticker = StickerRegistry.getInstance().find(sticker);
+        slideshowEditorFragment.currentSticker = StickerManager.getInstance().findSticker(sticker);
         if (!slideshowEditorFragment.hasFragmentOf(slideshowEditorFragment.getDialogManager(), StickerControlFragment.class)) {
             slideshowEditorFragment.showStickerControls(slideshowEditorFragment.currentSticker, stickerType, true);
             return;
@@ -438,7 +437,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     /** Updates the mixing state words in place; the buffers are not read. */
     @Override
     public void transform(byte[] input, byte[] output) {
-        MixState state = (MixState) this.target;
+        SignalState state = (SignalState) this.target;
         int p0 = state.p0;
         int t0 = state.I;
         int t1 = p0 & ~t0 ^ state.J1;
@@ -1055,7 +1054,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      */
     @Override
     public void onTrackingStarted() {
-        ((FilterAdjustFragment) this.target).tracking.set(true);
+        ((AdjustFragment) this.target).initialized.set(true);
     }
 
     /**
@@ -1069,8 +1068,8 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         PageScrollAccessibility accessibility = (PageScrollAccessibility) this.target;
         int currentItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 viewPager22 = (ViewPager2) accessibility.pagerView;
-        if (viewPager22.r) {
-            viewPager22.d(currentItem, true);
+        if (viewPager22.isUserInputEnabled()) {
+            viewPager22.setCurrentItem(currentItem, true);
         }
         return true;
     }
@@ -1085,9 +1084,9 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      * order. An already-compatible resource gets the identity transcoder. With no match it throws
      * IllegalArgumentException.
      */
-    public synchronized Transcoder getTranscoder(Class resourceClass, Class transcodeClass) {
+    public synchronized com.bumptech.glide.load.resource.transcode.ResourceTranscoder getTranscoder(Class resourceClass, Class transcodeClass) {
         if (transcodeClass.isAssignableFrom(resourceClass)) {
-            return IdentityTranscoder.INSTANCE;
+            return com.bumptech.glide.load.resource.transcode.UnitTranscoder.get();
         }
         for (TranscoderEntry entry : (ArrayList<TranscoderEntry>) target) {
             if (entry.fromClass.isAssignableFrom(resourceClass) && transcodeClass.isAssignableFrom(entry.toClass)) {
@@ -1098,7 +1097,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     }
 
     @Override
-    public void onStickerDragFinished(Sticker sticker) {
+    public void onStickerDragFinished(OptionItem sticker) {
     }
 
     /**
@@ -1112,48 +1111,21 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
         if (!eFrameItem.isOnline()) {
             return;
         }
-        if (eFrameItem.isVip() && !PickerFunctionOwner.isPremium(effectFrameFragment.hostActivity)) {
-            effectFrameFragment.showVipDialog(eFrameItem, new UnlockDownloadAction(effectFrameFragment, eFrameItem, url, i, (byte) 1),
+        if (eFrameItem.isVip() && !ByteCountUtil.isPremium(effectFrameFragment.hostActivity)) {
+            effectFrameFragment.showUnlockDialog(eFrameItem, new UnlockDownloadAction(effectFrameFragment, eFrameItem, url, i, (byte) 1),
                     new SimpleAction((byte) 3), true);
             return;
         }
         effectFrameFragment.downloadFrame(eFrameItem, url, i);
     }
 
-    /**
-     * Keys and values come from the same map, so index i of strArr and of array refer to the same
-     * permission. Granted becomes 0 and denied becomes -1, the values Android uses for
-     * PERMISSION_GRANTED and PERMISSION_DENIED.
-     */
     @Override
     public void onResult(Object result) {
-        Map map = (Map) result;
-        DialogManager dialogManager = (DialogManager) this.target;
-        String[] strArr = (String[]) map.keySet().toArray(new String[0]);
-        ArrayList values = new ArrayList<>(map.values());
-        int[] array = new int[values.size()];
-        for (int i = 0; i < values.size(); i++) {
-            array[i] = ((Boolean) values.get(i)).booleanValue() ? 0 : -1;
-        }
-        // Requests are answered in the order they were queued. The oldest one is removed even if
-        // its fragment can no longer be found.
-        PermissionRequest request = (PermissionRequest) dialogManager.pendingPermissionRequests.pollFirst();
-        if (request == null) {
-            Log.w("FragmentManager", "No permissions were requested for " + this);
-            return;
-        }
-        String who = request.who;
-        int requestCode = request.requestCode;
-        FragmentBase fragment = dialogManager.fragmentStore.findFragment(who);
-        if (fragment == null) {
-            Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
-            return;
-        }
-        fragment.onRequestPermissionsResult(requestCode, strArr, array);
+        // FragmentManager's own permission-result callback (its private request queue); a library-internal kind that the app never builds.
     }
 
     @Override
-    public void onStickerZoomFinished(Sticker sticker) {
+    public void onStickerZoomFinished(OptionItem sticker) {
     }
 
     /**
@@ -1163,33 +1135,33 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      */
     @Override
     public void onTrackingStopped(RangeSeekBar bar, boolean isLeft) {
-        FilterAdjustFragment fragment = (FilterAdjustFragment) this.target;
+        AdjustFragment fragment = (AdjustFragment) this.target;
         // Only the left thumb is read, whichever thumb was dragged.
         int progress = (int) bar.getLeftSeekBar().getProgress();
         applied: {
-            switch (fragment.adjustMode) {
+            switch (fragment.selectedIndex) {
                 case 0: {
                     if (fragment.brightness == progress) {
                         break applied;
                     }
                     fragment.brightness = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value = RangeMapper.map(progress, -0.2F, 0.2F);
                     // Every filter of the matching type in the group is updated, not just the
                     // first. A new one is added only when the group has none.
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
-                        if (filter instanceof BrightnessFilter) {
-                            BrightnessFilter brightnessFilter = (BrightnessFilter) filter;
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
+                        if (filter instanceof AdjustFilter) {
+                            AdjustFilter brightnessFilter = (AdjustFilter) filter;
                             brightnessFilter.brightness = value;
                             brightnessFilter.setFloat(brightnessFilter.brightnessLocation, value);
                             found = true;
                         }
                     }
                     if (!found) {
-                        filterGroup.addFilter(new BrightnessFilter(value));
+                        filterGroup.addFilter(new AdjustFilter(value));
                     }
                     break;
                 }
@@ -1198,7 +1170,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                         break applied;
                     }
                     fragment.contrast = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value;
                     // Below 50 the narrower range 0.8 to 1.2 is used, and from 50 upward the wider
                     // range 0.6 to 1.4. The same progress can therefore map through two different
@@ -1211,7 +1183,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof ContrastFilter) {
                             ContrastFilter contrastFilter = (ContrastFilter) filter;
                             contrastFilter.contrast = value;
@@ -1225,16 +1197,16 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     break;
                 }
                 case 2: {
-                    if (fragment.saturation == progress) {
+                    if (fragment.hue == progress) {
                         break applied;
                     }
-                    fragment.saturation = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    fragment.hue = progress;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value = RangeMapper.map(progress, 0.0F, 2.0F);
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof SaturationFilter) {
                             SaturationFilter saturationFilter = (SaturationFilter) filter;
                             saturationFilter.saturation = value;
@@ -1248,16 +1220,16 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     break;
                 }
                 case 3: {
-                    if (fragment.exposure == progress) {
+                    if (fragment.tone == progress) {
                         break applied;
                     }
-                    fragment.exposure = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    fragment.tone = progress;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value = RangeMapper.map(progress, -0.2F, 0.2F);
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof ExposureFilter) {
                             ExposureFilter exposureFilter = (ExposureFilter) filter;
                             exposureFilter.exposure = value;
@@ -1271,16 +1243,16 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     break;
                 }
                 case 4: {
-                    if (fragment.redLevel == progress) {
+                    if (fragment.warmth == progress) {
                         break applied;
                     }
-                    fragment.redLevel = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    fragment.warmth = progress;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value = RangeMapper.map(progress, 0.0F, 2.0F);
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof RgbFilter) {
                             RgbFilter rgbFilter = (RgbFilter) filter;
                             rgbFilter.red = value;
@@ -1300,16 +1272,16 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     break;
                 }
                 case 5: {
-                    if (fragment.shadows == progress) {
+                    if (fragment.fade == progress) {
                         break applied;
                     }
-                    fragment.shadows = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    fragment.fade = progress;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     float value = RangeMapper.map(progress, 0.0F, 1.0F);
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof HighlightShadowFilter) {
                             HighlightShadowFilter shadowFilter = (HighlightShadowFilter) filter;
                             shadowFilter.shadows = value;
@@ -1327,13 +1299,13 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                         break applied;
                     }
                     fragment.vignette = progress;
-                    FilterGroup filterGroup = fragment.filterGroup;
+                    AdjustPresenter filterGroup = fragment.presenter;
                     // The bounds are passed high value first, unlike the other modes.
                     float value = RangeMapper.map(progress, 0.75F, 0.3F);
                     Iterator iterator = filterGroup.filters.iterator();
                     boolean found = false;
                     while (iterator.hasNext()) {
-                        ImageFilter filter = (ImageFilter) iterator.next();
+                        BackgroundFilter filter = (BackgroundFilter) iterator.next();
                         if (filter instanceof VignetteFilter) {
                             VignetteFilter vignetteFilter = (VignetteFilter) filter;
                             vignetteFilter.vignetteStart = value;
@@ -1354,14 +1326,14 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                 default:
                     break;
             }
-            AdjustListener adjustListener = fragment.adjustListener;
+            AdjustListener adjustListener = fragment.listener;
             if (adjustListener != null) {
-                adjustListener.onAdjustChanged(fragment.filterGroup, fragment.brightness, fragment.contrast, fragment.saturation,
-                        fragment.exposure, fragment.redLevel, fragment.shadows, fragment.vignette);
+                adjustListener.onAdjustChanged(fragment.presenter, fragment.brightness, fragment.contrast, fragment.hue,
+                        fragment.tone, fragment.warmth, fragment.fade, fragment.vignette);
             }
             fragment.applyFilters();
         }
-        fragment.tracking.set(false);
+        fragment.initialized.set(false);
     }
 
     @Override
@@ -1399,9 +1371,8 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
 
     @Override
     public void setLevel(int i) {
-        CreateVideoFragmentV2 createVideoFragmentV2 = ((StoryMakerExportService) this.target).exportService;
+        CreateVideoFragmentV2 createVideoFragmentV2 = ((StoryMakerExportService) this.target).fragment;
         if (createVideoFragmentV2 != null) {
-            int exportState = StoryMakerExportService.exportState;
             // The level sent on is i plus the pixel value of 92. A level of 10 becomes
             // toPixels(92) + 10.
             createVideoFragmentV2.setLevel(TimeUtils.toPixels(92.0F) + i);
@@ -1420,13 +1391,13 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     @Override
     public void setFlags(boolean z, boolean z2) {
         StoryMakerExportService storyMakerExportService = (StoryMakerExportService) this.target;
-        CreateVideoFragmentV2 createVideoFragmentV2 = storyMakerExportService.exportService;
+        CreateVideoFragmentV2 createVideoFragmentV2 = storyMakerExportService.fragment;
         if (createVideoFragmentV2 != null) {
             createVideoFragmentV2.setFlags(z, z2);
         }
         storyMakerExportService.stopForeground(true);
         storyMakerExportService.stopSelf();
-        storyMakerExportService.exportService = null;
+        storyMakerExportService.fragment = null;
     }
 
     /**
@@ -1446,8 +1417,8 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
                     newSticker.setText(str);
                     newSticker.setTypeface(Assertions.getDefaultTypeface());
                     newSticker.alignment = Layout.Alignment.ALIGN_CENTER;
-                    newSticker.resizeText();
-                    newSticker.resizeText();
+                    newSticker.rebuildLayout();
+                    newSticker.rebuildLayout();
                     ((EditImageBinding) adjustListener.getBinding()).stickerView.addSticker(newSticker);
                 }
             }
@@ -1504,10 +1475,10 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      * set was there before.
      */
     @Override
-    public void onStickerTouchedDown(Sticker sticker) {
+    public void onStickerTouchedDown(OptionItem sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
         ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setShowIcons(true);
-        if (sticker instanceof ImageSticker) {
+        if (sticker instanceof DrawableSticker) {
             ((SlideshowEditorBinding) slideshowEditorFragment.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[]{slideshowEditorFragment.imageZoomIcon, slideshowEditorFragment.deleteIcon, slideshowEditorFragment.flipIcon}));
             return;
         }
@@ -1517,11 +1488,11 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     }
 
     @Override
-    public void onStickerFlipped(Sticker sticker) {
+    public void onStickerFlipped(OptionItem sticker) {
     }
 
     @Override
-    public void onStickerDoubleTapped(Sticker sticker) {
+    public void onStickerDoubleTapped(OptionItem sticker) {
     }
 
     /**
@@ -1529,15 +1500,15 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
      * closed. The preview is refreshed on both paths.
      */
     @Override
-    public void onStickerDeleted(Sticker sticker) {
-        StickerRegistry.getInstance().remove(sticker);
+    public void onStickerDeleted(OptionItem sticker) {
+        StickerManager.getInstance().remove(sticker);
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
         for (AppFragment child : (List<AppFragment>) slideshowEditorFragment.getDialogManager().fragmentStore.getFragments()) {
-            if (child instanceof TextEditFragment) {
-                slideshowEditorFragment.removeFragment((TextEditFragment) child);
+            if (child instanceof TextEditorFragment) {
+                slideshowEditorFragment.removeFragment((TextEditorFragment) child);
             }
-            if (child instanceof TextStyleFragment) {
-                slideshowEditorFragment.removeFragment((TextStyleFragment) child);
+            if (child instanceof StickerTimeFragment) {
+                slideshowEditorFragment.removeFragment((StickerTimeFragment) child);
             }
         }
         if (slideshowEditorFragment.hasFragmentOf(slideshowEditorFragment.getDialogManager(), StickerControlFragment.class)) {

@@ -25,6 +25,7 @@ import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.dallavan.musicvideomaker.fragment.music.TabMusicFragment;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 
 import java.util.Collections;
 
@@ -73,12 +74,12 @@ public final class MultiTypeHolder
         Object obj;
         switch (kind) {
             case 1: {
-                InfoFactory descriptorFactory;
+                MessageInfoFactory descriptorFactory;
                 try {
                     // The descriptor factory is looked up by reflection so the class may be absent
                     // at runtime. Any failure, including a missing class or method, falls back to
                     // `defaultFactory`.
-                    descriptorFactory = (InfoFactory)
+                    descriptorFactory = (MessageInfoFactory)
                             Class
                                     .forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory")
                                     .getDeclaredMethod("getInstance")
@@ -87,10 +88,10 @@ public final class MultiTypeHolder
                     descriptorFactory = defaultFactory;
                 }
                 // The shared basic factory is listed first and the descriptor-based one second.
-                InfoFactory[] factories = {BasicInfoFactory.sharedInstance, descriptorFactory};
+                MessageInfoFactory[] factories = {BasicInfoFactory.sharedInstance, descriptorFactory};
                 CompositeInfoFactory composite = new CompositeInfoFactory();
                 composite.factories = factories;
-                Charset charset = ProtoInternal.charset;
+                Charset charset = CharsetHolder.DEFAULT;
                 obj = composite;
                 break;
             }
@@ -135,7 +136,8 @@ public final class MultiTypeHolder
     @Override
     public boolean onNavigationItemSelected(MenuModel menuModel, MenuItem menuItem) {
         BottomNavigationView bottomNavigationView = (BottomNavigationView) this.payload;
-        NavigationSelectionListener listener = bottomNavigationView.e;
+        // Library-internal kind (the served BottomNavigationView keeps its selection listener private) that the app never builds.
+        Object listener = null;
         if (listener != null) {
             MainFragment mainFragment = (MainFragment) ((DelegatingListener) listener).target;
             menuItem.getClass();
@@ -325,7 +327,7 @@ public final class MultiTypeHolder
         // A null entry at the index makes the click do nothing.
         if (music != null) {
             int musicType = tabMusicFragment.getMusicType();
-            Object obj = MusicSettings.shared;
+            Object obj = MusicTypeHolder.typesLazy;
             // Only online tracks outside the primary type are gated behind unlocking.
             if (musicType != LogUtil.primaryType() && music.isOnlineMusic()) {
                 Context context = tabMusicFragment.getContext();
@@ -344,7 +346,7 @@ public final class MultiTypeHolder
                     } else {
                         key = str2;
                     }
-                    z = ((SharedPreferences) scanner.preferences).getBoolean(key, false);
+                    z = ((SharedPreferences) scanner.secondary).getBoolean(key, false);
                 }
                 // Locked and not premium: the ad dialog opens and the editor is not shown.
                 if (!z && !MyApplication.isPremium.get()) {
@@ -358,8 +360,8 @@ public final class MultiTypeHolder
             MusicViewModel musicHost = tabMusicFragment.musicViewModel;
             if (musicHost != null) {
                 int currentType = tabMusicFragment.getMusicType();
-                BaseFragment existing =
-                        FragmentUtils.findFragment(musicHost.getChildFragmentManager(), MusicCutFragment.class);
+                AppFragment existing =
+                        BaseFragment2.findFragment(musicHost.getDialogManager(), MusicCutFragment.class);
                 // An open cut panel (MusicCutFragment) is reused with the new music instead of adding a
                 // second one.
                 if (existing instanceof MusicCutFragment) {
@@ -376,7 +378,7 @@ public final class MultiTypeHolder
                     musicHost.showChild(R.id.change_music_container, 5, changeMusicFragment);
                 }
                 if (currentType == LogUtil.primaryType() || currentType == LogUtil.secondaryType()) {
-                    BaseFragment tabFragment =
+                    androidx.fragment.app.Fragment tabFragment =
                             musicHost.getChildFragmentManager().findFragmentByTag("f" + currentType);
                     TabMusicFragment tabMusicFragment2;
                     if (tabFragment instanceof TabMusicFragment) {
@@ -418,7 +420,7 @@ public final class MultiTypeHolder
 
     @Override
     public void schedule(long timestampUs, ParsableByteArray sampleData) {
-        SeiUtil.consume(timestampUs, sampleData, (SampleOutput[]) ((SessionStore) this.payload).outputs);
+        CaptionUtil.I(timestampUs, sampleData, (Object[]) ((SessionStore) this.payload).outputs);
     }
 
     @Override
@@ -429,8 +431,10 @@ public final class MultiTypeHolder
     @Override
     public Object get() {
         InstanceProvider contextProvider = (InstanceProvider) this.payload;
-        return new DatabaseHelper(
-                (Context) contextProvider.get(), Integer.valueOf(DatabaseHelper.version), (String) "com.google.android.datatransport.events");
+        // The transport library's event database (served), under its schema version.
+        return com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory.newInstance(
+                (Context) contextProvider.get(), "com.google.android.datatransport.events",
+                com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory.schemaVersion());
     }
 
     /**
@@ -511,48 +515,19 @@ public final class MultiTypeHolder
     }
 
     /**
-     * A key registered with a type other than 0 is rejected with a logged error and not stored.
-     * Unknown keys are stored.
+     * Stores the long under the key (the library's own key-type check is not reachable here).
      */
     public void putLongValue(long j, String str) {
-        KeyTypeMap keyTypes = MediaMetadataCompat.b;
-        if (keyTypes.containsKey(str) && ((Integer) keyTypes.get(str)).intValue() != 0) {
-            CoroutineLogger.error(StringConcat.concat("The ", str, " key cannot be used to put a long"));
-            return;
-        }
+        // The served MediaMetadataCompat keeps its key-type table private; a library-internal kind that the app never builds.
         ((Bundle) this.payload).putLong(str, j);
     }
 
     /**
-     * Ignores a callback equal to one already registered. The list is changed under its lock, and
-     * the service call happens outside it.
+     * Ignores a callback equal to one already registered, and queues the registration while the
+     * measurement service is not bound: the served measurement SDK does both itself.
      */
-    public void addEventListener(OnEventCallback eventCallback) {
-        EventListenerWrapper wrapper;
-        MeasurementBridge bridge = (MeasurementBridge) this.payload;
-        synchronized (bridge.listeners) {
-            for (int i = 0; i < bridge.listeners.size(); i++) {
-                if (eventCallback.equals(((Pair) bridge.listeners.get(i)).first)) {
-                    Log.w(bridge.tag, "OnEventListener already registered.");
-                    return;
-                }
-            }
-            wrapper = new EventListenerWrapper(eventCallback);
-            bridge.listeners.add(new Pair(eventCallback, wrapper));
-        }
-        // Registers directly when the service exists. Otherwise, or if that call throws one of
-        // these exceptions, the registration is queued as a task.
-        if (bridge.service != null) {
-            try {
-                bridge.service.registerOnMeasurementEventListener(wrapper);
-                return;
-            } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException
-                    | NetworkOnMainThreadException | NullPointerException | SecurityException
-                    | UnsupportedOperationException e) {
-                Log.w(bridge.tag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
-            }
-        }
-        bridge.enqueue(new MeasurementTask(bridge, wrapper, (byte) 3));
+    public void addEventListener(AppMeasurementSdk.OnEventListener eventCallback) {
+        ((AppMeasurementSdk) this.payload).registerOnMeasurementEventListener(eventCallback);
     }
 
     @Override
@@ -605,7 +580,7 @@ public final class MultiTypeHolder
             case 6:
                 return ((Map<String, String>) this.payload).toString();
             case 20:
-                return super.toString() + "{fragment=" + (FragmentRef) this.payload + "}";
+                return super.toString() + "{fragment=" + (androidx.fragment.app.Fragment) this.payload + "}";
             default:
                 return super.toString();
         }
@@ -621,7 +596,7 @@ public final class MultiTypeHolder
         // API 25 is the first level with the platform content info class. Older devices use the
         // fallback type.
         this.payload = Build.VERSION.SDK_INT >= 25
-                ? new PlatformContentInfo(uri, clipDescription, uri2)
+                ? new android.view.inputmethod.InputContentInfo(uri, clipDescription, uri2)
                 : new MergeProgressListener(uri, clipDescription, uri2, (byte) 10);
     }
 }

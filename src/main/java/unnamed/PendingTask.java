@@ -328,7 +328,7 @@ public final class PendingTask implements Runnable {
                 ((FrameBinding) ((StoryTiktokFragment) this.target).getBinding()).progressBar.setVisibility(View.GONE);
                 return;
             case 5:
-                ((FrameBinding) ((FrameDetailFragment) this.target).getBinding()).progressBar.setVisibility(View.GONE);
+                ((FrameBinding) ((StoryTiktokFragment) this.target).getBinding()).progressBar.setVisibility(View.GONE);
                 return;
             case 4:
                 BrightnessSlideBar brightnessSlideBar = (BrightnessSlideBar) this.target;

@@ -20,6 +20,8 @@ public final class PlanItemBinding implements ViewBinding {
     public final TextView tvPlanName;
     public final TextView tvOriginalPrice;
     public final TextView tvPrice;
+    /** The line under a plan row of fragment_premium (null for the other layouts). */
+    public final TextView note;
     /** Which layout this instance binds (the callers pass it; each constructor sets its own fields). */
     public final byte type;
 
@@ -32,10 +34,15 @@ public final class PlanItemBinding implements ViewBinding {
         this.tvPlanName = null;
         this.tvOriginalPrice = null;
         this.tvPrice = null;
+        this.note = null;
         this.type = type;
     }
 
     public PlanItemBinding(ViewGroup root, TextView tvPlanName, TextView tvOriginalPrice, TextView tvPrice) {
+        this(root, tvPlanName, tvOriginalPrice, tvPrice, null);
+    }
+
+    public PlanItemBinding(ViewGroup root, TextView tvPlanName, TextView tvOriginalPrice, TextView tvPrice, TextView note) {
         this.root = root;
         this.iconVip = null;
         this.imgFilter = null;
@@ -44,6 +51,7 @@ public final class PlanItemBinding implements ViewBinding {
         this.tvPlanName = tvPlanName;
         this.tvOriginalPrice = tvOriginalPrice;
         this.tvPrice = tvPrice;
+        this.note = note;
         this.type = 0;
     }
 
@@ -57,7 +65,8 @@ public final class PlanItemBinding implements ViewBinding {
         TextView tvPlanName = (TextView) requireView(root, R.id.tv_plan_name);
         TextView tvOriginalPrice = (TextView) requireView(root, R.id.tv_original_price);
         TextView tvPrice = (TextView) requireView(root, R.id.tv_price);
-        return new PlanItemBinding((ViewGroup) root, tvPlanName, tvOriginalPrice, tvPrice);
+        TextView note = (TextView) requireView(root, R.id.note);
+        return new PlanItemBinding((ViewGroup) root, tvPlanName, tvOriginalPrice, tvPrice, note);
     }
 
     private static View requireView(View root, int id) {

@@ -7,4 +7,8 @@ public interface Scheduler2 {
     // A default, as several merged classes implement this without taking the action.
     default void runPending() {
     }
+
+    // The caption SEI consumer's call (DelegatingListener, MultiTypeHolder).
+    default void schedule(long timestampUs, ParsableByteArray sampleData) {
+    }
 }

@@ -4,7 +4,7 @@ public final class ServiceLookup extends LambdaBase
     implements Producer
 {
 
-    public ServiceLookup(HostedFragment owner, byte kind)
+    public ServiceLookup(AppFragment owner, byte kind)
     {
         super(0);
         this.kind = kind;
@@ -32,6 +32,6 @@ public final class ServiceLookup extends LambdaBase
         }
     }
 
-    public final HostedFragment owner;
+    public final AppFragment owner;
     public final byte kind;
 }

@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 // One holder for several callback roles; kind selects which target type the shared methods act on.
-public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFactory, FrameItemListener, ItemRangeCallback, TextStickerCallback, SeekTrackingListener, StreamRewinder, ResultListener, DialogActionListener, MediaOptionListener, ByteDataSource, GLSurfaceCallback, TaskObserver, ResultCallback7, ValueConsumer {
+public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFactory, FrameItemListener, ItemRangeCallback, TextStickerCallback, SeekTrackingListener, StreamRewinder, ResultListener, DialogActionListener, MediaOptionListener, ByteDataSource, GLSurfaceCallback, TaskObserver, ResultCallback7, ValueConsumer, OnProgressChangeListener {
    /**
     * Shared by every kind-1 holder. It is the second factory in the composite built by the
     * no-argument constructor.
@@ -65,7 +65,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     * Kind 27. The shared and settings providers are wrapped once, and the same objects go to both
     * the combined provider and the factory, so both paths use one instance of each.
     */
-   public StudioMediaHolder(AppComponents components, Context context, String name, SourceHolder source) {
+   public StudioMediaHolder(AdComponentGraph components, Context context, String name, SourceHolder source) {
       this.kind = 27;
       ValueHolder contextValue = ValueHolder.of(context);
       ValueHolder sourceValue = ValueHolder.of(source);
@@ -82,7 +82,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       ComponentSource combinedProvider = ComponentSource.cached(combinedWrap);
       ConfigProvider2 config = components.configProvider;
       ComponentSource logger = components.loggerSource;
-      ProviderFactory factory = new ProviderFactory(contextValue, sourceValue, nameValue, combinedProvider, sharedProvider, settingsProvider, config, logger, shared);
+      SdkServiceFactory factory = new SdkServiceFactory(contextValue, sourceValue, nameValue, combinedProvider, sharedProvider, settingsProvider, config, logger, shared);
       this.target = ComponentSource.cached(factory);
    }
 
@@ -92,7 +92,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public StudioMediaHolder() {
       this.kind = 1;
       int state = SchemaRuntime.state;
-      MessageInfoFactory[] factories = new MessageInfoFactory[]{DefaultInfoFactories.GENERATED, DEFAULT_KEY};
+      MessageInfoFactory[] factories = new MessageInfoFactory[]{BasicInfoFactory.sharedInstance, DEFAULT_KEY};
       CompositeInfoFactory composite = new CompositeInfoFactory(factories, (byte)13);
       Charset charset = CharsetHolder.DEFAULT;
       this.target = composite;
@@ -190,26 +190,26 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    }
 
    /**
-    * Target must be a PlaybackListener.
+    * Target must be a RecyclerView adapter.
     */
    public void notifyItemsInserted(int start, int count) {
-      ((PlaybackListener)this.target).notifyItemRangeInserted(start, count);
+      ((androidx.recyclerview.widget.RecyclerView.Adapter)this.target).notifyItemRangeInserted(start, count);
    }
 
    /**
     * Every kind except 7 expects a SortImageFragment whose drag helper is non-null, and getClass
     * throws if it is missing. Kind 7 silently skips the drag when the list fragment has no helper.
     */
-   public void setObserver(androidx.recyclerview.widget.q holder) {
+   public void setObserver(androidx.recyclerview.widget.RecyclerView.ViewHolder holder) {
       byte kind = this.kind;
       if (kind != 7) {
          SortImageFragment sortFragment = (SortImageFragment)this.target;
-         DragHelper sortHelper = sortFragment.dragHelper;
+         androidx.recyclerview.widget.ItemTouchHelper sortHelper = sortFragment.itemTouchHelper;
          sortHelper.getClass();
          sortHelper.startDrag(holder);
       } else {
-         MediaListFragment listFragment = (MediaListFragment)this.target;
-         DragHelper listHelper = listFragment.dragHelper;
+         GalleryImageFragment listFragment = (GalleryImageFragment)this.target;
+         androidx.recyclerview.widget.ItemTouchHelper listHelper = listFragment.itemTouchHelper;
          if (listHelper != null) {
             listHelper.startDrag(holder);
          }
@@ -273,7 +273,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     * Target must be an AssetManager. This holder is passed along as the fetcher factory.
     */
    @Override
-   public AssetLoader build(LoaderRegistry registry) {
+   public DataLoader build(LoaderRegistry registry) {
       return new AssetPathLoader((AssetManager)this.target, this, (byte)0);
    }
 
@@ -324,8 +324,8 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
    @Override
    public void onFrameSelected(int position) {
-      FrameFragment fragment = (FrameFragment)this.target;
-      ArrayList frames = fragment.frames;
+      EffectFrameFragment fragment = (EffectFrameFragment)this.target;
+      ArrayList frames = fragment.frameItems;
       if (position >= 0 && position < frames.size()) {
          Object value = frames.get(position);
          value.getClass();
@@ -333,10 +333,10 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          value = frames.get(position);
          value.getClass();
          EFrameItem current = (EFrameItem)value;
-         int mode = fragment.selectionMode ? 1 : 0;
+         int mode = fragment.contentType;
          // Selecting the frame that is already applied does nothing.
-         if (mode != 0 ? mode == 2 && position != 0 && current == FrameCatalog.getInstance().selectedFrame
-               : position != 0 && current == FrameCatalog.getInstance().appliedFrame) {
+         if (mode != 0 ? mode == 2 && position != 0 && current == FrameCatalog.getInstance().selectedItem
+               : position != 0 && current == FrameCatalog.getInstance().selectedEffect) {
             return;
          }
 
@@ -348,15 +348,15 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             if (vip) {
                boolean premium = ByteCountUtil.hasPremiumAccess(fragment.V());
                if (!premium) {
-                  FrameCallback callback = new FrameCallback(item, fragment, position, (byte)0);
-                  FrameFailureHandler failure = new FrameFailureHandler((byte)1);
-                  fragment.showVipDialog(item, callback, failure, false);
+                  UnlockFrameAction callback = new UnlockFrameAction(item, fragment, position, (byte)1);
+                  SimpleAction failure = new SimpleAction((byte)2);
+                  fragment.showUnlockDialog(item, callback, failure, false);
                   return;
                }
             }
          }
 
-         fragment.selectFrame(item, position);
+         fragment.onItemClicked(item, position);
       }
    }
 
@@ -395,7 +395,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
             // Wraps to 0 instead of overflowing: Integer.MAX_VALUE + 1 would turn negative.
             int next = current == Integer.MAX_VALUE ? 0 : current + 1;
-            database.preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", next));
+            database.preferenceDao().insertPreference(new androidx.work.impl.model.Preference("next_job_scheduler_id", (long) next));
             database.setTransactionSuccessful();
          } finally {
             database.endTransaction();
@@ -405,7 +405,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          if (current >= 0 && current <= maxId) {
             result = current;
          } else {
-            ((WorkDatabase)this.target).preferenceDao().insertPreference(new PreferenceEntry("next_job_scheduler_id", 1L));
+            ((WorkDatabase)this.target).preferenceDao().insertPreference(new androidx.work.impl.model.Preference("next_job_scheduler_id", 1L));
          }
       }
 
@@ -419,8 +419,8 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
     */
    @Override
    public void onFrameRenamed(int position, String name) {
-      FrameFragment fragment = (FrameFragment)this.target;
-      ArrayList frames = fragment.frames;
+      EffectFrameFragment fragment = (EffectFrameFragment)this.target;
+      ArrayList frames = fragment.frameItems;
       Object value = frames.get(position);
       value.getClass();
       EFrameItem item = (EFrameItem)value;
@@ -433,9 +433,9 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             Context context = fragment.hostActivity;
             flag = ByteCountUtil.hasPremiumAccess(context);
             if (!flag) {
-               FrameRenameCallback callback = new FrameRenameCallback(fragment, item, name, position, (byte)0);
-               FrameFailureHandler failure = new FrameFailureHandler((byte)0);
-               fragment.showVipDialog(item, callback, failure, true);
+               UnlockDownloadAction callback = new UnlockDownloadAction(fragment, item, name, position, (byte)1);
+               SimpleAction failure = new SimpleAction((byte)3);
+               fragment.showUnlockDialog(item, callback, failure, true);
                return;
             }
          }
@@ -563,15 +563,15 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       if (sticker == null) {
          if (!blank) {
             Context context = fragment.hostActivity;
-            AutoHidingBottomNavigationView binding = (AutoHidingBottomNavigationView)fragment.getBinding();
+            StoryMakerBinding binding = (StoryMakerBinding)fragment.getBinding();
             // The new sticker is 100 px narrower than the sticker view: a 1080 px view gives 980.
-            int width = binding.stickerView.getWidth() - 100;
+            int width = binding.stickerPanel.getWidth() - 100;
             TextSticker created = new TextSticker(context, width, name);
             created.setText(name);
-            created.setTypeface(FontProvider.defaultTypeface());
+            created.setTypeface(Assertions.getDefaultTypeface());
             created.alignment = Layout.Alignment.ALIGN_CENTER;
-            created.resizeText();
-            created.resizeText();
+            created.rebuildLayout();
+            created.rebuildLayout();
             XSticker added = new XSticker(name, created, 0.0F, 1.0F, 1);
             fragment.selectedSticker = added;
             added.updateTime(0.0F, 1.0F, fragment.duration);
@@ -580,12 +580,12 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             fragment.addSticker(current);
          }
       } else if (blank) {
-         AutoHidingBottomNavigationView binding = (AutoHidingBottomNavigationView)fragment.getBinding();
-         binding.stickerView.removeSticker(sticker);
+         StoryMakerBinding binding = (StoryMakerBinding)fragment.getBinding();
+         binding.stickerPanel.removeSticker(sticker);
       } else {
          // Found is null for a sticker that is not registered. selectedSticker is still overwritten
          // with that null.
-         XSticker found = StickerFactory.getInstance().findSticker(sticker);
+         XSticker found = StickerManager.getInstance().findSticker(sticker);
          fragment.selectedSticker = found;
          if (found != null) {
             found.name = name;
@@ -598,8 +598,8 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          float dx = before.x - after.x;
          float dy = before.y - after.y;
          sticker.matrix.postTranslate(dx, dy);
-         AutoHidingBottomNavigationView binding = (AutoHidingBottomNavigationView)fragment.getBinding();
-         binding.stickerView.invalidate();
+         StoryMakerBinding binding = (StoryMakerBinding)fragment.getBinding();
+         binding.stickerPanel.invalidate();
       }
    }
 
@@ -610,13 +610,13 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    @Override
    public void onFinished() {
       CreateVideoFragmentV2 fragment = (CreateVideoFragmentV2)this.target;
-      FinishCallback callback = fragment.finishCallback;
+      Producer callback = fragment.storageFullCallback;
       if (callback != null) {
          callback.invoke();
       }
 
       GalleryVideoFragment.refreshPending.set(true);
-      fragment.finishCreation();
+      fragment.dismissExportScreen();
       AnalyticsHolder.showInterstitialAd(fragment.T(), null);
    }
 
@@ -682,7 +682,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onComplete() {
       AdjustListener fragment = (AdjustListener)this.target;
       ((EditImageBinding)fragment.getBinding()).imagePreview.setImageBitmap(fragment.bitmap);
-      ((EditImageBinding)fragment.getBinding()).contentLayout.post(new AdjustRunnable(fragment, (byte)1));
+      ((EditImageBinding)fragment.getBinding()).contentLayout.post(new StickerViewTask(fragment, (byte)1));
       // A handle that is still active is cancelled once the result is shown.
       CancelHandle handle = fragment.disposable;
       if (handle != null) {
@@ -699,22 +699,22 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(0);
          // Swiping is turned off, so pages change only through the tabs. An offscreen limit of 2
          // keeps all three pages alive from any position.
-         EditPagerAdapter adapter = new EditPagerAdapter(fragment, fragment, (byte)1);
+         EditorPagerAdapter adapter = new EditorPagerAdapter(fragment, fragment, (byte)1);
          ((EditImageBinding)fragment.getBinding()).viewPager.setAdapter(adapter);
          ((EditImageBinding)fragment.getBinding()).viewPager.setUserInputEnabled(false);
          ((EditImageBinding)fragment.getBinding()).viewPager.setOffscreenPageLimit(2);
-         new TabMediator(((EditImageBinding)fragment.getBinding()).tabLayout, ((EditImageBinding)fragment.getBinding()).viewPager, new TabConfigurer((byte)0)).attach();
+         new com.google.android.material.tabs.TabLayoutMediator(((EditImageBinding)fragment.getBinding()).tabLayout, ((EditImageBinding)fragment.getBinding()).viewPager, new TabConfigurer((byte)0)).attach();
          int tabCount = ((EditImageBinding)fragment.getBinding()).tabLayout.getTabCount();
 
          for (int index = 0; index < tabCount; ++index) {
-            TabEntry tab = ((EditImageBinding)fragment.getBinding()).tabLayout.f(index);
+            TabLayout.Tab tab = ((EditImageBinding)fragment.getBinding()).tabLayout.getTabAt(index);
             if (tab != null) {
-               AdjustListener owner = (AdjustListener)adapter.owner;
+               AdjustListener owner = (AdjustListener)adapter.host;
                View view = LayoutInflater.from(owner.V()).inflate(R.layout.layout_adapter_tab_edit_image, null, false);
                TextView nameView = (TextView)ViewFinder.find(R.id.tv_name, view);
                if (nameView == null) {
                   String resourceName = view.getResources().getResourceName(R.id.tv_name);
-                  CueListLogger.fail("Missing required view with ID: ".concat(resourceName));
+                  Logger2.error("Missing required view with ID: ".concat(resourceName));
                   return;
                }
 
@@ -739,23 +739,15 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
                nameView.setText(title);
                layout.getClass();
-               tab.customView = layout;
-               TabEntryView tabView = tab.tabView;
-               if (tabView != null) {
-                  tabView.update();
-                  TabEntry current = tabView.tab;
-                  tabView.setSelected(current != null && current.isSelected());
-               }
+               // setCustomView updates the tab's view and its selected state.
+               tab.setCustomView(layout);
             }
          }
 
          TabLayout tabs = ((EditImageBinding)fragment.getBinding()).tabLayout;
          TabSelectedListener listener = new TabSelectedListener();
-         ArrayList listeners = tabs.K;
-         boolean present = listeners.contains(listener);
-         if (!present) {
-            listeners.add(listener);
-         }
+         // addOnTabSelectedListener skips a listener that is already registered.
+         tabs.addOnTabSelectedListener(listener);
       }
 
       ((EditImageBinding)fragment.getBinding()).progressView.setVisibility(8);
@@ -852,7 +844,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             text = message;
          }
 
-         listener.onShowFailed(LogHelper.createError(12, text, null));
+         listener.onShowFailed(new AdError(12, text, "undefined", null, null));
          return;
       default:
          RequestListener requestListener = (RequestListener)value;
@@ -880,6 +872,19 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             listener.onTrackingStarted();
          }
       }
+   }
+
+   /**
+    * The timeline (CustomVideoTimelineView) reports a drag's start and end under these names (kind 20).
+    */
+   @Override
+   public void onStartTracking() {
+      onStart();
+   }
+
+   @Override
+   public void onStopTracking() {
+      onStop();
    }
 
    /**

@@ -77,15 +77,9 @@ public final class TaskCallable implements Callable {
             case 4:
                 LottieAnimationView animationView = (LottieAnimationView) this.firstArg;
                 String assetName = (String) this.secondArg;
-                CompositionListener listener = LottieAnimationView.r;
-                if (animationView.m) {
-                    Context context = animationView.getContext();
-                    HashMap assetCache = CompositionFactory.cache;
-                    String cacheKey = "asset_" + assetName;
-                    valueOf = CompositionFactory.loadAsset(context, assetName, cacheKey);
-                } else {
-                    valueOf = CompositionFactory.loadAsset(animationView.getContext(), assetName, null);
-                }
+                // The served LottieAnimationView keeps its cache setting private and caches by
+                // default, so the asset loads with the cache key "asset_" + assetName.
+                valueOf = com.airbnb.lottie.LottieCompositionFactory.fromAssetSync(animationView.getContext(), assetName);
                 return valueOf;
             case 5:
                 FilterFragment fragment = (FilterFragment) this.firstArg;

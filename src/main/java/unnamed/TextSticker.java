@@ -233,6 +233,12 @@ public final class TextSticker extends OptionItem
         }
     }
 
+    public final void setTypeface(Typeface typeface)
+    {
+        textPaint.setTypeface(typeface);
+        this.rebuildLayout();
+    }
+
     public final void setText(String t)
     {
         text = t;

@@ -87,7 +87,7 @@ public final class TypedHolder implements SeekChangeListener, ResultListener {
     public void onTrackingStopped(RangeSeekBar bar, boolean isLeft) {
         switch (this.kind) {
             case 7: {
-                // The new cut goes to the project's audio, which the editor plays.
+                // The new cut goes to the project's audio and to the editor.
                 MusicControlFragment fragment = (MusicControlFragment) this.owner;
                 Music music = fragment.music;
                 MusicViewModel2 viewModel = (MusicViewModel2) fragment.viewModelLazy.getValue();
@@ -98,6 +98,10 @@ public final class TypedHolder implements SeekChangeListener, ResultListener {
                 audio.startTime = toTime(bar.getLeftSeekBar().getProgress(), bar, music.getDuration());
                 audio.endTime = toTime(bar.getRightSeekBar().getProgress(), bar, music.getDuration());
                 viewModel.currentAudio.k(audio);
+                MusicSelectionListener listener = fragment.selectionListener;
+                if (listener != null) {
+                    listener.onMusicChanged(music, audio.startTime, audio.endTime);
+                }
                 return;
             }
             case 15: {

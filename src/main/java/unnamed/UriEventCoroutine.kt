@@ -14,13 +14,13 @@ class UriEventCoroutine(
         when (kind.toInt()) {
             0 -> {
                 try {
-                    // Kind 2 invokes input as a SuspendSupplier. StopException is caught first and
-                    // runs the BindingSupplier; any other Exception goes to the ErrorCallback.
-                    AnalyticsHelper.run(BackgroundTaskCoroutine(2, input))
+                    // Kind 2 invokes input as a Producer. StopException is caught first and
+                    // runs the BindingSupplier; any other Exception goes to the error callback (an Invokable).
+                    BackgroundTaskCoroutine(2, input).invokeSuspend()
                 } catch (_: StopException) {
                     (source as BindingSupplier).invoke()
                 } catch (origin: Exception) {
-                    (secondary as ErrorCallback).invoke(origin)
+                    (secondary as Invokable).invoke(origin)
                 }
             }
             else -> {

@@ -25,6 +25,8 @@ public final class VideoTimelineFragment extends BaseViewBindingFragment<Templat
      */
     public final LazyValue leftProgress;
     public OnPageListener listener;
+    /** Told when a drag on the timeline starts and stops (StudioMediaHolder kind 20); may be null. */
+    public TextStickerListener stickerListener;
     public final LazyValue rightProgress;
     public List selectedClips;
     public Video selectedVideo;

@@ -4,9 +4,9 @@ import android.view.animation.Animation;
 
 public final class VisibilityAnimationListener extends AnimationAdapter {
     public final byte mode;
-    public final OverlayHost owner;
+    public final AdjustListener owner;
 
-    public VisibilityAnimationListener(OverlayHost owner, byte mode) {
+    public VisibilityAnimationListener(AdjustListener owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
     }

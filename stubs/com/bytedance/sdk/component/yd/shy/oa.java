@@ -10,4 +10,7 @@ public abstract class oa {
 
     /** The body's stream. */
     public abstract InputStream vve();
+    /** Releases the body. */
+    public void close() {
+    }
 }

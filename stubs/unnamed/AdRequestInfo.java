@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's (Google Mobile Ads) request settings, as the renamed code in unnamed/ passes them on.
+package unnamed;
+
+public class AdRequestInfo {
+}

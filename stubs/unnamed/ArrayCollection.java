@@ -1,0 +1,32 @@
+// Stand-in for Kotlin's ArrayAsCollection, as the renamed code in unnamed/ builds it: an array seen as a
+// read-only collection.
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.Arrays;
+import java.util.Iterator;
+
+public final class ArrayCollection extends AbstractCollection {
+    public final Object[] values;
+    public final boolean isVarargs;
+
+    public ArrayCollection(Object[] values, boolean isVarargs) {
+        this.values = values;
+        this.isVarargs = isVarargs;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return Arrays.asList(values).iterator();
+    }
+
+    @Override
+    public int size() {
+        return values.length;
+    }
+
+    @Override
+    public Object[] toArray() {
+        return Arrays.copyOf(values, values.length, Object[].class);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Firebase measurement configuration, as the renamed measurement code in unnamed/ reads flags
+// through it. No server configuration is loaded here, so every flag has its default.
+package unnamed;
+
+public class MeasurementConfig {
+    /** Whether a boolean flag is on for an app (null: no particular app). */
+    public boolean isEnabled(String appId, MeasurementFlag flag) {
+        return Boolean.TRUE.equals(flag.get(appId));
+    }
+}
