@@ -5,17 +5,18 @@ package unnamed;
 public interface AdCallback {
     Object invoke(Object value);
 
-    // The mediation adapter listener's calls (MediaScanner, ActionHandler): ads never load here, so nothing follows.
-    default void onAdLoaded() {
+    // The mediation adapter listener's calls (MediaScanner, ActionHandler), remote calls that may throw
+    // RemoteException: ads never load here, so nothing follows.
+    default void onAdLoaded() throws android.os.RemoteException {
     }
 
-    default void onAdFailedWithError(AdError error) {
+    default void onAdFailedWithError(AdError error) throws android.os.RemoteException {
     }
 
-    default void onAdFailedWithMessage(int code, String message) {
+    default void onAdFailedWithMessage(int code, String message) throws android.os.RemoteException {
     }
 
-    default void onAdFailedWithCode(int code) {
+    default void onAdFailedWithCode(int code) throws android.os.RemoteException {
     }
 
     // The mediation interstitial's events (AdEventListener): opened and closed.

@@ -4,6 +4,22 @@ package unnamed;
 
 public final class AdSdkRegistry {
     public final Checks h = new Checks();
+    /** The stored ads settings; no consent is stored here. */
+    public final java.util.function.Supplier<Settings> settings = Settings::new;
+    /** The SDK's error reporter: reports are dropped, nothing is sent. */
+    public final Reporter reporter = new Reporter();
+    public final Utilities utilities = new Utilities();
+
+    public static final class Reporter {
+        public void report(String tag, Throwable error) {
+        }
+    }
+
+    public static final class Settings {
+        public ConsentRecord consent() {
+            return new ConsentRecord();
+        }
+    }
 
     public static final class Checks {
         public boolean k(Object context) {

@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 public final class BannerAdState {
     public int retryCount;
     public long startTime = System.currentTimeMillis();
+    /** The banner view once one has loaded; never set here, as no banner loads. */
+    public Object adView;
     /** Supplies the disk cache's root directory (RequestManager). */
     public final Object directorySupplier;
 

@@ -8,7 +8,7 @@ import android.util.Base64;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 
-public class Base64Decoder {
+public class Base64Decoder implements ParseOutcome {
     public static final Base64Decoder EMPTY = new Base64Decoder();
 
     /** The permission-request role: what runs when the permission is denied; nothing by default. */

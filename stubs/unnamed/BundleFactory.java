@@ -1,6 +1,6 @@
 // Stand-in for the renamed small static helpers that unnamed/ code calls as BundleFactory: one-entry Bundles
 // for analytics events and the label-and-value appends of generated toString() methods. (Its other members
-// that callers use: mix only throws, as its real form mixes a hidden checksum constant; bitFlag is not written here.)
+// that callers use: mix only throws, as its real form mixes a hidden checksum constant.)
 package unnamed;
 
 import android.os.Bundle;
@@ -33,6 +33,14 @@ public final class BundleFactory {
 
     public static void appendLabeledLong(StringBuilder sb, String label, long value, String nextLabel) {
         appendLabeled(sb, label, value, nextLabel);
+    }
+
+    /**
+     * ArgumentValidator2.BIT_FLAG's enum check (used by no message here): nonzero for a value that is
+     * a single bit flag, 0 otherwise.
+     */
+    public static int bitFlag(int value) {
+        return value != 0 && (value & (value - 1)) == 0 ? value : 0;
     }
 
     /** Stand-in for the checksum mixer MultiPurposeHolder's bytecode reader calls; not reproduced here. */

@@ -9,4 +9,18 @@ public class ByteBuffer2 extends ParsableByteArray {
     public ByteBuffer2(int limit) {
         super(limit);
     }
+
+    public long readLong() {
+        long high = readUnsignedInt();
+        return (high << 32) | readUnsignedInt();
+    }
+
+    public void skip(int bytes) {
+        skipBytes(bytes);
+    }
+
+    /** The bytes left to read (the sniffer divides it by 4 for the compatible-brand count). */
+    public int readEntryCount() {
+        return bytesLeft();
+    }
 }

@@ -14,4 +14,8 @@ public interface LoaderFactory {
     default DataLoader createLoader(SessionStore registry) {
         return null;
     }
+
+    default DataLoader buildLoader(LoaderRegistry registry) {
+        return null;
+    }
 }

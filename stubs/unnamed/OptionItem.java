@@ -54,6 +54,33 @@ public abstract class OptionItem {
         return (float) -Math.toDegrees(Math.atan2(getMatrixValue(Matrix.MSKEW_X), getMatrixValue(Matrix.MSCALE_X)));
     }
 
+    /** Shows or hides the item; true when that changed it (so the view needs a redraw). */
+    public boolean setHidden(boolean hidden) {
+        if (this.hidden == hidden) {
+            return false;
+        }
+        this.hidden = hidden;
+        return true;
+    }
+
+    /** The item's own width and height, before its matrix. */
+    public float getContentWidth() {
+        return getWidth();
+    }
+
+    public float getContentHeight() {
+        return getHeight();
+    }
+
+    /** The item's width and height on the view: its own size times its current scale. */
+    public float getScaledWidth() {
+        return getWidth() * getCurrentScale();
+    }
+
+    public float getScaledHeight() {
+        return getHeight() * getCurrentScale();
+    }
+
     public float getCurrentScale() {
         float scaleX = getMatrixValue(Matrix.MSCALE_X);
         float skewY = getMatrixValue(Matrix.MSKEW_Y);

@@ -26,6 +26,17 @@ public final class ParcelRepresentation extends GeneratedMessageLite {
     private long sixthSample;
     private long seventhSample;
     private long eighthSample;
+    private String signature = "";
+
+    /** The signature hash AppSignatureProvider reads from its holder's digest; "" when unset. */
+    public final String getSignature() {
+        return signature;
+    }
+
+    /** True once a signature hash is set. */
+    public final boolean isValid() {
+        return !signature.isEmpty();
+    }
 
     public static PlayerForwarder newBuilder() {
         return new PlayerForwarder(DEFAULT_INSTANCE);

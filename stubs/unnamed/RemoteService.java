@@ -9,7 +9,10 @@ public interface RemoteService extends IInterface {
     default void setOptions(Object options) {
     }
 
-    default Object fetchResult() {
+    default Object fetchResult() throws android.os.RemoteException {
         return null;
+    }
+
+    default void notifyReady() {
     }
 }

@@ -18,6 +18,7 @@ public final class Scheduler {
     public static final ThreadFactoryOption primary = defaultOption;
     public static final ThreadFactoryOption alternate = defaultOption;
     public static final ThreadFactoryOption executor = defaultOption;
+    public static final ThreadFactoryOption defaultExecutor = defaultOption;
     public static final ThreadFactoryOption fallback = new ThreadFactoryOption(Executors.newSingleThreadExecutor(DAEMON));
 
     private Scheduler() {

@@ -6,4 +6,10 @@ package unnamed;
 public final class ServiceHolder {
     public static ServiceHolder instance;
     public Object scheduler = new RequestScheduler();
+    // The application context it was built from (ActionHandler kind 1 builds the shared one).
+    public final android.content.Context context;
+
+    public ServiceHolder(android.content.Context context) {
+        this.context = context;
+    }
 }

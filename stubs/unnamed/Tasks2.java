@@ -15,4 +15,41 @@ public final class Tasks2 {
     public static Task R(Executor executor, Callable callable) {
         return Tasks.call(executor, callable);
     }
+
+    // The step chain of ActionHandler kind 18, on Task2: each step runs after the tasks before it, and a failure
+    // of those goes to the fallback.
+
+    /** A task that runs input, handing any failure of type to fallback. */
+    public static Task2 transformAsyncTyped(final Task2 input, final Class type, final ErrorFallback fallback,
+            Executor executor) {
+        return new Task2() {
+            @Override
+            public void execute() {
+                try {
+                    input.execute();
+                } catch (RuntimeException e) {
+                    if (!type.isInstance(e)) {
+                        throw e;
+                    }
+                    fallback.recover(e);
+                }
+            }
+        };
+    }
+
+    /** A task that runs input, then step. */
+    public static Task2 catchingAsync(final Task2 input, final LoadStep step, Executor executor) {
+        return new Task2() {
+            @Override
+            public void execute() {
+                input.execute();
+                step.run();
+            }
+        };
+    }
+
+    /** The value as a finished result (null stays null). */
+    public static Object wrapNullable(Object value) {
+        return value;
+    }
 }

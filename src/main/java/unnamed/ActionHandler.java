@@ -17,7 +17,6 @@ import com.applovin.adview.AppLovinAdView;
 import com.applovin.sdk.AppLovinAdSize;
 import com.applovin.sdk.AppLovinSdk;
 import com.dallavan.musicvideomaker.MyApplication;
-import com.dallavan.musicvideomaker.activity.StoryMakerActivity;
 import com.dallavan.musicvideomaker.activity.VideoEditorActivity;
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
 import com.google.android.gms.appset.AppSetIdClient;
@@ -52,7 +51,7 @@ import org.json.JSONObject;
  * One class serves many roles chosen by the type byte; what primary and secondary hold depends on
  * the constructor that set them, and each method casts them to the types its role expects.
  */
-public class ActionHandler implements AppSetIdClient, InstanceConstructor, ResultListener, ItemsCallback, ConnectionCallback, SuccessListener, DataSourceFactory, Disposable, ValueProvider, RequestLoader, AdLoadCallback {
+public class ActionHandler implements AppSetIdClient, InstanceConstructor, ResultListener, ItemsCallback, ConnectionCallback, SuccessListener, DataSourceFactory, Disposable, ValueProvider, RequestLoader, AdLoadCallback, ResultCallback7 {
 
     public final byte type;
 
@@ -186,15 +185,15 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
     }
 
     @Override
-    public Object getGservicesValue() {
+    public Object get() {
         byte type = this.type;
         Object obj = null;
         switch (type) {
             // Builds "major.minor"; for 1 and 3 the builder is sized 3 and the result is "1.3".
             case 21: {
                 AppConfig config = (AppConfig) this.primary;
-                int majorVersion = config.majorVersion;
-                int minorVersion = config.minorVersion;
+                int majorVersion = config.major;
+                int minorVersion = config.minor;
                 int majorLength = String.valueOf(majorVersion).length();
                 int minorLength = String.valueOf(minorVersion).length();
                 String version = new StringBuilder(majorLength + 1 + minorLength).append(majorVersion).append(".")
@@ -540,7 +539,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
      * Builds one assignment per rollout; an empty array gives an empty snapshot, and any JSON
      * error aborts the whole parse.
      */
-    public RolloutSnapshot parseRollouts(ConfigContainer metadata) throws DecodeException {
+    public RolloutSnapshot parseRollouts(ConfigValues metadata) throws DecodeException {
         JSONArray rolloutsMetadata = metadata.rolloutsMetadata;
         long templateVersion = metadata.templateVersion;
         Set rollouts = new HashSet();
@@ -559,7 +558,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                 // Only the first affected key is used; with no keys the key is "".
                 String affectedParameterKey = affectedParameterKeys.optString(0, "");
                 String defaultMessage = null;
-                ConfigContainer activeConfig = ((ConfigCache) this.primary).get();
+                ConfigValues activeConfig = ((ConfigCache) this.primary).get();
                 String defaultValue = null;
                 if (activeConfig != null) {
                     try {
@@ -570,7 +569,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
                 // The value comes from the active config, then from the defaults, then falls back
                 // to "".
                 if (defaultValue == null) {
-                    ConfigContainer defaultsConfig = ((ConfigCache) this.secondary).get();
+                    ConfigValues defaultsConfig = ((ConfigCache) this.secondary).get();
                     if (defaultsConfig != null) {
                         try {
                             defaultMessage = defaultsConfig.configs.getString(affectedParameterKey);
@@ -872,7 +871,7 @@ public class ActionHandler implements AppSetIdClient, InstanceConstructor, Resul
             config.name,
             config.version,
             config,
-            new RangeChangeListener(config));
+            new AdapterRangeListener(config));
     }
 
     /**

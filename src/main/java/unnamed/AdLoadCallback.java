@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface AdLoadCallback {
     Object onAdLoaded(Object ad);
+
+    /** The ad failed to load. */
+    default void onAdLoadFailed(LoadError error) {
+    }
 }

@@ -18,7 +18,7 @@ import java.util.Set;
  * calling a method that does not match what owner holds throws ClassCastException. The type byte
  * is read only by dispatch.
  */
-public final class AdLogger implements InstanceProvider, FutureSupplier, EventLogger, AsyncLoader, RemoteResultProvider, ListenerSlot, ValueLookup, di6, BuilderHook, ObjectConsumer {
+public final class AdLogger implements InstanceProvider, FutureSupplier, EventLogger, AsyncLoader, ListenerSlot, ValueLookup, di6, BuilderHook, ObjectConsumer {
     public final byte type;
     public Object owner;
     /** Clearcut logging: on once set up; the offline-signal upload adds to builder, then log sends it. */
@@ -116,7 +116,7 @@ public final class AdLogger implements InstanceProvider, FutureSupplier, EventLo
         }
         LazyUtils snapshot = LazyUtils.listOf(arrayList);
         SignalBundle signalBundle = new SignalBundle(status, arrayList, extras);
-        TaskExecutor executor = collector.executor;
+        ThreadFactoryOption executor = collector.executor;
         CombinedTask combinedTask = new CombinedTask(snapshot, true, false);
         // The callable must be assigned before init() runs.
         combinedTask.callable = new CombinedCallable(combinedTask, signalBundle, executor);
@@ -320,7 +320,7 @@ public final class AdLogger implements InstanceProvider, FutureSupplier, EventLo
         // the listener before start(), so start sees it.
         synchronized (registry) {
             registry.listener = activeListener;
-            Flag flag = g14.i4;
+            ConfigKey flag = g14.i4;
             if (((Boolean) ComponentHolder.instance.formatter.lookup(flag)).booleanValue()) {
                 registry.listener.state.value = registry.sessionValue;
             }
@@ -404,7 +404,7 @@ public final class AdLogger implements InstanceProvider, FutureSupplier, EventLo
     @Override
     public Object createUpdateRegistry() {
         // owner must be a RequestData whose value is a ContextHolder.
-        Context context = ((ContextHolder) ((RequestData) this.owner).value).context;
+        Context context = (Context) ((ContextHolder) ((RequestData) this.owner).value).context;
         return new InstallStatusRegistry(new TaggedLogger("AppUpdateListenerRegistry"), new IntentFilter("com.google.android.play.core.install.ACTION_INSTALL_STATUS"), context);
     }
 

@@ -28,7 +28,7 @@ public final class AppSignatureProvider {
     public AppSignatureProvider(Context context, Executor executor, SignatureConfig config, DelegatingListener holder) {
         this.holder = holder;
         this.config = config;
-        this.digestFuture = AppUtils.runAsync(executor, new BackgroundTask(this, context, (byte) 2));
+        this.digestFuture = AppUtils.submit(executor, new BackgroundTask(this, context, (byte) 2));
     }
 
     public static String computeApkDigest(Context context) {
@@ -58,7 +58,7 @@ public final class AppSignatureProvider {
 
         SignatureConfig signatureConfig = this.config;
         if (holder != null) {
-            ListenableTask digestFuture = (ListenableTask) holder.task;
+            ListenableTask digestFuture = (ListenableTask) holder.target;
             if (!signatureConfig.isDisabled()
                     && digestFuture != null
                     && (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || digestFuture.isDone())) {
@@ -107,7 +107,7 @@ public final class AppSignatureProvider {
                                             trustedCerts,
                                             fCallback
                                     );
-                            future = (RewardedAdListener2) fCallback.future;
+                            future = fCallback.future;
                         } catch (Throwable t) {
                             future = (
                                     // If an exception was thrown, return an empty string.
@@ -117,7 +117,7 @@ public final class AppSignatureProvider {
                     }
 
                     String result = (String) future.get();
-                    if (!ImageLoader.isBlank(result)) {
+                    if (!FileExtensionUtils.isBlank(result)) {
                         signatureHash = result;
                     }
                 } catch (InterruptedException | ExecutionException e) {

@@ -135,8 +135,7 @@ public abstract class AppUtils
     public static TaskFuture fromTask(Task task) {
         TaskFuture future = new TaskFuture();
         future.task = task;
-        ForwardingCallback listener = new ForwardingCallback(future, (byte) 14);
-        task.addOnCompleteListener(InlineExecutor.INSTANCE, listener);
+        task.addOnCompleteListener(com.google.common.util.concurrent.MoreExecutors.directExecutor(), future);
         return future;
     }
 
@@ -168,17 +167,17 @@ public abstract class AppUtils
      * Uses the context's interceptor if it is a DelayDispatcher. Otherwise it falls back to the
      * main dispatcher.
      */
-    public static final DelayDispatcher findCoroutineDispatcher(CoroutineContext context) {
+    public static final kotlinx.coroutines.Delay findCoroutineDispatcher(CoroutineContext context) {
         ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
 
-        DelayDispatcher dispatcher;
-        if(interceptor instanceof DelayDispatcher) {
-            dispatcher = (DelayDispatcher) interceptor;
+        kotlinx.coroutines.Delay dispatcher;
+        if(interceptor instanceof kotlinx.coroutines.Delay) {
+            dispatcher = (kotlinx.coroutines.Delay) interceptor;
         } else {
             dispatcher = null;
         }
 
-        return dispatcher != null ? dispatcher : MainDispatcherHolder.mainDispatcher;
+        return dispatcher != null ? dispatcher : (kotlinx.coroutines.Delay) kotlinx.coroutines.Dispatchers.getMain();
     }
 
     /**
@@ -187,7 +186,7 @@ public abstract class AppUtils
      * that tag, so the caller reads it again.
      */
     public static int parseRepeatedMessage(ProtoSchema thisSchema, int tag, byte[] data, int pos, int limit, ProtoList target, ParseContext ctx) throws InvalidMessageException {
-        ProtoMessage message = thisSchema.newInstance();
+        ControllerHandle message = thisSchema.newInstance();
         pos = parseLengthDelimited(message, thisSchema, data, pos, limit, ctx);
         // Each element is made immutable before it is added to target.
         thisSchema.makeImmutable(message);
@@ -551,7 +550,7 @@ public abstract class AppUtils
      */
     public static Object getDone(Future future) throws ExecutionException {
         if(future.isDone()) {
-            return Formatting.getDoneValue(future);
+            return com.google.common.util.concurrent.Futures.getDone(future);
         } else {
             Preconditions.reportBadState(MessageFormatter.format("Future was expected to be done: %s", new Object[]{future}));
             return null;
@@ -624,21 +623,21 @@ public abstract class AppUtils
      * Unwraps a completed future's value. A cause that is an Error and one that is not are
      * rethrown as different unchecked wrappers.
      */
-    public static Object getUnchecked(FutureHandle future)
+    public static Object getUnchecked(Future future)
     {
         try
         {
-            return Formatting.getDoneValue(future);
+            return com.google.common.util.concurrent.Futures.getDone(future);
         }
         catch (ExecutionException e)
         {
             if (e.getCause() instanceof Error)
             {
-                throw new ReflectionNotFoundException((Error) e.getCause());
+                throw new com.google.common.util.concurrent.ExecutionError((Error) e.getCause());
             }
             else
             {
-                throw new WrappedExecutionException(e.getCause(), (byte) 15);
+                throw new com.google.common.util.concurrent.UncheckedExecutionException(e.getCause());
             }
         }
     }
@@ -651,11 +650,11 @@ public abstract class AppUtils
         if(duration <= 0L) {
             return Unit.INSTANCE;
         } else {
-            CancellableContinuation cancellable = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             if(duration < Long.MAX_VALUE) {
-                DelayDispatcher dispatcher = findCoroutineDispatcher(cancellable.context);
-                dispatcher.scheduleResume(duration, cancellable);
+                kotlinx.coroutines.Delay dispatcher = findCoroutineDispatcher(cancellable.getContext());
+                dispatcher.scheduleResumeAfterDelay(duration, cancellable);
             }
 
             Object result = cancellable.getResult();
@@ -847,14 +846,12 @@ public abstract class AppUtils
     }
 
     public static ExceptionHandlerFuture transformAsync(ListenableFuture future, Class exceptionType, ResultConverter function, Executor service) {
-        int initToken = CatchingFutureBase.initToken;
         ExceptionHandlerFuture output = new ExceptionHandlerFuture(future, exceptionType, function);
         future.addListener(output, ExecutorUtil.wrapExecutor(service, output));
         return output;
     }
 
     public static AsyncExceptionHandlerFuture transformAsyncTyped(ListenableFuture future, Class type, ResponseParser parser, Executor service) {
-        int initToken = CatchingFutureBase.initToken;
         AsyncExceptionHandlerFuture output = new AsyncExceptionHandlerFuture(future, type, parser);
         future.addListener(output, ExecutorUtil.wrapExecutor(service, output));
         return output;
@@ -868,34 +865,42 @@ public abstract class AppUtils
         if(future.isDone()) {
             return future;
         } else {
-            TimeoutFuture output = new TimeoutFuture();
-            output.inputFuture = future;
-            TimeoutRunnable timeoutTask = new TimeoutRunnable();
-            timeoutTask.future = output;
-            output.timeoutTask = service.schedule(timeoutTask, duration, unit);
-            InlineExecutor inlineExecutor = InlineExecutor.INSTANCE;
-            future.addListener(timeoutTask, inlineExecutor);
+            // Guava's Futures.withTimeout does the timing; input mirrors the given future for it.
+            com.google.common.util.concurrent.SettableFuture<Object> input = com.google.common.util.concurrent.SettableFuture.create();
+            future.addListener(() -> {
+                try {
+                    input.set(future.get());
+                } catch (ExecutionException e) {
+                    input.setException(e.getCause());
+                } catch (Throwable t) {
+                    input.setException(t);
+                }
+            }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+            GuavaListenableFuture output = new GuavaListenableFuture(com.google.common.util.concurrent.Futures.withTimeout(input, duration, unit, service));
+            output.addListener(() -> {
+                if (output.isCancelled()) {
+                    future.cancel(false);
+                }
+            }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
             return output;
         }
     }
 
     public static AsyncTransformFuture catchingAsync(ListenableFuture future, ResponseParser fallback, Executor executor) {
-        int initToken = TransformFutureBase.initToken;
         AsyncTransformFuture output = new AsyncTransformFuture(future, fallback);
         future.addListener(output, ExecutorUtil.wrapExecutor(executor, output));
         return output;
     }
 
-    public static TransformFuture catchingAsyncTyped(ListenableFuture future, ResultConverter fallback, Executor executor) {
-        int initToken = TransformFutureBase.initToken;
-        TransformFuture output = new TransformFuture(future, fallback);
+    public static FunctionTask catchingAsyncTyped(ListenableFuture future, ResultConverter fallback, Executor executor) {
+        FunctionTask output = new FunctionTask(future, fallback);
         future.addListener(output, ExecutorUtil.wrapExecutor(executor, output));
         return output;
     }
 
     public static final ByteKind12 DEFAULT_TAG_29 = new ByteKind12((byte) 29);
 
-    public static final TaggedConstant DEFAULT_TAG_8 = new TaggedConstant((byte) 8);
+    public static final ByteKind12 DEFAULT_TAG_8 = new ByteKind12((byte) 8);
 
     public abstract void setSecondMode();
 
@@ -985,7 +990,6 @@ public abstract class AppUtils
             synchronized(CutProgressListener.class) {
                 instance = cachedInstance;
                 if(instance == null) {
-                    Object ignored = CutProgressListener.initLock;
                     ContextConfig config = new ContextConfig();
                     config.context = appContext;
                     instance = new CutProgressListener(config, (byte) 0);

@@ -42,14 +42,14 @@ public final class BalloonClickListener implements View.OnClickListener
                     }
                 }
                 else {
-                    owner.selectQuality(2);
+                    owner.setFlags(2);
                 }
                 break;
             }
             case 1: {
                 if (!DurationFormatter.isDoubleClick()) {
                     balloon.dismissWithDelay(100L);
-                    owner.selectQuality(1);
+                    owner.setFlags(1);
                     break;
                 }
                 break;
@@ -57,7 +57,7 @@ public final class BalloonClickListener implements View.OnClickListener
             case 0: {
                 if (!DurationFormatter.isDoubleClick()) {
                     balloon.dismissWithDelay(100L);
-                    owner.selectQuality(0);
+                    owner.setFlags(0);
                     break;
                 }
                 break;

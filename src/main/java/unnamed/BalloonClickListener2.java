@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
 import com.dallavan.musicvideomaker.bean.Image;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
@@ -15,9 +16,9 @@ import java.io.File;
 public final class BalloonClickListener2 implements View.OnClickListener {
     public final byte type;
     public final Balloon balloon;
-    public final ImagePickerFragment fragment;
+    public final EditControlFragment fragment;
     public final int position;
-    public BalloonClickListener2(final Balloon balloon, final ImagePickerFragment fragment, final int position, final byte type) {
+    public BalloonClickListener2(final Balloon balloon, final EditControlFragment fragment, final int position, final byte type) {
         this.type = type;
         this.balloon = balloon;
         this.fragment = fragment;
@@ -27,7 +28,7 @@ public final class BalloonClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         final byte type = this.type;
         final int position = this.position;
-        final ImagePickerFragment fragment = this.fragment;
+        final EditControlFragment fragment = this.fragment;
         final Balloon balloon = this.balloon;
         switch (type) {
             default: {
@@ -36,8 +37,8 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                 }
                 balloon.dismissWithDelay(100L);
                 final FragmentActivity activity = fragment.getActivity();
-                if (!fragment.hasFragment((activity != null) ? activity.j() : null, AdjustListener.class)) {
-                    final BaseGalleryMedia it = (Image) CollectionHelper.getOrNull(position, fragment.getPhotoPath());
+                if (!fragment.hasFragmentOf((activity != null) ? DialogManager.of(activity) : null, AdjustListener.class)) {
+                    final BaseGalleryMedia it = (Image) ListUtils.getOrNull(position, fragment.getPhotoPath());
                     if (it != null) {
                         if (new File(it.path).exists()) {
                             final DeferredAction2 callback = new DeferredAction2(fragment, position, (byte)0);
@@ -47,11 +48,11 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                             fragment2.setArguments(arguments2);
                             fragment2.callback = callback;
                             fragment.openChildFragment(R.id.frame_layout, 0, fragment2);
-                            final PreviewCallback previewCallback = fragment.previewCallback;
+                            final StoryMakerFragment previewCallback = fragment.listener;
                             if (previewCallback != null) {
-                                ((StickerFragmentC) previewCallback).pausePreview();
+                                previewCallback.pausePreview();
                             }
-                            if (!fragment.X) {
+                            if (!MyApplication.isPremium.get()) {
                                 AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
                             }
                         }
@@ -68,18 +69,18 @@ public final class BalloonClickListener2 implements View.OnClickListener {
                 }
                 balloon.dismissWithDelay(100L);
                 final FragmentActivity activity2 = fragment.getActivity();
-                if (!(((activity2 != null) ? activity2.j().A(R.id.frame_layout) : null) instanceof GalleryImageFragment)) {
+                if (!(((activity2 != null) ? activity2.getSupportFragmentManager().findFragmentById(R.id.frame_layout) : null) instanceof GalleryImageFragment)) {
                     final GalleryMediaCallback selectionListener = new GalleryMediaCallback(fragment, position, (byte)1);
                     final GalleryImageFragment fragment3 = new GalleryImageFragment();
                     fragment3.pickMode = 2;
                     fragment3.maxSelectCount = 1;
                     fragment3.selectionListener = selectionListener;
                     fragment.openChildFragment(R.id.frame_layout, 0, fragment3);
-                    final PreviewCallback previewCallback2 = fragment.previewCallback;
+                    final StoryMakerFragment previewCallback2 = fragment.listener;
                     if (previewCallback2 != null) {
-                        ((StickerFragmentC) previewCallback2).pausePreview();
+                        previewCallback2.pausePreview();
                     }
-                    if (!fragment.X) {
+                    if (!MyApplication.isPremium.get()) {
                         AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
                     }
                 }

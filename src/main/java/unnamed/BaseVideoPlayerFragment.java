@@ -174,7 +174,7 @@ public abstract class BaseVideoPlayerFragment<VB extends ViewBinding> extends Pe
     }
 
     @Override
-    public final void onDestroy() {
+    public void onDestroy() {
         this.release();
         super.onDestroy();
     }

@@ -37,7 +37,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
 
     public final java.util.concurrent.atomic.AtomicInteger selectedPosition;
 
-    public FrameAdapter pagerAdapter;
+    public TemplateFrameAdapter pagerAdapter;
 
     public BestUseStoryFragment() {
         // -1 means no page selected yet; the same AtomicInteger is shared with the adapter, so
@@ -53,9 +53,10 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         // A null item stops here, before any adapter refresh, navigation or logging.
         if (item == null) return;
 
-        FrameAdapter adapter = pagerAdapter;
-        // Refreshes the page at the current selection before the next screen is added on top.
-        if (adapter != null) adapter.refreshPosition(selectedPosition.get());
+        TemplateFrameAdapter adapter = pagerAdapter;
+        // Resets the page at the current selection (preview released, thumbnail shown) before the
+        // next screen is added on top.
+        if (adapter != null) adapter.resetFrame(selectedPosition.get());
 
         StoryImageSelectFragment nextFragment = new StoryImageSelectFragment();
         Bundle bundle = new Bundle();
@@ -72,7 +73,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Throws NullPointerException at once if view is null.
         view.getClass();
-        pagerAdapter = new FrameAdapter(this, (ArrayList) templateFrames.getValue(), selectedPosition);
+        pagerAdapter = new TemplateFrameAdapter(this, (ArrayList) templateFrames.getValue(), selectedPosition);
         ((StoryBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
         ((StoryBinding) getBinding()).viewPager.setOffscreenPageLimit(1);
 
@@ -159,16 +160,16 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
 
     @Override
     public final void onViewReady(View view) {
-        FrameAdapter adapter = pagerAdapter;
+        TemplateFrameAdapter adapter = pagerAdapter;
         if (adapter != null) {
             int ci = ((StoryBinding) getBinding()).viewPager.getCurrentItem();
-            AppFragment appFragment = adapter.getFragmentAt(ci);
-            FrameDetailFragment frameFragment = null;
-            if (appFragment instanceof FrameDetailFragment) {
-                frameFragment = (FrameDetailFragment) appFragment;
+            AppFragment appFragment = adapter.findFragment(ci);
+            StoryTiktokFragment frameFragment = null;
+            if (appFragment instanceof StoryTiktokFragment) {
+                frameFragment = (StoryTiktokFragment) appFragment;
             }
             if (frameFragment != null) {
-                TemplateFrameItem tfi = (TemplateFrameItem) frameFragment.frameItem.getValue();
+                TemplateFrameItem tfi = (TemplateFrameItem) frameFragment.getFrameItemLazy().getValue();
                 if (tfi != null) {
                     FrameBinding fb = (FrameBinding) frameFragment.getBinding();
                     fb.ivCrownVip.setVisibility(TemplateDebug.isVip(tfi) ? View.VISIBLE : View.GONE);

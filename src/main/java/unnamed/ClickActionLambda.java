@@ -43,7 +43,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                 if (resultCallback8 != null) {
                     resultCallback8.onResult((FilterMode) p1);
                 }
-                FilterPackViewHolder itemHolder = (FilterPackViewHolder) ((FragmentStoryControlFilterBinding) filterPackFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(((Number) p2).intValue());
+                StoryFilterViewHolder itemHolder = (StoryFilterViewHolder) ((FragmentStoryControlFilterBinding) filterPackFragment.getBinding()).recyclerView.findViewHolderForAdapterPosition(((Number) p2).intValue());
                 if (itemHolder != null) {
                     itemHolder.refresh();
                 }

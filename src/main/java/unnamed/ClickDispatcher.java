@@ -39,18 +39,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         Object target = this.target;
         switch (b) {
             case 0:
-                ToolAdapter toolAdapter = (ToolAdapter) target;
-                ToolViewHolder toolViewHolder = (ToolViewHolder) holder;
-                // A click on the already selected row is ignored.
-                if (toolViewHolder.getBindingAdapterPosition() != toolAdapter.selectedPosition) {
-                    toolAdapter.listener.invoke(toolViewHolder.getBindingAdapterPosition());
-                    return;
-                }
+                // Kind whose adapter (a tool list) is not in the code and that nothing builds.
                 return;
             case 1:
-                OptionAdapter optionAdapter = (OptionAdapter) target;
-                OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
-                optionAdapter.listener.invoke(optionViewHolder.getBindingAdapterPosition());
+                // Kind whose adapter (an option list) is not in the code and that nothing builds.
                 return;
             case 2:
                 ((OnBalloonClickListener) target).onBalloonClick(view);
@@ -141,9 +133,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ItemListAdapter itemListAdapter = ((ItemListAdapter) target);
-                BindingViewHolder holder2 = (BindingViewHolder) holder;
-                itemListAdapter.listener.onItemClick(holder2.getBindingAdapterPosition(), itemListAdapter.data);
+                // Kind whose adapter (an item list) is not in the code and that nothing builds.
                 return;
             case 9:
                 BackgroundAdapter backgroundAdapter = (BackgroundAdapter) target;
@@ -166,10 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 11:
-                EffectAdapter effectAdapter = (EffectAdapter) target;
-                EffectViewHolder effectViewHolder = (EffectViewHolder) holder;
-                // This case uses the absolute position, unlike the others.
-                effectAdapter.listener.invoke(effectViewHolder.getAbsoluteAdapterPosition());
+                // Kind whose adapter (an effect list) is not in the code and that nothing builds.
                 return;
             case 12:
                 StickerAdapter stickerAdapter = (StickerAdapter) target;
@@ -185,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList2 = stickerFragment.selectedItems;
                         arrayList2.clear();
                         arrayList2.addAll((Collection) ((StickerPack) stickerFragment.stickerItems.get(position)).getStickerList());
-                        ((StickerBinding) stickerFragment.requireBinding()).c.c0(0);
+                        ((StickerBinding) stickerFragment.getBinding()).c.scrollToPosition(0);
                         TitleAdapter adapter = (TitleAdapter) stickerFragment.titleAdapter.getValue();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();
@@ -197,14 +184,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 13:
-                ColorPaletteAdapter colorPaletteAdapter = (ColorPaletteAdapter) target;
-                ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
-                int bindingAdapterPosition2 = colorViewHolder.getBindingAdapterPosition();
-                ColorSelectCallback colorSelectCallback = colorPaletteAdapter.onColorSelected;
-                if (colorSelectCallback != null) {
-                    colorSelectCallback.invoke(bindingAdapterPosition2);
-                    return;
-                }
+                // Kind whose adapter (a color palette) is not in the code and that nothing builds.
                 return;
             case 14:
                 TemplateListAdapter templateListAdapter = (TemplateListAdapter) target;
@@ -250,21 +230,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 return;
             case 17:
-                ColorGridAdapter colorGridAdapter = (ColorGridAdapter) target;
-                ColorGridViewHolder colorGridViewHolder = (ColorGridViewHolder) holder;
-                ColorSelectCallback onSelect = colorGridAdapter.listener;
-                int bindingAdapterPosition4 = colorGridViewHolder.getBindingAdapterPosition();
-                // Positions 1 to 4 fire on every click even when already selected. Other positions
-                // fire only on a change. listener must be non-null.
-                if (1 <= bindingAdapterPosition4 && bindingAdapterPosition4 < 5) {
-                    onSelect.invoke(bindingAdapterPosition4);
-                    return;
-                } else if (colorGridAdapter.selectedPosition != bindingAdapterPosition4) {
-                    onSelect.invoke(bindingAdapterPosition4);
-                    return;
-                } else {
-                    return;
-                }
+                // Kind whose adapter (a color grid) is not in the code and that nothing builds.
+                return;
             default:
                 VipPlanAdapter planAdapter = (VipPlanAdapter) target;
                 // Here holder is the plan item itself, not a view holder. The whole list is

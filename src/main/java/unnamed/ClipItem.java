@@ -14,4 +14,11 @@ public final class ClipItem {
         this.path = path;
         this.duration = duration;
     }
+
+    /** A slide added for a newly picked image (MusicTask kind 1), with its transition variant. */
+    public ClipItem(long duration, String path, String transitionName) {
+        this.path = path;
+        this.duration = duration;
+        this.transitionName = transitionName;
+    }
 }

@@ -33,6 +33,9 @@ public final class ClipManager {
     /** 1 while a filter is applied, 0 for "None". */
     public final AtomicInteger filterState = new AtomicInteger(0);
     public int backgroundColor;
+    /** The background behind the images (background panel); NONE until one is picked. */
+    public com.dallavan.musicvideomaker.bean.MainBackgroundModel background =
+            new com.dallavan.musicvideomaker.bean.MainBackgroundModel(com.dallavan.musicvideomaker.bean.MainBackgroundModel.BackgroundMode.NONE);
     public ScaleType scaleType = ScaleType.values()[0];
     /** The transition between slides; each clip uses one of its variants. */
     public TransitionType transition;

@@ -63,11 +63,11 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 // progress.
                 long start = (Long) obj;
                 long end = (Long) obj2;
-                cutVideoFragment.loadSegment(start, end);
+                cutVideoFragment.playRange(start, end);
                 cutVideoFragment.getTimelineView().setLeftProgress((((float) start) * 1.0f) / ((float) cutVideoFragment.getDurationHolder().get()));
                 cutVideoFragment.getTimelineView().setRightProgress((((float) end) * 1.0f) / ((float) cutVideoFragment.getDurationHolder().get()));
                 cutVideoFragment.getTimelineView().invalidate();
-                cutVideoFragment.updateTotalDuration();
+                cutVideoFragment.updateDurationTexts();
                 return Unit.INSTANCE;
             case 2:
                 FrameHolder frameHolder = (FrameHolder) this.target;
@@ -166,7 +166,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             slideshowEditorFragment.pausePlayback();
                             // With no music yet, the music editor opens; otherwise the sticker
                             // editor opens with 0.
-                            if (SettingsManager.getInstance().getMusicCount() == 0) {
+                            if (StickerManager.getInstance().getMusicCount() == 0) {
                                 slideshowEditorFragment.openMusicEditor();
                                 return Unit.INSTANCE;
                             }
@@ -176,7 +176,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             slideshowEditorFragment.pausePlayback();
                             // The text branch works the same way, with 1 passed to the sticker
                             // editor.
-                            if (SettingsManager.getInstance().getTextCount() == 0) {
+                            if (StickerManager.getInstance().getTextCount() == 0) {
                                 slideshowEditorFragment.openTextEditor(null);
                                 return Unit.INSTANCE;
                             }
@@ -186,7 +186,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 }
                 return Unit.INSTANCE;
             case 6:
-                MergeEditorFragment mergeEditorFragment = (MergeEditorFragment) this.target;
+                StickerFragmentA mergeEditorFragment = (StickerFragmentA) this.target;
                 int mergePosition = (Integer) obj2;
                 ViewControlItem mergeItem = ViewControlItemKt.getGetMergeVideoVCList()[mergePosition];
                 if (mergeItem.getResName() == R.string.control_scale) {
@@ -217,7 +217,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                         return Unit.INSTANCE;
                     }
                     storyMakerFragment.pausePreview();
-                    if (SettingsManager.getInstance().getMusicCount() == 0) {
+                    if (StickerManager.getInstance().getMusicCount() == 0) {
                         storyMakerFragment.showMusicDialog();
                         return Unit.INSTANCE;
                     }
@@ -228,7 +228,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                         return Unit.INSTANCE;
                     }
                     storyMakerFragment.pausePreview();
-                    if (SettingsManager.getInstance().getTextCount() == 0) {
+                    if (StickerManager.getInstance().getTextCount() == 0) {
                         storyMakerFragment.showTextStickerEditor(null);
                         return Unit.INSTANCE;
                     }

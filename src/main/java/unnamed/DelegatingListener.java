@@ -63,6 +63,14 @@ public final class DelegatingListener implements SuccessListener, FailureListene
      * Copies bs.map into a new HashMap before wrapping it read-only, so later changes to bs.map do
      * not show through target.
      */
+
+    /**
+     * The video editor's own preferences (its edit state), read lazily; the editor clears them
+     * when it is destroyed.
+     */
+    public static LazyValue getPreferences(final Context context) {
+        return new LazyValue(() -> context.getSharedPreferences("video_editor_state", Context.MODE_PRIVATE));
+    }
     public DelegatingListener(CutProgressListener bs) {
         this.kind = 11;
         this.target = Collections.unmodifiableMap(new HashMap<>((HashMap) bs.map));
@@ -114,6 +122,12 @@ public final class DelegatingListener implements SuccessListener, FailureListene
      * kind 5 refreshes an EffectFrameFragment's frames and selection. Every other kind replaces
      * Defaults.DEFAULT_VALUE.paths with the given list and then calls the ProgressCallback target.
      */
+    /** A MediaScanner task's result (BestUseStoryFragment's template load, kind 19) goes to updateItems. */
+    @Override
+    public void onSuccess(final Object o) {
+        updateItems(o);
+    }
+
     @Override
     public void updateItems(final Object o) {
         switch (this.kind) {
@@ -270,7 +284,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             // TextSticker is acted on, by opening it for editing. Other stickers are ignored.
             default: {
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
-                a2.hideControls();
+                a2.animateControlPanelOut();
                 final Iterator iterator = a2.U().c.u().iterator();
                 boolean editing;
                 while (true) {
@@ -286,7 +300,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 }
                 if (editing) {
                     if (i instanceof TextSticker) {
-                        a2.editTextSticker((TextSticker)i);
+                        a2.refreshEffectFragments((TextSticker)i);
                     }
                 } else {
                     // b2 is the control mode: 1 for a TextSticker, and 0 for a DrawableSticker or
@@ -294,11 +308,11 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     int b2;
                     if (i instanceof DrawableSticker) {
                         ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
-                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
+                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.scaleIcon, a2.flipIcon }));
                         b2 = 0;
                     } else if (i instanceof TextSticker) {
                         ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
-                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
+                        ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIconAlt, a2.scaleIcon }));
                         b2 = 1;
                     } else {
                         b2 = 0;
@@ -317,10 +331,10 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                             // false, while a control in the same mode is updated with 2. With no
                             // control shown, one is added with true.
                             if (n.mode != b2) {
-                                a2.popFragment(R.id.fl_control_sticker);
+                                BaseFragment2.commitFragmentSafely(a2.U(), a2.U().findFragmentById(R.id.fl_control_sticker));
                                 a2.addStickerControl(a2.selectedSticker, b2, false);
                             } else {
-                                a2.updateStickerControl(2, i);
+                                a2.updateStickerSelection(2, i);
                             }
                         }
                     } else {
@@ -1644,10 +1658,10 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
                 ((FragmentBindingHolder)a2.getBinding()).stickerView.setShowIcons(true);
                 if (i instanceof DrawableSticker) {
-                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.zoomIcon, a2.flipIcon }));
+                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIcon, a2.scaleIcon, a2.flipIcon }));
                 }
                 else if (i instanceof TextSticker) {
-                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.editIcon, a2.zoomIcon }));
+                    ((FragmentBindingHolder)a2.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a2.deleteIconAlt, a2.scaleIcon }));
                 }
                 return;
             }
@@ -1691,23 +1705,23 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         textEditor = null;
                     }
                     if (textEditor != null) {
-                        a2.removeChild(textEditor);
+                        BaseFragment2.commitFragmentSafely(a2.U(), textEditor);
                     }
                     if (jr instanceof StickerTimeFragment) {
                         stickerEditor = (StickerTimeFragment) jr;
                     }
                     if (stickerEditor != null) {
-                        a2.removeChild(stickerEditor);
+                        BaseFragment2.commitFragmentSafely(a2.U(), stickerEditor);
                     }
                 }
                 // When the control is shown it is updated with 1; otherwise the sticker list is
                 // shown instead.
                 if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
-                    a2.updateStickerControl(1, i);
+                    a2.updateStickerSelection(1, i);
                 } else {
-                    a2.showStickerList();
+                    a2.showControlPanel();
                 }
-                a2.refreshStickers();
+                a2.reportProgress();
                 return;
             }
         }

@@ -10,6 +10,12 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class EditControlFragment extends BaseViewBindingFragment<FragmentControlStoryEditBinding> {
     public StoryMakerFragment listener;
+    /** The template's images, one per slot, in slot order (BalloonClickListener2 edits or replaces one). */
+    public final java.util.ArrayList photoPath = new java.util.ArrayList();
+
+    public java.util.List getPhotoPath() {
+        return this.photoPath;
+    }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

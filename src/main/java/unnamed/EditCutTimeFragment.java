@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
  * wheels; the number of usable wheels depends on durationMillis.
  */
 public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCutTimeBinding> {
-    public zk viewModel;
+    public CutTimeViewModel viewModel;
     /**
      * Until these are set, the 1 ms duration makes getTimeUnit return SECONDS and the hour and
      * second bounds come out as 0.
@@ -68,8 +68,8 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
      * Tenths labels are left unpadded, unlike the two-digit labels of the other wheels.
      */
     public static String[] getTenthsOptions() {
-        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new e91(0, 9, 1)));
-        for (int i2 : new e91(0, 9, 1)) {
+        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new kotlin.ranges.IntRange(0, 9)));
+        for (int i2 : new kotlin.ranges.IntRange(0, 9)) {
             list.add(String.valueOf(i2));
         }
         return list.toArray(new String[0]);
@@ -199,8 +199,8 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
 
     public String[] getHourOptions() {
         // The bound is the whole hours in the duration; 7,500,000 ms gives 2.
-        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new e91(0, (int) (this.durationMillis / 3600000), 1)));
-        for (int i2 : new e91(0, (int) (this.durationMillis / 3600000), 1)) {
+        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new kotlin.ranges.IntRange(0, (int) (this.durationMillis / 3600000))));
+        for (int i2 : new kotlin.ranges.IntRange(0, (int) (this.durationMillis / 3600000))) {
             list.add(formatTwoDigits(i2));
         }
         return list.toArray(new String[0]);
@@ -216,8 +216,8 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
         else {
             j2 = 59;
         }
-        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new e91(0, (int) j2, 1)));
-        for (int i2 : new e91(0, (int) j2, 1)) {
+        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new kotlin.ranges.IntRange(0, (int) j2)));
+        for (int i2 : new kotlin.ranges.IntRange(0, (int) j2)) {
             list.add(formatTwoDigits(i2));
         }
         return list.toArray(new String[0]);
@@ -233,8 +233,8 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
         else {
             j2 = 59;
         }
-        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new e91(0, (int) j2, 1)));
-        for (int i2 : new e91(0, (int) j2, 1)) {
+        List<String> list = new ArrayList<>(CollectionsUtil.sizeOrDefault(new kotlin.ranges.IntRange(0, (int) j2)));
+        for (int i2 : new kotlin.ranges.IntRange(0, (int) j2)) {
             list.add(formatTwoDigits(i2));
         }
         return list.toArray(new String[0]);

@@ -6,4 +6,7 @@ public interface ErrorCallbackListener {
 
     default void onDone() {
     }
+
+    default void onDismissed() {
+    }
 }

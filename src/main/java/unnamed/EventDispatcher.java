@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.SystemClock;
-
 public final class EventDispatcher implements ValueCallback {
 
   /**
@@ -23,57 +20,16 @@ public final class EventDispatcher implements ValueCallback {
       case 0:
       case 1:
       case 2:
-      case 3: {
-        // These kinds only check the argument's type.
-        EventTarget target = (EventTarget) obj;
+      case 3:
+        // Library-internal kinds that the app never builds (they only checked the argument's type).
         return;
-      }
-      case 4: {
-        StreamCallback callback = (StreamCallback) obj;
-        AudioOutput owner = callback.sink;
-        // Events from a stream callback that is no longer the owner's current one are ignored.
-        if (callback == owner.streamCallback) {
-          if (owner.listener != null) {
-            // This sentinel (Long.MIN_VALUE + 1) is kept when the frame size is -1.
-            long bufferDurationUs = -9223372036854775807L;
-            if (owner.configuration.frameSize != -1) {
-              // Example: a bufferSize of 19200 with a frameSize of 4 gives 4800 frames, which is
-              // 100000 us at 48000 Hz.
-              long frames = ((BufferSpec) owner.configuration.bufferInfo).bufferSize / owner.configuration.frameSize;
-              TrackHolder holder = owner.trackHolder;
-              holder.getClass();
-              bufferDurationUs = TimeUtil.samplesToDurationUs(holder.track.getSampleRate(), frames);
-            }
-            long lastFeedTime = owner.lastFeedTime;
-            long elapsedSinceFeed = SystemClock.elapsedRealtime() - lastFeedTime;
-            ListenerRef listener = owner.listener;
-            int bufferSize = ((BufferSpec) owner.configuration.bufferInfo).bufferSize;
-            EventPoster poster = ((AudioRenderer) listener.renderer).eventPoster;
-            long bufferDurationMs = TimeUtil.usToMs(bufferDurationUs);
-            Handler handler = (Handler) poster.handler;
-            if (handler != null) {
-              // The event is posted only when the poster has a handler; otherwise it is dropped.
-              handler.post(new DispatchTask(poster, bufferSize, bufferDurationMs, elapsedSinceFeed));
-            }
-          }
-        }
+      case 4:
+        // Library-internal kind that the app never builds: ExoPlayer's audio sink reports its buffer
+        // state itself (AudioSink.Listener), so nothing here reads the copied sink's private state.
         return;
-      }
-      default: {
-        ListenerRef listenerRef = ((SinkCallback) obj).sink.listener;
-        if (listenerRef != null) {
-          WakeCallback wakeCallback;
-          AudioRenderer renderer = (AudioRenderer) listenerRef.renderer;
-          // The callback is read under the renderer lock but invoked outside it.
-          synchronized (renderer.lock) {
-            wakeCallback = renderer.wakeCallback;
-          }
-          if (wakeCallback != null) {
-            wakeCallback.wake();
-          }
-        }
+      default:
+        // Library-internal kind that the app never builds: the served ExoPlayer wakes its renderer itself.
         return;
-      }
     }
   }
 }

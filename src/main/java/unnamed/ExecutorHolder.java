@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
  */
 public final class ExecutorHolder {
     public final Executor executor;
+    /** The shared background executor of the renamed library code (ActionHandler kind 18). */
+    public static final Executor background = java.util.concurrent.Executors.newSingleThreadExecutor();
 
     public ExecutorHolder(Executor executor) {
         this.executor = executor;

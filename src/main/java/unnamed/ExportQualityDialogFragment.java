@@ -119,7 +119,7 @@ public final class ExportQualityDialogFragment extends BaseBindingFragment<Dialo
 
         // Reached only after a lookup returned null. The message names the resource of the id that
         // was not found.
-        ThrowHelper.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        Failures.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

@@ -25,7 +25,7 @@ public final class FileCacheLoader {
      * Returns at once; the task built from this loader, the key and false runs on executor.
      */
     public final ListenableTask loadAsync(Object key) {
-        LifecycleBinder callable1 = new LifecycleBinder((byte) 13, this, key, false);
+        BackgroundTask callable1 = new BackgroundTask((byte) 13, this, key, false);
         ListenableTask pendingResult = AppUtils.submit(this.executor, callable1);
         return pendingResult;
     }

@@ -106,22 +106,8 @@ public final class FilterAdapter extends RecyclerAdapterBase {
                 final String separator = array[0];
                 List words;
                 if (separator.length() == 0) {
-                    final List delimiters = Arrays.asList(array);
-                    delimiters.getClass();
-                    final StringSplitter stringSplitter = new StringSplitter(name, new ControlActionDispatcher(delimiters, (byte) 9), (byte)0);
-                    final SplitSequence iterator = new SplitSequence(stringSplitter);
-                    final ArrayList<String> parts = new ArrayList<String>(CollectionsUtil.toList(iterator));
-                    final Iterator iterator2 = iterator.iterator();
-                    while (true) {
-                        final SplitIterator splitIterator = (SplitIterator)iterator2;
-                        if (!splitIterator.hasNext()) {
-                            break;
-                        }
-                        final IntRange intRange = (IntRange)splitIterator.next();
-                        intRange.getClass();
-                        parts.add(name.subSequence(intRange.first, intRange.last + 1).toString());
-                    }
-                    words = parts;
+                    // Kotlin's split over the delimiter list (its inlined internals rewritten to the public call).
+                    words = kotlin.text.StringsKt.split(name, array, false, 0);
                 }
                 else {
                     // A name like WARM_TONE splits into WARM and TONE, which are joined with

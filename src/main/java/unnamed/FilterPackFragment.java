@@ -79,7 +79,7 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
                 }
             }
         }
-        ThrowHelper.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        Logger2.fail("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         return null;
     }
 
@@ -95,26 +95,18 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
         B0();
         // Orientation 0 is horizontal, matching the per-item width that scrollToPx is computed
         // from.
-        list.setLayoutManager(new LinearLayoutManager(0));
+        list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
         TabLayout tabs = ((FragmentStoryControlFilterBinding) this.getBinding()).tlFilterPack;
-        tabs.h();
+        tabs.removeAllTabs();
         // One tab per pack, added in the same order as getTabItems.
         int size = getTabItems().size();
         for (int i = 0; i < size; i++) {
-            Definers tab = tabs.g();
+            TabLayout.Tab tab = tabs.newTab();
             String name = ((StoryFilterItem) getTabItems().get(i)).name;
-            // no content description is set, so the tab text is used as one
-            if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(name)) {
-                tab.view.setContentDescription(name);
-            }
-            tab.text = name;
-            TabItemView tabView = tab.view;
-            if (tabView != null) {
-                tabView.update();
-                Definers attached = tabView.tab;
-                tabView.setSelected(attached != null && attached.isSelected());
-            }
-            tabs.a(tab, tabs.b.isEmpty());
+            // setText also uses the text as the content description, as none is set
+            tab.setText(name);
+            // the first tab added is selected
+            tabs.addTab(tab);
         }
 
         RecyclerView recyclerView = ((FragmentStoryControlFilterBinding) this.getBinding()).recyclerView;
@@ -145,16 +137,13 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
         int tabCount = helperTabs.getTabCount();
         // Replaces each tab's click listener with one that carries that tab's index.
         for (int i = 0; i < tabCount; i++) {
-            Definers tab = helperTabs.f(i);
+            TabLayout.Tab tab = helperTabs.getTabAt(i);
             tab.view.setOnClickListener(new IndexedClickListener(helper, i, (byte) 2));
         }
-        ArrayList selectedListeners = tabToSyncWith.K;
-        TabSelectionCallback scrollListener = controller.scrollListener;
-        // The contains check keeps a second attach from adding the scroll listener twice.
-        if (!selectedListeners.contains(scrollListener)) {
-            selectedListeners.add(scrollListener);
-        }
-        recyclerView.h(controller.tabListener);
+        TabLayout.OnTabSelectedListener scrollListener = controller.scrollListener;
+        // addOnTabSelectedListener's contains check keeps a second attach from adding it twice.
+        tabToSyncWith.addOnTabSelectedListener(scrollListener);
+        recyclerView.addOnScrollListener(controller.tabListener);
 
         // The first pack that contains selectedFilter wins. If no pack contains it, no tab is
         // selected and the list is not scrolled.
@@ -187,7 +176,7 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
             int mainItemSize = Y().getDimensionPixelSize(R.dimen._65sdp);
             // offset of the selected filter: each item is its width plus a margin on both sides
             int scrollToPx = (Y().getDimensionPixelSize(R.dimen._4sdp) * 2 + mainItemSize) * (itemsBefore + filterPosition);
-            Definers tab = ((FragmentStoryControlFilterBinding) this.getBinding()).tlFilterPack.f(tabPosition);
+            TabLayout.Tab tab = ((FragmentStoryControlFilterBinding) this.getBinding()).tlFilterPack.getTabAt(tabPosition);
             if (tab != null) {
                 tab.select();
             }

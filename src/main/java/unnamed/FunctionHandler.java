@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 public final class FunctionHandler implements Invokable {
     public final byte type;
-    public FunctionHandler(StickerFragmentB fragment) {
+    // Kind 4's fragment (StickerFragmentB) is not in the code, and nothing builds this kind.
+    public FunctionHandler(Object fragment) {
         this.type = 4;
     }
     public FunctionHandler(byte type) {
@@ -45,8 +46,7 @@ public final class FunctionHandler implements Invokable {
                 break;
             }
             case 4: {
-                final Float number = (Float) value;
-                SettingsProvider.getInstance().floatValue.set(number);
+                // Kind that nothing builds; the settings store it wrote to is not in the code.
                 invoke = Unit.INSTANCE;
                 break;
             }

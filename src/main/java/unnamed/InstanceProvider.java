@@ -5,4 +5,9 @@ public interface InstanceProvider {
     default Object get() {
         return null;
     }
+
+    /** The app-update listener registry (the body AdLogger gives its kind-1 provider). */
+    default Object createUpdateRegistry() {
+        return null;
+    }
 }

@@ -18,6 +18,29 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
 
     public JoinVipListener listener;
 
+    /**
+     * A dialog listing the VIP features in use. A host that is a JoinVipListener is told of the
+     * join choice; one that is only an OnPageListener gets its premium screen opened. source names
+     * the screen that asks (22 the video editor).
+     */
+    public static JoinVipDialog newInstance(Object host, boolean template, boolean transition, boolean effect,
+                                            boolean frame, boolean filter, int source) {
+        JoinVipDialog dialog = new JoinVipDialog();
+        if (host instanceof JoinVipListener) {
+            dialog.listener = (JoinVipListener) host;
+        } else if (host instanceof OnPageListener) {
+            dialog.listener = ((OnPageListener) host)::openPremium;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("USE_VIP_TEMPLATE", template);
+        bundle.putBoolean("USE_VIP_TRANSITION", transition);
+        bundle.putBoolean("USE_VIP_EFFECT", effect);
+        bundle.putBoolean("USE_VIP_FRAME", frame);
+        bundle.putBoolean("USE_VIP_FILTER", filter);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
     @Override
     public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.dialog_fragment_join_vip, null, false);

@@ -63,4 +63,9 @@ public final class LocalBroadcastHelper {
     public boolean sendBroadcast(Intent intent) {
         return this.manager.sendBroadcast(intent);
     }
+
+    /** A load failed: the loading flag is cleared so a later load can start. */
+    public void onError(Throwable error) {
+        ((AtomicBoolean) this.loading).set(false);
+    }
 }

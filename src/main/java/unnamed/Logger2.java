@@ -7,6 +7,8 @@ package unnamed;
 public final class Logger2 {
     /** The ads SDK's shared registry. */
     public static final AdSdkRegistry B = new AdSdkRegistry();
+    /** The same shared registry (AdLogger reads its consent settings under this name). */
+    public static final AdSdkRegistry instance = B;
 
 
     public static void fail(String message) {

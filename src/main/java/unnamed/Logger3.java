@@ -188,6 +188,25 @@ public final class Logger3 {
         return new Music(title, path, duration, true, rawId);
     }
 
+    /** The bundled default tracks, in the order the music list shows them (MusicLoader2). */
+    private static final int[] DEFAULT_TRACKS = {
+            R.raw.hot_fire, R.raw.break_up_in_a_small_town, R.raw.sunrise,
+            R.raw.happy_bells_and_ukulele_default, R.raw.inspiring_rising_orchestral_piano_60_sec
+    };
+
+    /**
+     * Index in the default tracks of the track tied to a slideshow transition, or -1 when none is.
+     * A TransitionType carries no track, so no transition is tied to one.
+     */
+    public static int findMusicIndex(int transitionIndex) {
+        return -1;
+    }
+
+    /** The default track at index, loaded like loadRawMusic. */
+    public static Music getMusic(Context context, int index) {
+        return loadRawMusic(context, DEFAULT_TRACKS[index]);
+    }
+
     /** A bundled seasonal track, loaded like the other default tracks. */
     public static Music loadSeasonalRawMusic(Context context, int rawId) {
         return loadRawMusic(context, rawId);

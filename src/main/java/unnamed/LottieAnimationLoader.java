@@ -1,10 +1,14 @@
 package unnamed;
 
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
@@ -30,14 +34,16 @@ public final class LottieAnimationLoader {
         segments.clear();
         this.segments.addAll(arrayList);
         final ProgressUpdateListener updateListener = new ProgressUpdateListener(lottieAnimationView, callback);
-        lottieAnimationView.h.animator.addUpdateListener(updateListener);
-        lottieAnimationView.h.animator.addListener(new PlaybackListener());
+        lottieAnimationView.addAnimatorUpdateListener(updateListener);
+        // The loader passes nothing to this playback listener, so it has nothing to act on.
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
+        });
     }
 
     public final void onAnimationsFinished() {
         if (this.finishedCount.incrementAndGet() == 2) {
             this.finishedCount.set(0);
-            this.animationView.e();
+            this.animationView.playAnimation();
             Callback callback = this.callback;
             if (callback != null) {
                 callback.onSuccess();
@@ -46,7 +52,7 @@ public final class LottieAnimationLoader {
     }
 
     public final void release() {
-        this.animationView.d();
+        this.animationView.cancelAnimation();
         this.animationView.clearAnimation();
         this.animationView.setRepeatCount(0);
         synchronized (this.segments) {
@@ -61,8 +67,8 @@ public final class LottieAnimationLoader {
         this.finishedCount.set(0);
         Executors.newCachedThreadPool().execute(new LoaderTask(this, (byte) 0));
         String location = this.source.location;
-        AnimationLoadTask task = CompositionFactory.load(this.context, location);
-        task.addResultListener(new LoadResultListener(this, (byte) 0));
+        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(this.context, location);
+        task.addListener(new LoadResultListener(this, (byte) 0));
         task.addFailureListener(new LoadResultListener(this, (byte) 1));
     }
 }

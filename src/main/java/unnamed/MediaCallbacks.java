@@ -487,6 +487,11 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
 
     @Override
     public void onSuccess(Object obj) {
+        // Kinds 6 and 22 are MediaScanner.submit result listeners, whose result arrives here.
+        if (this.type == 6 || this.type == 22) {
+            onData(obj);
+            return;
+        }
         ((CountDownLatch) this.target).countDown();
     }
 
@@ -541,9 +546,9 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
                     // The sticker starts spanning 0.0 to 1.0 and is updated with the fragment's
                     // duration before it is added.
                     XSticker xSticker = new XSticker(name, newSticker, 0.0f, 1.0f, 1);
-                    stickerFragmentA.currentSticker = xSticker;
+                    stickerFragmentA.selectedSticker = xSticker;
                     xSticker.updateTime(0.0f, 1.0f, stickerFragmentA.getDuration());
-                    XSticker current = stickerFragmentA.currentSticker;
+                    XSticker current = stickerFragmentA.selectedSticker;
                     Objects.requireNonNull(current);
                     stickerFragmentA.addSticker(current);
                     return;
@@ -557,7 +562,7 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
             return;
         }
         XSticker found = StickerManager.getInstance().findSticker(textSticker);
-        stickerFragmentA.currentSticker = found;
+        stickerFragmentA.selectedSticker = found;
         if (found != null) {
             found.name = name;
         }

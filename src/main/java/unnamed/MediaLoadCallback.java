@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.View;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class MediaLoadCallback implements ResultCallback5 {
 
     public final AdHolder2 holder;
@@ -24,19 +26,15 @@ public final class MediaLoadCallback implements ResultCallback5 {
     public final void onResult(Object resource) {
         AnimationState animationState = new AnimationState();
         holder.value = animationState;
-        if (!animationState.optionEnabled) {
-            animationState.optionEnabled = true;
-            if (animationState.composition != null) {
-                animationState.rebuildLayers();
-            }
-        }
-        ((AnimationState) holder.value).setComposition((CompositionResult) resource);
+        // Merge paths on: the drawable rebuilds its layers when it already has a composition.
+        animationState.enableMergePathsForKitKatAndAbove(true);
+        ((AnimationState) holder.value).setComposition((LottieComposition) resource);
         ((AnimationState) holder.value).setBounds(new Rect(0, 0, ((AnimationState) holder.value).getIntrinsicWidth(), ((AnimationState) holder.value).getIntrinsicHeight()));
         ((AnimationState) holder.value).setCallback(this.view);
         this.player.overlay = (AnimationState) this.holder.value;
         this.player.updateMatrix();
         this.player.setState(PlaybackState2.PLAYING);
-        ((AnimationState) this.holder.value).setActive(true);
+        ((AnimationState) this.holder.value).setApplyingOpacityToLayersEnabled(true);
         synchronized (this.lock.lock) {
             this.flag.value = true;
             this.lock.lock.notifyAll();

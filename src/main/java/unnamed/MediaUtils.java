@@ -760,7 +760,7 @@ public abstract class MediaUtils {
         boolean hasMatchedAtom = false;
 
         while (searchPosition < searchLimit) {
-            atomHeader.ensureCapacity(8);
+            atomHeader.reset(8);
             if (!input.readFully(atomHeader.data, 0, 8, true)) {
                 break;
             }
@@ -852,7 +852,7 @@ public abstract class MediaUtils {
                         return new BoxError(1718909296, childrenBytes, 8);
                     }
 
-                    atomHeader.ensureCapacity(childrenBytes);
+                    atomHeader.reset(childrenBytes);
                     input.readFullyAt(0, childrenBytes, atomHeader.data);
                     int majorBrand = atomHeader.readInt();
                     hasMatchedAtom = matchesKnownBox(majorBrand, zuluPatchAllowed) | hasMatchedAtom;

@@ -41,7 +41,7 @@ public final class MusicTask implements Producer {
                     paths.add(((Image) it.next()).path);
                 }
                 float f = (clipManager.totalDuration + ClipManager.getInstance().extraDuration) * 1.0f;
-                Vector vector = clipManager.slides;
+                Vector vector = clipManager.clips;
                 // Per-slide average, taken before the slide list changes. For example, 10000 +
                 // 2000 over 4 slides gives 3000, which is added or removed for each slide.
                 long round = Math.round(f / vector.size());
@@ -51,15 +51,15 @@ public final class MusicTask implements Producer {
                 // Reuse existing slides for the selected paths, append new ones as needed
                 while (it2.hasNext()) {
                     String path = (String) it2.next();
-                    String[] effects = clipManager.effectPack.effects;
+                    String[] effects = clipManager.transition.variants;
                     if (i < vector.size()) {
-                        ((SlideItem) vector.get(i)).path = path;
+                        ((ClipItem) vector.get(i)).path = path;
                     }
                     else {
                         // A new slide copies slide 0's duration, so slides must not be empty when
                         // more images than slides are selected. Its effect is picked at random
                         // from the current pack.
-                        vector.add(new SlideItem(((SlideItem) vector.get(0)).duration, path, effects[random.nextInt(effects.length)]));
+                        vector.add(new ClipItem(((ClipItem) vector.get(0)).duration, path, effects[random.nextInt(effects.length)]));
                         // totalDuration grows by the average, not by the copied duration, so the
                         // two can diverge.
                         clipManager.totalDuration += round;
@@ -73,7 +73,7 @@ public final class MusicTask implements Producer {
                 }
                 owner.updateStickerTimes();
                 owner.mainHandler5.post(new EditorTask(owner, (byte)5));
-                ClipManager.getInstance().slides.size();
+                ClipManager.getInstance().clips.size();
                 long totalDuration = ClipManager.getInstance().totalDuration;
                 // Restarts only after sticker times and the slide count match the new selection.
                 owner.restartPlayback();
@@ -84,7 +84,7 @@ public final class MusicTask implements Producer {
             default:
                 // Both singletons are cleared before the follow-up task is posted.
                 ClipManager.getInstance().clear();
-                EditorSession.getInstance().reset();
+                StickerManager.getInstance().reset();
                 owner.mainHandler5.post(new EditorTask(owner, (byte)7));
                 return unit;
         }

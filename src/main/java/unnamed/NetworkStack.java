@@ -48,9 +48,23 @@ public final class NetworkStack implements ResultListener {
             case 6:
                 // EffectFrameFragment.onViewCreated (the frame list for a ratio): not inferred from the caller.
                 return;
-            case 8:
-                // CropImageFragment btn_apply (the cropped bitmap): not inferred from the caller.
+            case 8: {
+                // CropImageFragment btn_apply: the cropped bitmap replaces the editor host's image,
+                // the host keeps the chosen ratio, and the crop screen closes.
+                CropImageFragment cropFragment = (CropImageFragment) this.target;
+                cropFragment.hideView(cropFragment.loadingView);
+                if (result == null || cropFragment.cancelTarget == null) {
+                    return;
+                }
+                AdjustListener host = (AdjustListener) cropFragment.cancelTarget.target;
+                android.graphics.Bitmap cropped = (android.graphics.Bitmap) result;
+                host.getEditorItem().setPosCrop(cropFragment.selectedRatioIndex);
+                host.previewBitmap = cropped;
+                host.bitmap = cropped;
+                host.getBinding().imagePreview.setImageBitmap(cropped);
+                host.showParentFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout_fullsize);
                 return;
+            }
             default:
                 return;
         }

@@ -16,7 +16,7 @@ public final class ParcelData extends AbstractSafeParcelable {
         this.enabled = enabled;
         this.name = name;
         this.priority = ViewFinder.mapPriority(priority) - 1;
-        this.category = MiscUtils.findByIndex(category) - 1;
+        this.category = MiscUtils.findByIndex2(category) - 1;
         this.timestamp = timestamp;
     }
 

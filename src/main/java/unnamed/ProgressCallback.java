@@ -42,13 +42,13 @@ public final class ProgressCallback implements Producer {
             default: {
                 AtomicInteger pos = fragment.selectedPosition;
                 boolean premium = MyApplication.isPremium.get();
-                FrameAdapter adapter = fragment.pagerAdapter;
+                TemplateFrameAdapter adapter = fragment.pagerAdapter;
                 if (premium) {
                     if (adapter != null) {
-                        adapter.updateSelected(pos.get());
+                        adapter.bindFrame(pos.get());
                     }
                 } else if (adapter != null) {
-                    adapter.updateSelectedWithFlag(pos.get(), true);
+                    adapter.setAnimationPlaying(pos.get(), true);
                 }
 
                 return unit;

@@ -23,23 +23,19 @@ public final class ProgressRunnable implements Runnable {
             default: {
                 final StoryMakerFragment fragment = (StoryMakerFragment)target;
                 final long scale = CheckUtils.roundToLong(value * fragment.duration);
+                // fragment_story_maker has no time label or seek bar, so only the stickers follow the position.
                 fragment.updateStickerVisibility(scale);
-                ((StickerBinding) fragment.getBinding()).durationText.setText(DurationFormatter.formatTime(scale));
-                ((StickerBinding) fragment.getBinding()).seekBar.post(new SeekRunnable(fragment, scale, (byte)1));
                 break;
             }
             case 0: {
                 final SlideshowEditorFragment fragment2 = (SlideshowEditorFragment)target;
-                final PlayerState player = fragment2.player;
-                if (player != null) {
-                    final Timeline timeline = player.timeline;
-                    if (timeline != null) {
-                        final EffectTrack effectTrack = (EffectTrack) timeline.tracks.get(TrackType.EFFECT);
-                        if (effectTrack != null) {
-                            final EffectParams effectParams = effectTrack.params;
-                            // The value is kept as the raw bits of a double
-                            effectParams.rawBits.set(Double.doubleToRawLongBits(value));
-                        }
+                final SlideshowRenderer renderer = fragment2.renderer;
+                if (renderer != null) {
+                    final Overlay overlay = (Overlay) ClipManager.getInstance().layers.get(LayerType.EFFECT);
+                    if (overlay != null) {
+                        // On the GL thread: the effect layer takes the slider's opacity (0..1 as 0..255) from the next frame.
+                        overlay.alpha = Math.round(255.0f * value);
+                        renderer.handleEvent(overlay, LayerType.EFFECT);
                     }
                 }
                 break;

@@ -7,4 +7,8 @@ public interface RemoteResultProvider {
     default ResultFuture fetchResult() throws ResultFetchException {
         return null;
     }
+
+    default PendingResult getFutureRemoteResult() {
+        return null;
+    }
 }

@@ -30,4 +30,27 @@ public final class ScrollStateListener extends RecyclerView.OnScrollListener {
                 // are their owners' to fill.
         }
     }
+
+    @Override
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        if (this.kind == 5) {
+            // TabSyncController: unless a tab click is scrolling the list, the tab of the first
+            // visible item becomes the selected one.
+            TabSyncController controller = (TabSyncController) this.owner;
+            if (controller.scrollLocked
+                    || !(recyclerView.getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager)) {
+                return;
+            }
+            int first = ((androidx.recyclerview.widget.LinearLayoutManager) recyclerView.getLayoutManager())
+                    .findFirstVisibleItemPosition();
+            int tabIndex = controller.items.indexOf(Integer.valueOf(first));
+            if (tabIndex >= 0 && tabIndex != controller.selectedIndex) {
+                controller.selectedIndex = tabIndex;
+                com.google.android.material.tabs.TabLayout.Tab tab = controller.tabLayout.getTabAt(tabIndex);
+                if (tab != null) {
+                    tab.select();
+                }
+            }
+        }
+    }
 }

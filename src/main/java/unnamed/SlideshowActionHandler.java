@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.dallavan.musicvideomaker.bean.EFilterItem;
 import com.dallavan.musicvideomaker.bean.EFrameItem;
+import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 
@@ -116,9 +117,9 @@ public final class SlideshowActionHandler implements Invokable {
             if (!fragment.isReleased.get()) {
               // Unless the fragment is released, a default track tied to this index replaces the
               // audio from 0 to its full duration. -1 means no track is tied to it.
-              int musicIndex = DefaultMusicLibrary.findMusicIndex(intValue);
+              int musicIndex = Logger3.findMusicIndex(intValue);
               if (musicIndex != -1) {
-                Music music = DefaultMusicLibrary.getMusic(fragment.Y, musicIndex);
+                Music music = Logger3.getMusic(fragment.Y, musicIndex);
                 fragment.setAudioSegment(music, 0L, music.getDuration(), false);
               }
             }
@@ -196,15 +197,15 @@ public final class SlideshowActionHandler implements Invokable {
       case 4:
         {
           SlideshowEditorFragment fragment = this.fragment;
-          BackgroundOption option = (BackgroundOption) value;
+          MainBackgroundModel option = (MainBackgroundModel) value;
           // Locked on the fragment, so background changes do not interleave with other code that
           // locks it.
           synchronized (fragment) {
-            BackgroundType newType = option != null ? option.type : null;
-            BackgroundType none = BackgroundType.NONE;
+            MainBackgroundModel.BackgroundMode newType = option != null ? option.getBackgroundMode() : null;
+            MainBackgroundModel.BackgroundMode none = MainBackgroundModel.BackgroundMode.NONE;
             // Leaving an empty background switches the images to FIT_XY scaling
             boolean switchToFitXY = newType != none
-                && ClipManager.getInstance().background.type == none
+                && ClipManager.getInstance().background.getBackgroundMode() == none
                 && ClipManager.getInstance().scaleType != ScaleType.FIT_XY;
             // switchToFitXY was computed before this assignment because it compares against the
             // background being replaced. A null option leaves the background unchanged.

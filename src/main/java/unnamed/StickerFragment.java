@@ -88,9 +88,9 @@ public final class StickerFragment extends BaseDialogFragment3<StickerBinding> {
         view.getClass();
         super.w0(view, bundle);
         LogUtil.applyText(R.string.custom_sticker, ((StickerBinding) getBinding()).b);
-        ((StickerBinding) getBinding()).d.setLayoutManager(new LinearLayoutManager(0));
+        ((StickerBinding) getBinding()).d.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         ((StickerBinding) getBinding()).d.setAdapter((StickerAdapter) this.stickerAdapter.getValue());
-        ((StickerBinding) getBinding()).c.setLayoutManager(new GridLayoutManager(4));
+        ((StickerBinding) getBinding()).c.setLayoutManager(new GridLayoutManager(requireContext(), 4));
         ((StickerBinding) getBinding()).c.setAdapter((TitleAdapter) this.titleAdapter.getValue());
         ((StickerBinding) getBinding()).b.setOnClickListener(new ClickListener2(this, (byte) 15));
         new MediaScanner((byte) 2).submit(new TaskRunner(this, (byte) 11), new MediaCallbacks(this, (byte) 22));

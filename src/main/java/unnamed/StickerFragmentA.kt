@@ -23,6 +23,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.appcompat.widget.AppCompatTextView
@@ -69,6 +70,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.video.VideoSize
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -81,19 +84,24 @@ open class StickerFragmentA :
     MediaSourceHolder,
     Player.Listener,
     StickerMenuListener,
-    ThemeListener,
+    ResultCallback8,
     ShareListener {
 
     // Reference to currently selected sticker
+    @JvmField
     var selectedSticker: XSticker? = null
 
     // Button icons
-    var deleteIcon: ButtonIcon? = null
-    var flipIcon: ButtonIcon? = null
-    var scaleIcon: ButtonIcon? = null
+    @JvmField
+    var deleteIcon: StickerIcon? = null
+    @JvmField
+    var flipIcon: StickerIcon? = null
+    @JvmField
+    var scaleIcon: StickerIcon? = null
 
     // Second delete icon
-    var deleteIconAlt: ButtonIcon? = null
+    @JvmField
+    var deleteIconAlt: StickerIcon? = null
 
     val durationLabel: LazyValue<TextView> =
         LazyValue(ViewLookupSupplier2(this, 1))
@@ -108,16 +116,17 @@ open class StickerFragmentA :
         LazyValue(ViewLookupSupplier2(this, 3))
 
     // Premium launchers
-    val premiumLauncher: ActivityResultHolder =
-        registerForResult(PremiumFinishListener(this, 0), ResultContract(1)) as ActivityResultHolder
+    val premiumLauncher: ActivityResultLauncher<Intent> =
+        registerForResult(PremiumFinishListener(this, 0), ResultContract(1)) as ActivityResultLauncher<Intent>
 
-    val premiumLauncherAlt: ActivityResultHolder =
-        registerForResult(PremiumFinishListener(this, 1), ResultContract(1)) as ActivityResultHolder
+    val premiumLauncherAlt: ActivityResultLauncher<Intent> =
+        registerForResult(PremiumFinishListener(this, 1), ResultContract(1)) as ActivityResultLauncher<Intent>
 
     val stickerListener: DelegatingListener =
         DelegatingListener(this, 14)
 
     // Player state variables
+    @JvmField
     var playerView: GPUPlayerView? = null
     var player: ExoPlayer? = null
     var lastVolume: Float = 1f
@@ -136,7 +145,9 @@ open class StickerFragmentA :
     val seeking: AtomicBoolean = AtomicBoolean(false)
 
     val controlPanelHidden: AtomicBoolean = AtomicBoolean(true)
+    @JvmField
     var videoRatio: VideoRatio = VideoRatio.RATIO_1_1
+    @JvmField
     val fillMode: AtomicReference<Any?> =
         AtomicReference(FillMode.PRESERVE_ASPECT_FIT)
 
@@ -147,13 +158,14 @@ open class StickerFragmentA :
     var overlayType: EffectMode = EffectMode.NONE
 
     // Filter type
+    @JvmField
     val filterType: AtomicReference<FilterMode> =
         AtomicReference(FilterMode.NOFILTER)
 
     // Control adapter
     lateinit var viewControlAdapter: ControlItemAdapter
 
-    final override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
+    final override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding? {
         val root = inflater.inflate(R.layout.fragment_project_edit_video, null, false)
 
         // Id of the view that is looked up; reported when it is missing
@@ -271,31 +283,31 @@ open class StickerFragmentA :
         }
 
         // Set up resources for buttons
-        TextureBitmapHolder
+        LogUtil
             .setTooltip(R.string.back, binding.btnBack)
-        TextureBitmapHolder
+        LogUtil
             .setTooltip(R.string.ratio, binding.tvRatio)
 
         setupControlPager()
 
         // Initialize button icons
-        deleteIcon = ButtonIcon(
-            hostContext.getDrawable(R.drawable.ic_delete_sticker_v2), 0
+        deleteIcon = StickerIcon(
+            requireContext().getDrawable(R.drawable.ic_delete_sticker_v2), 0
         )
-        deleteIconAlt = ButtonIcon(
-            hostContext.getDrawable(R.drawable.ic_delete_sticker_v2), 0
+        deleteIconAlt = StickerIcon(
+            requireContext().getDrawable(R.drawable.ic_delete_sticker_v2), 0
         )
-        scaleIcon = ButtonIcon(
-            hostContext.getDrawable(R.drawable.ic_scale_sticker_v2), 3
+        scaleIcon = StickerIcon(
+            requireContext().getDrawable(R.drawable.ic_scale_sticker_v2), 3
         )
-        flipIcon = ButtonIcon(
-            hostContext.getDrawable(R.drawable.ic_flip_sticker_v2), 1
+        flipIcon = StickerIcon(
+            requireContext().getDrawable(R.drawable.ic_flip_sticker_v2), 1
         )
 
         // Set listeners on buttons
         deleteIconAlt?.iconEvent = StickerIconListener(22)
         deleteIcon?.iconEvent = StickerIconListener(22)
-        scaleIcon?.iconEvent = ScaleIconListener(15)
+        scaleIcon?.iconEvent = StickerIconListener(15)
         flipIcon?.iconEvent = StickerIconListener(27)
 
         // Set icon indices
@@ -311,7 +323,7 @@ open class StickerFragmentA :
 
         // Set durations
         val durationStr = DurationFormatter
-            .formatDuration(currentDuration())
+            .formatDuration(getDuration())
 
         durationLabel
             .value.text = durationStr
@@ -320,13 +332,13 @@ open class StickerFragmentA :
 
         // Set time labels
         binding.tvDuration.text = DurationFormatter
-            .formatDuration(currentDuration())
+            .formatDuration(getDuration())
         binding.tvTime.text = DurationFormatter
             .formatTime(0L)
         binding.btnPlayPause.isSelected = false
         binding.tvRatio.text = ScaleUtils
             .getRatioName(videoRatio)
-        binding.seekBarProgress.max = seekMax
+        binding.seekBarProgress.max = updateIntervalMs.toInt()
         binding.seekBarProgress.setOnSeekBarChangeListener(
             ProgressChangeListener(this, 7)
         )
@@ -362,12 +374,12 @@ open class StickerFragmentA :
 
     final override fun onResume() {
         super.onResume()
-        hideSeekingOverlay()
+        pause()
         updateVipBadge(this)
     }
 
     // UI FUNCTIONS
-    fun toggleVolume(target: VolumeTarget): Float {
+    override fun toggleVolume(target: VolumeTarget): Float {
         when (target) {
             VolumeTarget.SOURCE_BELONG -> {
                 val exoPlayer = player ?: return 0f
@@ -400,7 +412,7 @@ open class StickerFragmentA :
     }
 
     // UI FUNCTIONS
-    fun setVolume(f: Float, target: VolumeTarget) {
+    override fun setVolume(f: Float, target: VolumeTarget) {
         when (target) {
             VolumeTarget.SOURCE_BELONG -> {
                 // Values outside 0..1 are ignored for the video and lastVolume is left as it was.
@@ -453,7 +465,7 @@ open class StickerFragmentA :
 
         // Check if premium dialog is already shown
         val hasDialog = hasFragmentOf(
-            childFragmentManager, ProFeatureDialog::class.java
+            dialogManager, JoinVipDialog::class.java
         )
 
         // Only one dialog at a time; repeated taps while it is open just shake the badge again.
@@ -466,7 +478,7 @@ open class StickerFragmentA :
             JoinVipDialog.newInstance(
                 this, false, false, effect, false, filter, 22
             ).show(
-                childFragmentManager, ProFeatureDialog::class.java.simpleName
+                childFragmentManager, JoinVipDialog::class.java.simpleName
             )
         }
     }
@@ -512,10 +524,10 @@ open class StickerFragmentA :
     }
 
     open fun onSaveClickedInternal(qualityIndex: Int) {
-        if (hasFragmentOf(activity?.supportFragmentManager, CreateVideoFragmentV2::class.java)) return
+        if (hasFragmentOf(DialogManager.of(requireActivity()), CreateVideoFragmentV2::class.java)) return
 
         pausePlayback()
-        if (isBusy()) return
+        if (checkVideoExists()) return
 
         val premium = MyApplication.isPremium
         // Checks run in this order. An open export screen or a busy state stops everything;
@@ -554,7 +566,7 @@ open class StickerFragmentA :
         )
         // Remote config failures count as false and give the default premium screen.
         val showIap4 = try {
-            RemoteConfigFlags
+            RemoteConfig
                 .getInstance()
                 .getBoolean("save_show_iap_4")
         } catch (e: Exception) {
@@ -570,12 +582,12 @@ open class StickerFragmentA :
     fun addSticker(sticker: XSticker) {
         // The registry gets the sticker before the view, so time-window checks that run right
         // after include it.
-        StickerRegistry
+        StickerManager
             .getInstance()
             .stickers.add(sticker)
         binding.stickerView.addSticker(sticker.sticker)
 
-        if (sticker.sticker is BgSticker) {
+        if (sticker.sticker is DrawableSticker) {
             animateControlPanelOut()
         }
 
@@ -586,13 +598,13 @@ open class StickerFragmentA :
     // IMAGE FUNCTIONS
     fun invalidateStickers(l: Long) {
         // With no stickers there is nothing to show or hide, so no redraw.
-        if (StickerRegistry
+        if (StickerManager
             .getInstance()
             .stickers.size == 0
         ) return
         var needInvalidate = false
 
-        for (item in StickerRegistry
+        for (item in StickerManager
             .getInstance()
             .stickers) {
             val sticker = item.sticker
@@ -618,7 +630,7 @@ open class StickerFragmentA :
     // TEXT FUNCTIONS
     fun refreshEffectFragments(textSticker: TextSticker) {
         for (fragment in childFragmentManager.fragments) {
-            if (fragment is TextEditFragment) {
+            if (fragment is TextEditorFragment) {
                 if (fragment.isAdded) {
                     fragment.updateSticker(textSticker)
                 }
@@ -662,7 +674,7 @@ open class StickerFragmentA :
             attachPlayerView(view)
         }
 
-        val media = mediaOrNull()
+        val media = getVideo()
         if (media != null) {
             val exoPlayer = player
             if (exoPlayer != null) {
@@ -681,7 +693,7 @@ open class StickerFragmentA :
     fun startPlayback() {
         player?.play()
         // The guard keeps a second progress timer from starting.
-        if (!isProgressTimerRunning()) {
+        if (!hasActiveTimer()) {
             startProgressTimer()
         }
 
@@ -693,7 +705,7 @@ open class StickerFragmentA :
         mainHandler4.post(FragmentRunnable(this, 4))
     }
 
-    open fun seekTo(l: Long) {
+    override fun seekTo(l: Long) {
         player?.seekTo(l)
     }
 
@@ -758,10 +770,10 @@ open class StickerFragmentA :
         if (sticker != null) {
             invalidateStickers(sticker.longStartTime)
         }
-        if (item is BgSticker) {
+        if (item is DrawableSticker) {
             val itemToSet = selectedSticker
-            // mediaOrNull() must be non-null here, or !! throws.
-            val media: Video = mediaOrNull()!!
+            // getVideo() must be non-null here, or !! throws.
+            val media: Video = getVideo()!!
 
             val factory = EditCallbackHolder(this, i, item)
             val timeline = StickerTimeFragment().apply {
@@ -772,7 +784,7 @@ open class StickerFragmentA :
             }
 
             binding.stickerView.setCanMultiSelect(false)
-            replaceFragmentWithAnimation(R.id.fl_sticker, 5, timeline)
+            performFragmentTransaction(timeline, dialogManager, R.id.fl_sticker, 5)
             return
         }
         if (item is TextSticker) {
@@ -780,22 +792,22 @@ open class StickerFragmentA :
 
             // The text path needs a selected sticker; !! throws when none is set.
             val itemToSet2 = selectedSticker!!
-            val media: Video = mediaOrNull()!!
+            val media: Video = getVideo()!!
 
             val factory = EditCallbackDispatcher(this, 1)
             val stickerStr = itemToSet2.sticker as TextSticker
 
-            val fragment2 = TextEditFragment().apply {
-                this.textSticker = stickerStr
+            val fragment2 = TextEditorFragment().apply {
+                this.textStyle = stickerStr
                 this.sticker = itemToSet2
-                this.duration = media.duration
+                this.timeMs = media.duration
                 this.video = media
                 this.isEditMode = true
-                this.callback = factory
+                this.listener = factory
             }
 
             binding.stickerView.setCanMultiSelect(false)
-            replaceFragmentWithAnimation(R.id.fl_control_sticker, 5, fragment2)
+            performFragmentTransaction(fragment2, dialogManager, R.id.fl_control_sticker, 5)
         }
     }
 
@@ -803,11 +815,11 @@ open class StickerFragmentA :
     fun updateStickerSelection(i: Int, item: OptionItem?) {
         // When no sticker of this item's type remains, the control page closes and the panel
         // returns.
-        if (item != null && StickerRegistry
+        if (item != null && StickerManager
             .getInstance().countOfType(item) == 0
         ) {
             showControlPanel()
-            changeFragmentAt(R.id.fl_control_sticker)
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_control_sticker))
             return
         }
 
@@ -859,7 +871,7 @@ open class StickerFragmentA :
         // find it after the user moves to other tabs.
         binding.viewPagerControl.offscreenPageLimit = 9
         binding.rvControl
-            .layoutManager = LinearLayoutManager(LinearLayoutManager.HORIZONTAL)
+            .layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
 
         viewControlAdapter = ControlItemAdapter(
             requireContext(),
@@ -893,12 +905,12 @@ open class StickerFragmentA :
         }
 
         // The control list gets the current media and duration for its time handling.
-        StickerControlFragment.bindMedia(n, mediaOrNull(), null, currentDuration(), 2)
+        StickerControlFragment.bindMedia(n, getVideo(), null, getDuration(), 2)
         if (animate) {
             animateControlPanelOut()
         }
 
-        replaceFragmentWithAnimation(R.id.fl_control_sticker, 5, n)
+        performFragmentTransaction(n, dialogManager, R.id.fl_control_sticker, 5)
     }
 
     // IMAGE FUNCTIONS
@@ -908,11 +920,11 @@ open class StickerFragmentA :
 
     // UI FUNCTIONS
     open fun logPreviewScreenEvent() {
-        val firebaseAnalytics = AnalyticsHelper.instance.analytics as FirebaseAnalytics?
+        val firebaseAnalytics = AnalyticsHolder.instance.analytics as FirebaseAnalytics?
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "screen_preview_edit_video")
+            firebaseAnalytics.logEvent("screen_preview_edit_video", null)
         }
-        if (DebugFlags.instance.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent screen_preview_edit_video")
         }
     }
@@ -921,7 +933,7 @@ open class StickerFragmentA :
     fun getMusicPlayer(): PlayerController = musicPlayerHolder.value
 
     // AUDIO FUNCTIONS
-    fun loadMusic(music: Music?, start: Long, end: Long) {
+    override fun loadMusic(music: Music?, start: Long, end: Long) {
         val titleId = R.string.control_music
 
         val mp = getMusicPlayer()
@@ -939,7 +951,7 @@ open class StickerFragmentA :
                 // keeps true.
                 val fragmentId = ControlPagerAdapter.titles.indexOf(titleId)
                 val frag = childFragmentManager.findFragmentByTag("f$fragmentId")
-                (frag as? MusicEditFragment)?.updateMusic(null)
+                (frag as? MusicEditFragment)?.bindMusic(null)
                 true
             } else {
                 audioSource = AudioModel(
@@ -968,7 +980,7 @@ open class StickerFragmentA :
 
                 val fragmentId = ControlPagerAdapter.titles.indexOf(titleId)
                 val frag = childFragmentManager.findFragmentByTag("f$fragmentId")
-                (frag as? MusicEditFragment)?.updateMusic(music)
+                (frag as? MusicEditFragment)?.bindMusic(music)
                 true
             }
         } catch (e: Exception) {
@@ -983,7 +995,7 @@ open class StickerFragmentA :
             audioSource = null
             val fragmentId = ControlPagerAdapter.titles.indexOf(titleId)
             val frag = childFragmentManager.findFragmentByTag("f$fragmentId")
-            (frag as? MusicEditFragment)?.updateMusic(music)
+            (frag as? MusicEditFragment)?.bindMusic(music)
         }
     }
 
@@ -1024,12 +1036,12 @@ open class StickerFragmentA :
     }
 
     // UI FUNCTIONS
-    final override fun showExitDialog() {
+    final override fun showPermissionRationale() {
         // No exit dialog while any of these child screens is already showing.
         val hasDialog = hasFragmentOf(
-            childFragmentManager,
+            dialogManager,
             ConfirmExitDialog::class.java,
-            TextEditFragment::class.java,
+            TextEditorFragment::class.java,
             StickerPanel::class.java,
             StickerFragment::class.java,
             StickerTimeFragment::class.java
@@ -1042,10 +1054,10 @@ open class StickerFragmentA :
         pausePlayback()
         val ctx = context
         if (ctx != null) {
-            DialogManager.showExitDialog(
+            MiscUtils.showExitDialog(
                 ctx,
-                childFragmentManager,
-                ExitCallback(this, 17)
+                dialogManager,
+                Dispatcher(this, 17)
             )
         }
 
@@ -1059,23 +1071,23 @@ open class StickerFragmentA :
         binding.layoutLoading.visibility = View.VISIBLE
 
         CoroutineLauncher.launch(
-            CoroutineScopes.scopeOf(AppDispatchers.io),
+            CoroutineScope(Dispatchers.IO),
             null,
             CustomStickerJob(media, this, null, 3),
             3
         )
 
-        val firebaseAnalytics = AnalyticsHelper.instance.analytics as FirebaseAnalytics?
+        val firebaseAnalytics = AnalyticsHolder.instance.analytics as FirebaseAnalytics?
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(null, "add_custom_sticker_ev_edit")
+            firebaseAnalytics.logEvent("add_custom_sticker_ev_edit", null)
         }
-        if (DebugFlags.instance.enabled.get()) {
+        if (DebugFlags.instance.loggingEnabled.get()) {
             Log.d("tttt", "firebase logEvent add_custom_sticker_ev_edit")
         }
     }
 
     // UI FUNCTIONS
-    override fun updateProgressFromPlayer() {
+    override fun reportProgress() {
         val pos = player ?: return
 
         var progress = pos.currentPosition.toInt()
@@ -1098,9 +1110,9 @@ open class StickerFragmentA :
         if (!seeking.get()) {
             val l = i.toLong()
             binding.tvTime.text = DurationFormatter.formatTime(l)
-            // Maps position to the seek bar range. Example: seekMax 1000, duration 60000, position
+            // Maps position to the seek bar range. Example: updateIntervalMs.toInt() 1000, duration 60000, position
             // 15000 gives 250.
-            binding.seekBarProgress.progress = (seekMax * 1.0f * l / currentDuration()).toInt()
+            binding.seekBarProgress.progress = (updateIntervalMs.toInt() * 1.0f * l / getDuration()).toInt()
             invalidateStickers(l)
         }
     }
@@ -1127,7 +1139,7 @@ open class StickerFragmentA :
     // IMAGE FUNCTIONS
     fun showStickerPanel(sticker: XSticker?) {
         if (hasFragmentOf(
-            childFragmentManager,
+            dialogManager,
             StickerPanel::class.java)
         ) {
             return
@@ -1143,7 +1155,7 @@ open class StickerFragmentA :
 
         // A missing sticker or name gives an empty starting text.
         val id = sticker?.name ?: ""
-        val callback = StickerPickerCallback(this, 18)
+        val callback = MediaCallbacks(this, 18)
 
         val panel = StickerPanel().apply {
             this.text = id
@@ -1159,21 +1171,21 @@ open class StickerFragmentA :
 
     // IMAGE FUNCTIONS
     final override fun onStickerChanged(sticker: XSticker) {
-        if (hasFragmentOf(childFragmentManager, StickerControlFragment::class.java)) {
-            changeFragmentAt(R.id.fl_control_sticker)
+        if (hasFragmentOf(dialogManager, StickerControlFragment::class.java)) {
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_control_sticker))
         }
         onSticker(1, sticker.sticker)
     }
 
     // IMAGE FUNCTIONS
     final override fun onAddOptionSelected(i: Int) {
-        if (hasFragmentOf(childFragmentManager, StickerControlFragment::class.java)) {
+        if (hasFragmentOf(dialogManager, StickerControlFragment::class.java)) {
             // Option 0 brings the panel back before the sticker picker opens; option 1 clears the
             // selection and opens the text panel.
             if (i == 0) {
                 showControlPanel()
             }
-            changeFragmentAt(R.id.fl_control_sticker)
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_control_sticker))
         }
 
         when (i) {
@@ -1204,8 +1216,8 @@ open class StickerFragmentA :
             }
 
             pausePlayback()
-            if (StickerRegistry
-                .getInstance().imageCount() == 0) {
+            if (StickerManager
+                .getInstance().getMusicCount() == 0) {
                 val fragment = StickerFragment().apply {
                     this.arguments = Bundle()
                     this.dialogController = this@StickerFragmentA
@@ -1223,8 +1235,8 @@ open class StickerFragmentA :
                 return
             }
             pausePlayback()
-            if (StickerRegistry
-                .getInstance().textCount() == 0) {
+            if (StickerManager
+                .getInstance().getTextCount() == 0) {
                 showStickerPanel(null)
                 return
             }
@@ -1239,13 +1251,13 @@ open class StickerFragmentA :
             }
             val fm = filterType
             val filterFrag = FilterPackFragment().apply {
-                this.listener = this@StickerFragmentA
+                this.filterListener = this@StickerFragmentA
                 // The filter page gets the same AtomicReference, so its view of the current filter
                 // always matches this fragment's.
-                this.filterRef = fm
+                this.selectedFilter = fm
             }
 
-            replaceFragmentWithAnimation(R.id.fl_control_filter, 5, filterFrag)
+            performFragmentTransaction(filterFrag, dialogManager, R.id.fl_control_filter, 5)
             return
         }
 
@@ -1265,7 +1277,7 @@ open class StickerFragmentA :
         player?.let {
             // The progress timer is stopped only when a player exists.
             it.pause()
-            if (isProgressTimerRunning()) {
+            if (hasActiveTimer()) {
                 stopProgressTimer()
             }
         }
@@ -1279,7 +1291,7 @@ open class StickerFragmentA :
     }
 
     // UI FUNCTIONS
-    final override fun onFilterSelected(filter: FilterMode) {
+    final override fun onResult(filter: FilterMode) {
         // Re-selecting the current filter does not rebuild the GL filter.
         if (filter == filterType.get()) {
             return
@@ -1290,7 +1302,7 @@ open class StickerFragmentA :
         )
         filterType.set(filter)
 
-        val enabled = FilterCatalog.isPro(filter)
+        val enabled = VideoFrameUtils.isVipFilter(filter)
         // The flag records whether the chosen filter is a pro one; updateVipBadge and onSaveClick
         // read it.
         effectStates[R.id.control_filter_id] = enabled
@@ -1314,11 +1326,10 @@ open class StickerFragmentA :
     }
 
     // UI FUNCTIONS
-    final override fun onStickerPicked(str: String) {
-        val bitmap: Bitmap = ImageLoader
-            .loadAssetBitmap(context, str) ?: return
+    final override fun onError(str: String) {
+        val bitmap: Bitmap = CacheUtils.loadAssetBitmap(context, str) ?: return
 
-        val holder = BgSticker(
+        val holder = DrawableSticker(
             BitmapDrawable(resources, bitmap)
         )
 
@@ -1339,18 +1350,18 @@ open class StickerFragmentA :
 
         // Time range 0..1 covers the whole clip.
         selectedSticker = XSticker(str, holder, 0.0f, 1.0f, 0)
-        selectedSticker!!.updateTime(0.0f, 1.0f, currentDuration())
+        selectedSticker!!.updateTime(0.0f, 1.0f, getDuration())
 
         addSticker(selectedSticker!!)
     }
 
     // UI FUNCTIONS
-    final override fun showSeekingOverlay() {
+    final override fun resume() {
         binding.viewSeeking.visibility = View.VISIBLE
     }
 
     // UI FUNCTIONS
-    final override fun hideSeekingOverlay() {
+    final override fun pause() {
         binding.viewSeeking.visibility = View.GONE
     }
 
@@ -1358,7 +1369,7 @@ open class StickerFragmentA :
         pausePlayback()
         val intent = Intent(requireContext(), PremiumActivity::class.java)
         val showIap4 = try {
-            RemoteConfigFlags.getInstance().getBoolean("save_show_iap_4")
+            RemoteConfig.getInstance().getBoolean("save_show_iap_4")
         } catch (e: Exception) {
             false
         }
@@ -1373,8 +1384,8 @@ open class StickerFragmentA :
 
     // IMAGE FUNCTIONS
     final override fun onStickerSelected(item: OptionItem?) {
-        selectedSticker = StickerRegistry
-            .getInstance().find(item)
+        selectedSticker = StickerManager
+            .getInstance().findSticker(item)
 
         if (item != null) {
             // A selected sticker is unhidden, so it stays visible even outside its time window.
@@ -1391,20 +1402,20 @@ open class StickerFragmentA :
         updateStickerSelection(2, null)
     }
 
-    final override fun handleBack() {
+    final override fun goBack() {
         // Back is ignored during fast repeat taps or while the seeking overlay is shown.
         if (DurationFormatter.isFastClick() || binding.viewSeeking.visibility == View.VISIBLE) return
 
         // Open child screens close first, in this priority order. The exit dialog appears only
         // when none is open.
-        if (hasFragmentOf(childFragmentManager, StickerFragment::class.java)) {
-            changeFragmentAt(R.id.fl_sticker)
+        if (hasFragmentOf(dialogManager, StickerFragment::class.java)) {
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_sticker))
             return
         }
 
-        if (hasFragmentOf(childFragmentManager, StickerTimeFragment::class.java)) {
-            val timeline = BaseFragment.findFragmentOf(
-                childFragmentManager,
+        if (hasFragmentOf(dialogManager, StickerTimeFragment::class.java)) {
+            val timeline = BaseFragment2.findFragment(
+                dialogManager,
                 StickerTimeFragment::class.java
             )
             if (timeline is StickerTimeFragment) {
@@ -1413,20 +1424,20 @@ open class StickerFragmentA :
             return
         }
 
-        if (hasFragmentOf(childFragmentManager, TextEditFragment::class.java)) {
-            val text = BaseFragment.findFragmentOf(
-                childFragmentManager,
-                TextEditFragment::class.java
+        if (hasFragmentOf(dialogManager, TextEditorFragment::class.java)) {
+            val text = BaseFragment2.findFragment(
+                dialogManager,
+                TextEditorFragment::class.java
             )
-            if (text is TextEditFragment) {
+            if (text is TextEditorFragment) {
                 text.handleBack()
             }
             return
         }
 
-        if (hasFragmentOf(childFragmentManager, MusicViewModel::class.java)) {
-            val music = BaseFragment.findFragmentOf(
-                childFragmentManager,
+        if (hasFragmentOf(dialogManager, MusicViewModel::class.java)) {
+            val music = BaseFragment2.findFragment(
+                dialogManager,
                 MusicViewModel::class.java
             )
             if (music is MusicViewModel) {
@@ -1435,9 +1446,9 @@ open class StickerFragmentA :
             return
         }
 
-        if (hasFragmentOf(childFragmentManager, StickerControlFragment::class.java)) {
+        if (hasFragmentOf(dialogManager, StickerControlFragment::class.java)) {
             showControlPanel()
-            changeFragmentAt(R.id.fl_control_sticker)
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_control_sticker))
             clearSelectedSticker()
             return
         }
@@ -1445,7 +1456,7 @@ open class StickerFragmentA :
         val filter = childFragmentManager.findFragmentById(R.id.fl_control_filter)
         val isFilterActive = filter is FilterPackFragment && filter.isAdded
         if (isFilterActive) {
-            changeFragmentAt(R.id.fl_control_filter)
+            commitFragmentSafely(dialogManager, dialogManager.findFragmentById(R.id.fl_control_filter))
             return
         }
 
@@ -1453,12 +1464,12 @@ open class StickerFragmentA :
             showControlPanel()
         }
 
-        showExitDialog()
+        showPermissionRationale()
     }
 
-    final override fun isPlayRequested(): Boolean {
+    final override fun isPlaying(): Boolean {
         // Without a player, the base class decides.
-        return player?.playWhenReady ?: super.isPlayRequested()
+        return player?.playWhenReady ?: super.isPlaying()
     }
 
     override fun onTracksChanged(tracks: Tracks) {}
@@ -1467,7 +1478,7 @@ open class StickerFragmentA :
     final override fun onAudioSessionIdChanged(audioSessionId: Int) {}
     final override fun onPositionDiscontinuity(reason: Int) {}
     final override fun onVolumeChanged(volume: Float) {}
-    final override fun onSeekProcessed() {}
+    fun onSeekProcessed() {}
     final override fun onAvailableCommandsChanged(commands: Player.Commands) {}
     final override fun onPlayerErrorChanged(error: PlaybackException?) {}
     final override fun onEvents(player: Player, events: Player.Events) {}
@@ -1501,9 +1512,9 @@ open class StickerFragmentA :
     final override fun onIsLoadingChanged(isLoading: Boolean) {
         // The progress timer runs while loading or playing and stops once loading ends with no
         // play request.
-        if (!isLoading && !isPlayRequested() && isProgressTimerRunning()) {
+        if (!isLoading && !isPlaying() && hasActiveTimer()) {
             stopProgressTimer()
-        } else if (isLoading && !isProgressTimerRunning()) {
+        } else if (isLoading && !hasActiveTimer()) {
             startProgressTimer()
         }
     }
@@ -1570,7 +1581,7 @@ open class StickerFragmentA :
             // run's stickers.
             BackgroundSettings.getInstance().items.clear()
 
-            for (sticker in StickerRegistry
+            for (sticker in StickerManager
                 .getInstance().stickers) {
                 val stickerData = sticker.sticker
 
@@ -1608,8 +1619,8 @@ open class StickerFragmentA :
                 BackgroundSettings.getInstance()
                     .items.add(
                     MainStickerModel(
-                        CheckUtils.roundToInt(sticker.startTime * e.currentDuration()),
-                        CheckUtils.roundToInt(sticker.endTime * e.currentDuration()),
+                        CheckUtils.roundToInt(sticker.startTime * e.getDuration()),
+                        CheckUtils.roundToInt(sticker.endTime * e.getDuration()),
                         sticker.sticker,
                         targetWidth,
                         targetHeight,
@@ -1619,10 +1630,10 @@ open class StickerFragmentA :
             }
 
             val settings = BackgroundSettings.getInstance()
-            val media: BaseGalleryMedia = e.mediaOrNull()!!
+            val media: BaseGalleryMedia = e.getVideo()!!
             settings.editConfig = VideoEditConfig(
                 media.path,
-                e.mediaOrNull()!!.duration,
+                e.getVideo()!!.duration,
                 outWidth.toInt(),
                 outHeight.toInt(),
                 e.fillMode.get() as FillMode,
@@ -1642,7 +1653,7 @@ open class StickerFragmentA :
             // Source volume is read while the preview player still exists. The player is released
             // further down, before the export fragment starts.
             val volume = player?.volume ?: 0.0f
-            val mediaDuration = e.mediaOrNull()!!.duration
+            val mediaDuration = e.getVideo()!!.duration
             var effectiveAudio: AudioModel? = null
             // A music track whose player volume is 0 is left out of the export entirely. With no
             // music the value stays null.
@@ -1662,7 +1673,7 @@ open class StickerFragmentA :
                 return
             }
 
-            val fragmentManager = e.activity?.supportFragmentManager
+            val fragmentManager = DialogManager.of(e.requireActivity())
             if (e.hasFragmentOf(fragmentManager, CreateVideoFragmentV2::class.java)) {
                 return
             }
@@ -1673,7 +1684,7 @@ open class StickerFragmentA :
             e.player?.removeListener(e)
             e.player?.release()
 
-            val exportCallback = ExportCallback(e, volume)
+            val exportCallback = PlayerRestoreCallback(e, volume)
 
             val exportFragment = CreateVideoFragmentV2().apply {
                 arguments = exportArgs
@@ -1681,7 +1692,7 @@ open class StickerFragmentA :
                 storageFullCallback = exportCallback
             }
 
-            e.addFragmentWithAnimation(
+            e.openChildFragment(
                 R.id.frame_layout_full_ac,
                 0,
                 exportFragment
@@ -1689,7 +1700,7 @@ open class StickerFragmentA :
 
             // The premium-tracking action runs 250 ms after the export fragment is added.
             if (trackPremium) {
-                AnalyticsHelper.runDelayed(e.activity, AnimationHolder(exportFragment, 5), null, 250)
+                e.mainHandler4.postDelayed(AnimationHolder(exportFragment, 5), 250)
             }
         }
 

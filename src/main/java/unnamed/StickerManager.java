@@ -52,11 +52,46 @@ public final class StickerManager {
         return null;
     }
 
+    /** Drops every placed sticker, when the project is cleared (MusicTask's default kind). */
+    public void reset() {
+        stickers.clear();
+    }
+
     /** Removes the entry wrapping item, if any. */
     public void remove(Object item) {
         XSticker sticker = findSticker(item);
         if (sticker != null) {
             stickers.remove(sticker);
         }
+    }
+
+    /**
+     * The number of icon stickers placed. ControlActionDispatcher asks it on the sticker tab: with
+     * none yet the first one is picked, else the sticker list opens on tab 0 (icons).
+     */
+    public int getMusicCount() {
+        int count = 0;
+        for (XSticker sticker : stickers) {
+            if (sticker.type == XSticker.TYPE_ICON) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** The number of placed stickers of item's kind: texts for a TextSticker, icons otherwise. */
+    public int countOfType(Object item) {
+        return item instanceof TextSticker ? getTextCount() : getMusicCount();
+    }
+
+    /** The number of text stickers placed (the text tab's counterpart, list tab 1). */
+    public int getTextCount() {
+        int count = 0;
+        for (XSticker sticker : stickers) {
+            if (sticker.type == XSticker.TYPE_TEXT) {
+                count++;
+            }
+        }
+        return count;
     }
 }

@@ -8,9 +8,9 @@ import com.dallavan.musicvideomaker.bean.XSticker;
 public interface StickerPickerListener extends OnPageListener {
     void onStickerChanged(XSticker sticker);
 
-    void onStickerApplied(XSticker sticker);
+    void onStickerFocus(XSticker sticker);
 
-    void onIndexSelected(int idx);
+    void onAddOptionSelected(int idx);
 
-    void onOptionSelected(OptionItem option);
+    void onStickerSelected(OptionItem option);
 }

@@ -120,14 +120,14 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
             switch (editCallbackHolder.type) {
                 case 3:
                     StickerFragmentA callback = (StickerFragmentA) editCallbackHolder.target;
-                    XSticker xSticker = callback.currentSticker;
+                    XSticker xSticker = callback.selectedSticker;
                     if (xSticker != null) {
                         xSticker.updateTime(leftProgress, rightProgress, callback.getDuration());
                     }
-                    callback.removeFragment(R.id.fl_sticker);
+                    BaseFragment2.commitFragmentSafely(callback.U(), callback.U().findFragmentById(R.id.fl_sticker));
                     ((FragmentBindingHolder) callback.getBinding()).stickerView.setCanMultiSelect(true);
-                    callback.addStickerControl(callback.currentSticker, 0, false);
-                    callback.refreshStickers();
+                    callback.addStickerControl(callback.selectedSticker, 0, false);
+                    callback.reportProgress();
                     break;
                 case 4:
                     SlideshowEditorFragment callback2 = (SlideshowEditorFragment) editCallbackHolder.target;

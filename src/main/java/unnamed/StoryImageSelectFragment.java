@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.PremiumActivity;
-import com.dallavan.musicvideomaker.activity.StoryMakerActivity;
 import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
 import com.dallavan.musicvideomaker.bean.Image;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
@@ -46,7 +45,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      */
     @Override
     public final void onImageSelected(int position, List items) {
-        Object item = ListHelper.getOrNull(position, items);
+        Object item = kotlin.collections.CollectionsKt.getOrNull(items, position);
         Image img;
         if (item instanceof Image) {
             img = (Image) item;
@@ -60,7 +59,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             if (pickMode == 2) {
                 ItemsCallback callback = this.selectionListener;
                 if (callback != null) {
-                    callback.onItemsLoaded(ListFactory.listOf(img));
+                    callback.onItemsLoaded(kotlin.collections.CollectionsKt.listOf(img));
                     return;
                 }
             } else {
@@ -109,7 +108,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         if (!DurationFormatter.isDoubleClick() && position >= 0) {
             ArrayList slots = this.selectedImages;
             if (position < slots.size()) {
-                BaseGalleryMedia removed = (Image) ListHelper.getOrNull(position, slots);
+                BaseGalleryMedia removed = (Image) kotlin.collections.CollectionsKt.getOrNull(slots, position);
                 if (removed != null) {
                     String path = removed.getPath();
                     String countPath = removed.getPath();
@@ -149,7 +148,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     }
 
     @Override
-    public final void updateBottomBar() {
+    public final void showBottomBar() {
     }
 
     /**
@@ -175,7 +174,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                                 ? com.editor.slideshow.videoeditor.videomaker.music.R.string.photos
                                 : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
         ((GalleryImageBinding) getBinding()).tvImageSelected.setText(
-                Build.VERSION.SDK_INT >= 24 ? GradientUtils.fromHtml(html) : Html.fromHtml(html));
+                Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html));
         ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setSelected(emptySlots.size() > 0);
     }
 
@@ -217,8 +216,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             return Math.abs(num1);
         }
 
-        CollectionErrors.emptyCollection();
-        return 0;
+        throw new java.util.NoSuchElementException();
     }
 
     /**
@@ -229,23 +227,23 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     @Override
     public final void goBack() {
         if (!DurationFormatter.isDoubleClick()) {
-            if (isPanelOpen) {
-                closePanel();
+            if (isAlbumListOpen) {
+                hideAlbumList();
                 return;
             }
             if (LocaleUtils.getBoolean("story_maker_preview", true)) {
-                popFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+                showFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
                 return;
             }
             FragmentActivity activity = T();
-            if (hasFragment(activity != null ? activity.j() : null, StoryPreviewFragment.class)) {
-                popFragment(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
+            if (hasFragmentOf(activity != null ? DialogManager.of(activity) : null, StoryPreviewFragment.class)) {
+                showFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
                 return;
             }
             if (!MyApplication.isPremium.get()) {
                 FragmentActivity premiumHost = T();
                 if (premiumHost != null) {
-                    PremiumStarter.start(premiumHost, "story_image");
+                    MiscUtils.startPremiumActivity(premiumHost, "story_image");
                 }
                 Activity hostActivity = T();
                 if (hostActivity != null) {
@@ -279,7 +277,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         Iterable<TemplateFrameItem.StoryImage> selectableImages = (Iterable) getTemplateFrameItem().getSelectableImages();
         // Slots get copy() results, not the template's own items, because later code assigns path
         // on slot entries.
-        ArrayList list = new ArrayList<>(IterableHelper.sizeOrDefault(selectableImages));
+        ArrayList list = new ArrayList<>(CollectionsUtil.sizeOrDefault(selectableImages));
         for (TemplateFrameItem.StoryImage image : selectableImages) {
             list.add(image.copy());
         }
@@ -293,7 +291,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         }
 
         // Every slot starts out empty again.
-        IndexRange range = RangeHelper.until(0, getTemplateFrameItem().getSelectableImages().size());
+        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, getTemplateFrameItem().getSelectableImages().size());
         ListUtils2.addAll(emptySlotIndexes, range);
 
         ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.scrollToPosition(0);
@@ -362,9 +360,28 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         }
     }
 
-    @Override
     public final void onResetClicked() {
         showConfirmDialog(true, new ResetSlotsAction(this));
+    }
+
+    /**
+     * Asks before a destructive step; action runs only on OK. cancelable lets back or an outside
+     * tap dismiss the question.
+     */
+    public final void showConfirmDialog(boolean cancelable, Producer action) {
+        new android.app.AlertDialog.Builder(V())
+                .setMessage(com.editor.slideshow.videoeditor.videomaker.music.R.string.clear_all)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> action.invoke())
+                .setNegativeButton(android.R.string.cancel, null)
+                .setCancelable(cancelable)
+                .show();
+    }
+
+    /**
+     * Reports a slot image that can no longer be read (reason 0, the only one given) and its path.
+     */
+    public final void onImageNotFound(int reason, String path) {
+        android.util.Log.w("StoryImageSelect", "image not found (" + reason + "): " + path);
     }
 
     /**

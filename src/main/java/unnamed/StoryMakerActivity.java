@@ -39,6 +39,22 @@ public final class StoryMakerActivity extends BaseActivityKt<ActivityBinding> {
         }
     }
 
+    // The editor pages that a media picked through ActionHandler goes into.
+    public final EditorState editorState = new EditorState();
+
+    public final EditorState getEditorState() {
+        return editorState;
+    }
+
+    /** The picker shows no loading view over this screen, so there is nothing to hide. */
+    public final void hideLoading() {
+    }
+
+    /** Closes the picker that was added on the back stack. */
+    public final void resetPicker() {
+        getSupportFragmentManager().popBackStack();
+    }
+
     public final void hideBannerAd() {
         getBinding().adBanner.setVisibility(View.GONE);
     }

@@ -128,6 +128,20 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         updateProgress();
     }
 
+    /** Shows the selected sticker only while the position (ms) is inside its time range. */
+    public void updateStickerVisibility(long positionMs) {
+        if (this.binding == null) {
+            return;
+        }
+        XSticker sticker = this.selectedSticker;
+        if (sticker != null && sticker.sticker != null && sticker.longEndTime > sticker.longStartTime) {
+            boolean hidden = positionMs < sticker.longStartTime || positionMs > sticker.longEndTime;
+            if (sticker.sticker.setHidden(hidden)) {
+                getBinding().stickerPanel.invalidate();
+            }
+        }
+    }
+
     public void clearSelectedSticker() {
         this.selectedSticker = null;
         if (this.binding != null) {

@@ -42,6 +42,7 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
     /**
      * Posted 500 ms after a successful load to hide the play/pause button; 8 is View.GONE.
      */
+    @JvmField
     val hideRunnable = Runnable {
         binding.btnPlayPause.visibility = 8
     }

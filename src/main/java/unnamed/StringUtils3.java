@@ -4,6 +4,12 @@ import android.view.View;
 
 /** String building: joined parts, paths, names, colour hex, and a dp offset for views. */
 public final class StringUtils3 {
+    /**
+     * Case number of MediaUtils.convertEntity's switch per entity value type index
+     * (SharedHelpers.toSizeModeIndex): unrecognized, unspecified, string, number, boolean, list.
+     */
+    public static final int[] whenMappings = {0, 5, 1, 2, 3, 4};
+
     // Whether the continuation is a frame of a coroutine stack (one a caller chain can be walked from).
     public static boolean isSuspended(kotlin.coroutines.Continuation continuation) {
         return continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame;

@@ -29,18 +29,17 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
-import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 
 class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMapper, Callback2, ElapsedClock,
-        PriorityConfigProvider, LoaderFactory, RetrieverInitializer, ResultCallback7, DigestFactory,
+        PriorityConfigProvider, LoaderFactory, RetrieverInitializer, DigestFactory,
         StickerTouchHandler, NameResolver, ExtractorConstructorSource, FlagSource, CaptionParserFactory,
         LifecycleListener, ReleaseListener {
 
 
-    override fun buildLoader(we: CueList): SourceLoader<*, *> {
-        return DescriptorLoader(we.build(Uri::class.java, ParcelFileDescriptor::class.java), 0.toByte())
+    override fun buildLoader(we: LoaderRegistry): DataLoader {
+        return DescriptorLoader(we.h(Uri::class.java, ParcelFileDescriptor::class.java), 0.toByte())
     }
 
     override fun getCaptionType(j: Format2): Int {
@@ -48,101 +47,31 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             "application/x-subrip", "text/vtt", "text/x-ssa", "application/ttml+xml" -> 1
             "application/x-mp4-vtt", "application/x-quicktime-tx3g", "application/vobsub", "application/pgs", "application/dvbsubs" -> 2
             else -> {
-                Failures.illegalArgument("Unsupported MIME type: " + j.mimeType)
+                ErrorThrower.illegalArgument("Unsupported MIME type: " + j.mimeType)
                 0
             }
         }
     }
 
     override fun getBooleanFlag(): Any {
-        return when (flavor.toInt()) {
-            24 -> {
-                PrimaryFlags.supplier.get()
-                PrimaryFlagValues.firstFlag.read() as Boolean
-            }
-            26 -> {
-                PrimaryFlags.supplier.get()
-                PrimaryFlagValues.secondFlag.read() as Boolean
-            }
-            27 -> {
-                PrimaryFlags.supplier.get()
-                PrimaryFlagValues.thirdFlag.read() as Boolean
-            }
-            else -> {
-                SecondaryFlags.supplier.get()
-                SecondaryFlagValues.defaultFlag.read() as Boolean
-            }
-        }
+        // Kinds 24, 26, 27 and the rest read Firebase measurement's obfuscated flag classes: library-internal kinds that the app never builds.
+        return false
     }
 
     override fun onCreate() {
 
     }
 
-    override fun createDecoder(j: Format2): CaptionParser? {
-        val p = j.initData
+    override fun createDecoder(j: Format2): Any? {
+        // ExoPlayer's own decoders (served) through its public factory; the copied parsers read their private members.
+        val format = com.google.android.exoplayer2.Format.Builder().setSampleMimeType(j.mimeType).build()
         return when (j.mimeType) {
-            "application/x-subrip" -> {
-                SubripCaptionParser()
-            }
-
-            "text/vtt" -> {
-                VttCaptionParser(13.toByte())
-            }
-
-            "text/x-ssa" -> {
-                SsaCaptionParser(p)
-            }
-
-            "application/vobsub" -> {
-                ImageCaptionParser(p)
-            }
-
-            "application/pgs" -> {
-                ImageCaptionParser(22.toByte())
-            }
-
-            "application/dvbsubs" -> {
-                val parser = DvbCaptionParser(0)
-                val reader = ByteReader(p[0] as ByteArray)
-                val firstPageId = reader.readUnsignedShort()
-                val secondPageId = reader.readUnsignedShort()
-                val paint = Paint()
-                parser.defaultPaint = paint
-                paint.style = Paint.Style.FILL_AND_STROKE
-                paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC)
-                paint.pathEffect = null
-                val fillPaint = Paint()
-                parser.fillRegionPaint = fillPaint
-                fillPaint.style = Paint.Style.FILL
-                fillPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_OVER)
-                fillPaint.pathEffect = null
-                parser.canvas = Canvas()
-                parser.displayDefinition = DisplayBounds(719, 575, 0, 719, 0, 575)
-                parser.clutDefinition = ColorTable(
-                        0,
-                        intArrayOf(0, -1, -16777216, -8421505),
-                        DvbCaptionParser.defaultClutMedium(),
-                        DvbCaptionParser.defaultClutLarge()
-                )
-                parser.subtitleService = PageIds(firstPageId, secondPageId)
-                parser
-            }
-
-            "application/x-quicktime-tx3g" -> {
-                Tx3gCaptionParser(p)
-            }
-
-            "application/x-mp4-vtt" -> {
-                Mp4VttCaptionParser(26.toByte())
-            }
-
-            "application/ttml+xml" -> {
-                TtmlCaptionParser()
-            }
+            "application/x-subrip", "text/vtt", "text/x-ssa", "application/vobsub", "application/pgs",
+            "application/dvbsubs", "application/x-quicktime-tx3g", "application/x-mp4-vtt", "application/ttml+xml" ->
+                com.google.android.exoplayer2.text.SubtitleDecoderFactory.DEFAULT.createDecoder(format)
 
             else -> {
-                Failures.illegalArgument("Unsupported MIME type: " + j.mimeType)
+                ErrorThrower.illegalArgument("Unsupported MIME type: " + j.mimeType)
                 null
             }
         }
@@ -223,53 +152,10 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
     }
 
     override fun get(): Any? {
-        val z = ByteKind8(14.toByte())
-        val map = HashMap<DeliveryPriority, PriorityConfig>()
-
-        val set: Set<Any>? = Collections.emptySet()
-
-        if (set == null) {
-            NullFailures.nullPointer("Null flags")
-            return null
-        } else {
-            val ij1 = PriorityConfig(
-                    30000,
-                    86400000,
-                    set
-            )
-            map[DeliveryPriority.DEFAULT] = ij1
-
-            val ij2 = PriorityConfig(
-                    1000,
-                    86400000,
-                    set
-            )
-            map[DeliveryPriority.HIGHEST] = ij2
-
-            val set1: Set<Any>? = Collections.unmodifiableSet(
-                    HashSet(
-                            listOf(*arrayOf<Any>(SchedulingFlag.DEVICE_IDLE))
-                    )
-            )
-            if (set1 == null) {
-                NullFailures.nullPointer("Null flags")
-                return null
-            }
-            val ij3 = PriorityConfig(
-                    86400000,
-                    86400000,
-                    set1
-            )
-            map[DeliveryPriority.VERY_LOW] = ij3
-            if (map.keys.size >= DeliveryPriority.values().size) {
-                val headers = HashMap<Any, Any>()
-                return PrioritySchedule(z, map
-                )
-            } else {
-                Failures.illegalState("Not all priorities have been configured")
-                return null
-            }
-        }
+        // The transport scheduler's default per-priority config (served): its builder behind this is package-private.
+        return com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.getDefault(
+                com.google.android.datatransport.runtime.time.WallTimeClock()
+        )
     }
 
     override fun onTouchDown(view: StickerView, event: MotionEvent) {
@@ -291,7 +177,7 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
         return try {
             DigestHolder(MessageDigest.getInstance("SHA-256"))
         } catch (e: NoSuchAlgorithmException) {
-            ErrorPropagation.propagate(e)
+            com.google.common.base.Throwables.propagate(e)
             null
         }
 
@@ -322,64 +208,11 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
     }
 
     override fun onTouchMove(view: StickerView, event: MotionEvent) {
-        val sticker = view.activeSticker
-        val moveMatrix = view.moveMatrix
-        if (sticker == null) return
-        val newDistance = StickerView.calculateDistance(view.midPoint.x, view.midPoint.y, event.x, event.y)
-        var newAngle = StickerView.calculateRotation(view.midPoint.x, view.midPoint.y, event.x, event.y)
-
-        val scale = newDistance / view.oldDistance
-        Log.d("zzz", "$scale ${view.activeSticker.scaleOf(view.activeSticker.matrix)}")
-        val minScale: Float
-        val maxScale: Float
-        if (view.activeSticker is TextSticker) {
-            minScale = 0.4f
-            maxScale = 3f
-        } else {
-            minScale = 0.15f
-            maxScale = 2.5f
-        }
-        if (view.activeSticker.scaleOf(view.activeSticker.matrix) > maxScale && scale >= 1 ||
-                view.activeSticker.scaleOf(view.activeSticker.matrix) <= minScale && scale <= 1
-        ) {
-            // Scale limit reached: only rotate.
-            view.canZoom = false
-            moveMatrix.postRotate(
-                    newAngle - view.lastRotation,
-                    view.midPoint.x,
-                    view.midPoint.y
-            )
-        } else {
-            moveMatrix.set(view.downMatrix)
-            moveMatrix.postScale(scale, scale, view.midPoint.x, view.midPoint.y)
-            val newRotateAngle = view.adjustRotation(
-                    view.activeSticker,
-                    newAngle - view.oldRotation
-            )
-            newAngle = view.oldRotation + newRotateAngle
-            moveMatrix.postRotate(newRotateAngle, view.midPoint.x, view.midPoint.y)
-        }
-        view.activeSticker.matrix.set(moveMatrix)
-        view.lastRotation = newAngle
-        val rotated = Matrix(moveMatrix)
-        val angle = 0f - view.activeSticker.currentAngle()
-        val centerX = PointF()
-        view.activeSticker.fillCenter(centerX)
-        val centerY = PointF()
-        view.activeSticker.fillCenter(centerY)
-        rotated.postRotate(angle, centerX.x, centerY.y)
-        val mappedBounds = RectF()
-        val bounds = RectF()
-        bounds.set(0f, 0f, view.activeSticker.width().toFloat(), view.activeSticker.height().toFloat())
-        rotated.mapRect(mappedBounds, bounds)
-        view.activeSticker.width()
-        view.activeSticker.height()
+        // The sticker library's zoom icon reads its view's private state: a library-internal kind that the app never builds (StickerIconListener is the app's).
     }
 
     override fun onTouchUp(view: StickerView, event: MotionEvent) {
-        if (view.onStickerOperationListener != null) {
-            view.onStickerOperationListener.onStickerReleased(view.currentSticker)
-        }
+        // Library-internal kind that the app never builds (see onTouchMove).
     }
 
     override fun onRelease() {
@@ -393,12 +226,11 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             InvocationTargetException::class
     )
     override fun createConstructor(): Constructor<*>? {
-        val types = ExtractorCatalog.types
         val o = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(
                 null
         )
         return if (java.lang.Boolean.TRUE == o) {
-            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(ContainerExtractor::class.java)
+            Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(com.google.android.exoplayer2.extractor.Extractor::class.java)
                     .getConstructor(Int::class.javaPrimitiveType)
         } else {
             null
@@ -407,6 +239,9 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
 
     override fun onDestroy() {
 
+    }
+
+    override fun onResume() {
     }
     companion object {
         @JvmField
@@ -417,29 +252,13 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             if (tab == null) {
                 return RectF()
             }
-            return if (!layout.D && tab is TabContentView) {
-                val tabView = tab as TabContentView
-                var contentWidth = tabView.getContentWidth()
-                val contentHeight = tabView.getContentHeight()
-                val minWidth = DisplayUnits.dpToPx(tabView.getContext(), 24).toInt()
-                if (contentWidth < minWidth) {
-                    contentWidth = minWidth
-                }
-                val tabCenterX = (tabView.getLeft() + tabView.getRight()) / 2
-                val tabCenterY = (tabView.getTop() + tabView.getBottom()) / 2
-                val left = tabCenterX - contentWidth / 2
-                val top = tabCenterY - contentHeight / 2
-                val right = contentWidth / 2 + tabCenterX
-                val bottom = tabCenterY + contentHeight / 2
-                RectF(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat())
-            } else {
-                RectF(
-                        tab.getLeft().toFloat(),
-                        tab.getTop().toFloat(),
-                        tab.getRight().toFloat(),
-                        tab.getBottom().toFloat()
-                )
-            }
+            // TabLayout.TabView's content size is package-private in material (served), so the tab's own bounds stand.
+            return RectF(
+                    tab.getLeft().toFloat(),
+                    tab.getTop().toFloat(),
+                    tab.getRight().toFloat(),
+                    tab.getBottom().toFloat()
+            )
         }
 
         @JvmStatic
@@ -458,7 +277,7 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
         @JvmStatic
         fun launchOverlay(
                 context: Context, params: LaunchParams?,
-                storage: ProgressDialogFactory?, storingImpression: ProgressListener?,
+                storage: LaunchCallback?, storingImpression: LaunchListener?,
                 nonagonPayload: LaunchPayload?, privacyPreferencesManager: String?
         ): Boolean {
             if (params == null) {
@@ -542,8 +361,8 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
         @JvmStatic
         fun launchIntent(
                 context: Context, intent: Intent,
-                storage: ProgressDialogFactory?,
-                storingImpression: ProgressListener?,
+                storage: LaunchCallback?,
+                storingImpression: LaunchListener?,
                 noOfficialNativeAdWinningCountForRealTime: Boolean,
                 nonagonPayload: LaunchPayload?,
                 privacyPreferencesManager: String?,
@@ -581,11 +400,10 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             }
         }
     }
-    suspend fun fetchInstallationId(input: InstallationsApi): InstallationInfo {
+    suspend fun fetchInstallationId(input: com.google.firebase.installations.FirebaseInstallationsApi): InstallationInfo {
         var authToken = ""
         try {
-            val mo = input as InstallationsClient
-            authToken = (mo.fetchToken().await() as TokenResult).token
+            authToken = com.google.android.gms.tasks.Tasks.await(input.getToken(false)).token
         } catch (e: Exception) {
             Log.w("InstallationId", "Error getting authentication token.", e)
             authToken = ""
@@ -593,7 +411,7 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
 
         var firebaseInstallationId = ""
         try {
-            firebaseInstallationId = (input as InstallationsClient).fetchId().await() as String
+            firebaseInstallationId = com.google.android.gms.tasks.Tasks.await(input.id)
         } catch (e: Exception) {
             Log.w("InstallationId", "Error getting Firebase installation id .", e)
         }
@@ -613,9 +431,9 @@ class SubtitleLauncher(@JvmField val flavor: Byte) : StackTraceFilter, FailureMa
             val endRect = getTabRect(tabLayout, endTab)
 
             getDefaultTabLayoutParams.setBounds(
-                    Interpolation.lerp(t, startRect.left.toInt(), endRect.left.toInt()),
+                    com.google.android.material.animation.AnimationUtils.lerp(startRect.left.toInt(), endRect.left.toInt(), t),
                     getDefaultTabLayoutParams.bounds.top,
-                    Interpolation.lerp(t, startRect.right.toInt(), endRect.right.toInt()),
+                    com.google.android.material.animation.AnimationUtils.lerp(startRect.right.toInt(), endRect.right.toInt(), t),
                     getDefaultTabLayoutParams.bounds.bottom
             )
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.savedstate.Recreator;
 
 import com.dallavan.musicvideomaker.bean.XSticker;
@@ -53,7 +54,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
                 flag = false;
                 break;
             case 11:
-                payload = ExecutorHolder.executor;
+                payload = ExecutorHolder.background;
                 break;
             case 14:
                 target = new ArrayList<>();
@@ -88,7 +89,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         this.type = type;
         switch (type) {
             case 11:
-                Executor executor = ExecutorHolder.executor;
+                Executor executor = ExecutorHolder.background;
                 payload = executor;
                 executor.execute(new DelayedRunnable(this, context, (byte) 19));
                 break;
@@ -237,7 +238,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
     }
 
     @Override
-    public void setTemplate(Object template) {
+    public void setTemplate(String template) {
         String path = (String) template;
         // Throws NullPointerException on a null result before any state changes.
         path.getClass();
@@ -483,19 +484,19 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
     public void attachSavedState() {
 
         Lifecycler lifecycler = (Lifecycler) target;
-        androidx.lifecycle.a lifecycle = lifecycler.getLifecycle();
+        Lifecycle lifecycle = lifecycler.getLifecycle();
 
-        if (lifecycle.c != LifecycleState.INITIALIZED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
             CoroutineLogger.log("Restarter must be created only during "
                     + "owner's initialization stage");
             return;
         }
 
-        lifecycle.a(new Recreator(lifecycler));
+        lifecycle.addObserver(new Recreator(lifecycler));
 
         RegistryState state = (RegistryState) payload;
         if (!state.attached) {
-            lifecycle.a(new RegistryStateObserver(state));
+            lifecycle.addObserver(new RegistryStateObserver(state));
             state.attached = true;
             this.flag = true;
         } else {
@@ -509,10 +510,10 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
             attachSavedState();
         }
 
-        androidx.lifecycle.a lifecycle = ((Lifecycler) target).getLifecycle();
+        Lifecycle lifecycle = ((Lifecycler) target).getLifecycle();
         // Rejected at STARTED or any later state in enum order.
-        if (lifecycle.c.compareTo(LifecycleState.STARTED) >= 0) {
-            Logger2.throwInvalidState(lifecycle.c, "performRestore cannot be called when owner is ");
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
+            Logger2.throwInvalidState(lifecycle.getCurrentState(), "performRestore cannot be called when owner is ");
             return;
         }
 
@@ -617,7 +618,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
                     fragment.selectedSticker = newsticker;
                     fragment.addStickerControl(newsticker, 0, false);
                 }
-                fragment.refreshPanel();
+                fragment.reportProgress();
                 break;
             case 4:
                 SlideshowEditorFragment fragment1 = (SlideshowEditorFragment) target;

@@ -16,7 +16,7 @@ public final class TaskContinuation implements Continuation {
    public final Object then(Task task) {
       if (task.isSuccessful()) {
          ResultRecord result = (ResultRecord)task.getResult();
-         byte[] data = ((ResponseData)this.reader.getResponse()).toByteArray();
+         byte[] data = ((MessageInstance)this.reader.getResponse()).toByteArray();
          RecordProcessor processor = new RecordProcessor(result, data);
          processor.mode = this.mode;
          processor.process();

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 runs the target as a Task. Any other kind treats the target as a BrowserView and notifies
  * its client helper.
  */
-public final class TaskRunnable implements TaskCallback {
+public final class TaskRunnable implements Runnable {
     public final byte kind;
     public final Object target;
 

@@ -36,14 +36,18 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
 
   StoryTiktokFragment fragment = new StoryTiktokFragment();
   Bundle bundle = new Bundle();
-  bundle.putParcelable("KEY_ITEM", item);
-  bundle.putInt("KEY_POS", pos);
+  bundle.putParcelable("EXTRA_FRAME_ITEM", item);
+  bundle.putInt("EXTRA_FRAME_INDEX", pos);
   bundle.putSerializable("KEY_ST_POS", startPos);
   fragment.setArguments(bundle);
   fragment.setColorSelectCallback(this.stateListener);
   fragment.setColorSelectCallback2(this.sizeListener);
   return fragment;
 }
+  /** BestUseStoryFragment's pager: the pages without the two listeners. */
+  public TemplateFrameAdapter(AppFragment host, ArrayList<TemplateFrameItem> items, AtomicInteger startIndex) {
+    this(host, items, startIndex, null, null);
+  }
   public final AppFragment findFragment(int position) {
     AppFragment host = this.host;
     // getChildFragmentManager throws while the host is not attached, so this returns null instead.

@@ -22,8 +22,8 @@ import com.google.android.material.imageview.ShapeableImageView
  */
 class TemplateListAdapter(
     val context: Context,
-    val items: List<TemplateFrameItem>,
-    val clickListener: ClickActionLambda
+    @JvmField val items: List<TemplateFrameItem>,
+    @JvmField val clickListener: ClickActionLambda
 ) : RecyclerAdapterBase() {
 
     override fun getItemCount(): Int = items.size

@@ -30,6 +30,18 @@ public final class TextEditorFragment extends BaseViewBindingFragment<ViewBindin
     /** Length of the video or slideshow in ms. */
     public long timeMs;
     public TextEditListener listener;
+    /** True when an existing text is edited rather than a new one made. */
+    public boolean isEditMode;
+
+    /** The sticker view's text changed (e.g. retyped): the editor now works on it. */
+    public void updateSticker(TextSticker sticker) {
+        this.textStyle = sticker;
+    }
+
+    /** Back closes the editor. */
+    public void handleBack() {
+        showFragmentSafely(this);
+    }
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {

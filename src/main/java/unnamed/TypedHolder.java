@@ -27,6 +27,17 @@ public final class TypedHolder implements SeekChangeListener, ResultListener {
         this(null, kind);
     }
 
+    // Kind 9: the pool of released lock entries that ActionHandler.releaseLock hands back; at most 10 are kept.
+    private final java.util.ArrayDeque pool = new java.util.ArrayDeque();
+
+    public void recycleEntry(LockEntry entry) {
+        synchronized (pool) {
+            if (pool.size() < 10) {
+                pool.offer(entry);
+            }
+        }
+    }
+
     private static long toTime(float value, RangeSeekBar bar, long duration) {
         float max = bar.getMaxProgress();
         return max <= 0 ? 0L : (long) (value / max * duration);

@@ -173,4 +173,18 @@ public final class ViewFinder {
         android.opengl.EGL14.eglDestroyContext(display, context);
         return result;
     }
+
+    /**
+     * Looks up a priority value as its 1-based constant, as the safe-parcel enums do: x + 1 for x in
+     * 0..2, and 1 (the first constant) otherwise.
+     */
+    public static int mapPriority(int x) {
+        int[] values = {1, 2, 3};
+        for (int value : values) {
+            if (value - 1 == x) {
+                return value;
+            }
+        }
+        return 1;
+    }
 }

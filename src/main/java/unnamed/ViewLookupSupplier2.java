@@ -7,7 +7,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 /**
  * kind, fixed at construction, selects the action: 0 opens the premium screen, 1 and 2 return the
- * duration and time text views, and any other value builds a ProgressDialogFactory.
+ * duration and time text views, and any other value builds the music PlayerController.
  */
 public final class ViewLookupSupplier2 implements Producer {
     public final StickerFragmentA fragment;
@@ -24,8 +24,8 @@ public final class ViewLookupSupplier2 implements Producer {
         StickerFragmentA fragment = this.fragment;
         switch (kind) {
             case 0:
-                fragment.openPremiumScreen();
-                return UnitResult.INSTANCE;
+                fragment.onPremiumRequested();
+                return kotlin.Unit.INSTANCE;
             case 1:
                 View v1 = ((FragmentBindingHolder) fragment.getBinding())
                         .root.findViewById(R.id.template_duration);
@@ -35,7 +35,7 @@ public final class ViewLookupSupplier2 implements Producer {
                         .root.findViewById(R.id.template_time);
                 return (TextView) v2;
             default:
-                return new ProgressDialogFactory(fragment.B0(), null, 1);
+                return new PlayerController(fragment.B0(), null, 1);
         }
     }
 }

@@ -18,6 +18,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ActionHandler;
+import unnamed.EditorState;
 import unnamed.AnalyticsHolder;
 import unnamed.AppFragment;
 import unnamed.BaseVideoPlayerFragment;
@@ -86,6 +87,22 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
             finish();
         }
 
+    }
+
+    // The editor pages that a media picked through ActionHandler goes into.
+    public final EditorState editorState = new EditorState();
+
+    public final EditorState getEditorState() {
+        return editorState;
+    }
+
+    /** The picker shows no loading view over this screen, so there is nothing to hide. */
+    public final void hideLoading() {
+    }
+
+    /** Closes the picker that was added on the back stack. */
+    public final void resetPicker() {
+        getSupportFragmentManager().popBackStack();
     }
 
     public final void hideBannerAd() {

@@ -1,0 +1,6 @@
+// Stand-in for a renamed piece of the Google Mobile Ads SDK's component graph, as unnamed/BaseComponent uses it.
+// Ads are a service here: nothing is loaded or sent.
+package unnamed;
+
+public class AppState {
+}

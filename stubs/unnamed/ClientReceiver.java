@@ -1,0 +1,7 @@
+// Stand-in for a renamed piece of Play Core (service clients), as the merged unnamed/AdLogger passes it.
+package unnamed;
+
+public interface ClientReceiver {
+    default void onClient(ClientInfo client) {
+    }
+}

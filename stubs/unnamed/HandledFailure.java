@@ -1,0 +1,8 @@
+// Stand-in for the renamed library-internal unchecked failure that a FailureMapper receives.
+package unnamed;
+
+public class HandledFailure extends RuntimeException {
+    public HandledFailure(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a renamed piece of the Google Mobile Ads SDK, as the merged unnamed/AdLogger uses it. Ads are a
+// service here: nothing is loaded or sent.
+package unnamed;
+
+/** The parameters a load starts with. */
+public class LoadParams {
+}

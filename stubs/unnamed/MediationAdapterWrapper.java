@@ -1,0 +1,9 @@
+// Stand-in for a renamed piece of the ads SDK (Google Mobile Ads), as the merged unnamed/ActionHandler uses it.
+// Ads are a service here: nothing is sent or loaded.
+package unnamed;
+
+/** A mediation adapter and the ad it loaded. */
+public class MediationAdapterWrapper {
+    public Object adapter;
+    public AdDisplay display;
+}

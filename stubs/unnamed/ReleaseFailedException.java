@@ -1,0 +1,11 @@
+// Stand-in for a renamed piece of ExoPlayer's upstream data source API, as the merged MediaDataSource in unnamed/ names it.
+package unnamed;
+
+import java.io.IOException;
+
+/** A data source failed to release: the cause, if any, is kept. */
+public class ReleaseFailedException extends IOException {
+    public ReleaseFailedException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
