@@ -9,7 +9,7 @@ public interface RemoteService extends IInterface {
     default void setOptions(Object options) {
     }
 
-    default Object fetchResult() throws android.os.RemoteException {
+    default Object fetchResult() throws android.os.DeadObjectException {
         return null;
     }
 
