@@ -25,8 +25,8 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 LottieAnimationView lottieAnimationView = ((FrameBinding) storyTiktokFragment.getBinding()).ltvStory;
                 // Stops the animation if it is still running.
-                if (lottieAnimationView.h.h()) {
-                    lottieAnimationView.d();
+                if (lottieAnimationView.isAnimating()) {
+                    lottieAnimationView.cancelAnimation();
                 }
                 return;
             default:
