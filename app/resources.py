@@ -5,7 +5,8 @@ writes R.java for the app and for each AAR package, and the resource APK that Ro
 aapt knows the framework of API 29 only, so the AARs' res is first copied through a small filter that drops
 what that framework can't read: <macro> tags and @macro/ references, folders for API 30 and up, android:lStar,
 @android:color/system_* and android: attributes redeclared with a format in a declare-styleable;
-<id> tags are written as <item type="id">.
+<id> tags are written as <item type="id">. The styleables that named android:lStar get it back in the R.java
+files (its id and its index), since androidx.core reads it through them.
 Usage: resources.py APP_DIR (the app module's folder; paths below are relative to the project's root)."""
 import os
 import re
@@ -149,6 +150,34 @@ run = subprocess.run(cmd, capture_output=True, text=True)
 sys.stderr.write(run.stderr)
 if run.returncode != 0:
     sys.exit(run.returncode)
+
+# android:lStar (0x01010647 from API 31) back into the styleables whose AAR R.txt has it, at its sorted place.
+LSTAR = 0x01010647
+styleables = set()
+for name in os.listdir(aars):
+    r_txt = os.path.join(aars, name, "R.txt")
+    if os.path.isfile(r_txt):
+        with open(r_txt, encoding="utf-8") as f:
+            styleables.update(re.findall(r"int styleable (\w+)_android_lStar ", f.read()))
+for top, _, files in os.walk(gen):
+    for name in files:
+        path = os.path.join(top, name)
+        with open(path, encoding="utf-8") as f:
+            text = f.read()
+        for styleable in styleables:
+            array = re.search(r"int\[\] " + styleable + r" = \{([^}]*)\};", text)
+            if not array or styleable + "_android_lStar " in text:
+                continue
+            values = [int(v, 16) for v in re.findall(r"0x[0-9a-fA-F]+", array.group(1))]
+            place = sum(1 for v in values if v < LSTAR)
+            values.insert(place, LSTAR)
+            body = "int[] %s = {\n            %s\n        };" % (styleable, ", ".join("0x%08x" % v for v in values))
+            text = text[:array.start()] + body + text[array.end():]
+            text = re.sub(r"(int %s_\w+ = )(\d+);" % styleable,
+                          lambda m: m.group(1) + str(int(m.group(2)) + (int(m.group(2)) >= place)) + ";", text)
+            text = text.replace(body, body + "\n        public static final int %s_android_lStar = %d;" % (styleable, place))
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(text)
 
 # Robolectric reads the resource APK named here (test_config.properties on the test class path).
 config = os.path.join(target, "test-classes", "com", "android", "tools")

@@ -4,7 +4,10 @@ import android.content.Context;
 
 import com.dallavan.musicvideomaker.base.BaseActivityKt;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+import com.dallavan.musicvideomaker.bean.VipPlanItem;
 import com.dallavan.musicvideomaker.fragment.control_edit_image.text.TabTextArtFragment;
+
+import kotlin.Unit;
 
 /**
  * The maker of a lazily built value of its owner (a LazyValue's producer), chosen by kind; also
@@ -37,11 +40,15 @@ public final class LazyPlanFactory implements Producer {
             case 16:
                 // ExportQualityDialogFragment.durationLazy: no caller gives the dialog a duration.
                 return 0L;
-            case 18:
+            case 18: {
                 // PremiumFragment.planAdapter: a VipPlanAdapter over the fragment's planItems whose
-                // onPlanSelected calls its updateTrialButton; not made here while PremiumFragment.kt
-                // is out of the build, so this hub does not depend on it.
-                return null;
+                // onPlanSelected calls its updateTrialButton.
+                PremiumFragment fragment = (PremiumFragment) this.owner;
+                return new VipPlanAdapter(fragment.getPlanItems(), item -> {
+                    fragment.updateTrialButton(((VipPlanItem) item).getPlanType());
+                    return Unit.INSTANCE;
+                });
+            }
             case 19:
                 // ProjectMainEditorActivity.mainContainer: the banner ad container.
                 return ((ProjectMainEditorBinding) ((BaseActivityKt) this.owner).getBinding()).bannerContainer;
