@@ -12,8 +12,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dallavan.musicvideomaker.activity.MainActivity;
 import com.dallavan.musicvideomaker.activity.SplashActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import org.junit.Test;
@@ -56,6 +59,16 @@ public class ProgramStartTest {
         try (FileOutputStream out = new FileOutputStream(new File("target", "start-screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+
+        BottomNavigationView navigation = main.findViewById(R.id.bottom_navigation);
+        ViewPager2 pager = main.findViewById(R.id.view_pager);
+        navigation.setSelectedItemId(R.id.page_template);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
+        navigation.setSelectedItemId(R.id.page_premium);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(main.findViewById(R.id.btn_free_trial).isShown());
     }
 
     private static void print(View view, String indent) {
