@@ -111,6 +111,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             rvControl.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             rvControl.setAdapter(this.viewControlAdapter);
         }
+        view.findViewById(R.id.btn_save).setOnClickListener(v -> showSaveDialog());
         binding.playButton.setOnClickListener(v -> {
             PlayerController p = this.musicPlayer;
             if (p != null && p.isPlaying()) {
@@ -221,6 +222,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         if (!play) {
             pausePlayback();
         }
+    }
+
+    /** The music page (MusicControlFragment) chose, cut or removed (null) the slideshow's music. */
+    @Override
+    public void onMusicChanged(Music music, long start, long end) {
+        if (music == null) {
+            this.music = null;
+            return;
+        }
+        setAudioSegment(music, start, end, true);
     }
 
     public void updateTimeLabel() {
@@ -386,12 +397,15 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         args.putInt("com.export.key.FRAME_RATE", 25);
         args.putInt("com.export.key.BIT_RATE", width * height * 25 * 3);
         args.putString("com.export.key.EDITING_TYPE", fragment.getClass().getSimpleName());
+        // The chosen part of the music, as the export screen reads it for type 0.
+        if (fragment.music != null) {
+            args.putParcelable("com.export.key.AUDIO_MODEL", new AudioModel(fragment.music.path, fragment.musicStartMs, fragment.musicEndMs, fragment.music.getDuration()));
+        }
         com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2 export = new com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2();
         export.setArguments(args);
         export.exportType = 0;
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame_layout_full_ac, export, com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2.class.getSimpleName())
-                .addToBackStack(null).commitAllowingStateLoss();
+        // Added under its class name, the back-stack name its dismissal pops (as the other editors open it).
+        fragment.openChildFragment(R.id.frame_layout_full_ac, 0, export);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class TextHelpers {
         return builder;
     }
 
-    /** The orientation's name followed by suffix, built in builder: TL_BR and "" give "TL_BR". */
+    /** The orientation's ordinal followed by suffix, built in builder: TL_BR and "" give "7" (MediaUtils.parsePalettes reads it back). */
     public static String buildOrientationString(Object orientation, StringBuilder builder, String suffix) {
-        builder.append(orientation);
+        builder.append(orientation instanceof Enum ? ((Enum) orientation).ordinal() : orientation);
         builder.append(suffix);
         return builder.toString();
     }
