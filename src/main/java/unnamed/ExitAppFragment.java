@@ -119,7 +119,8 @@ public final class ExitAppFragment extends BaseViewBindingFragment<FragmentExitA
         this.loadNativeAd(view, androidId);
 
 
-        String format = "";
+        // "Thank you for using <app name>" and the goodbye on the next line.
+        String format = "%s %s\n%s";
 
 
         Locale locale = Locale.US;

@@ -102,8 +102,8 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
         } else {
             // Removing first keeps repeated product loads from queuing more than one pending auto
             // scroll.
-            mainHandler.removeCallbacks(autoScrollRunnable)
-            mainHandler.postDelayed(autoScrollRunnable, 500)
+            getMainHandler().removeCallbacks(autoScrollRunnable)
+            getMainHandler().postDelayed(autoScrollRunnable, 500)
         }
 
     }

@@ -31,7 +31,14 @@ public abstract class BaseActivityKt<VB extends ViewBinding> extends BaseActivit
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                initViews();
+                // A screen's own back step (BaseFragment2.goBack) presses back again: that
+                // press takes the default way (pop the back stack, else finish).
+                setEnabled(false);
+                try {
+                    initViews();
+                } finally {
+                    setEnabled(true);
+                }
             }
         });
     }
