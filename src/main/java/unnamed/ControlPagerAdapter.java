@@ -30,6 +30,12 @@ public final class ControlPagerAdapter extends FragmentAdapterBase {
 
     @Override
     public AppFragment createFragment(int position) {
+        // The merge editor's first control is "edit" (getMergeVideoVCList): its videos' order.
+        if (position == 0 && editor instanceof VideoMergeFragment) {
+            MergeEditFragment edit = new MergeEditFragment();
+            edit.videos = ((VideoMergeFragment) editor).videos;
+            return edit;
+        }
         int title = titles.get(position);
         if (title == R.string.control_effect) {
             EffectFrameFragment effects = new EffectFrameFragment();

@@ -289,7 +289,7 @@ public class GalleryVideoFragment extends PermissionFragment<GalleryVideoBinding
         }
     }
 
-    /** Merge mode: at least two videos go on to the merge editor. */
+    /** Merge mode: at least two videos go on, in pick order, to the merge editor. */
     public final void onNextClicked() {
         if (DurationFormatter.isBlocked()) {
             return;
@@ -298,6 +298,17 @@ public class GalleryVideoFragment extends PermissionFragment<GalleryVideoBinding
             ToastUtils.show(hostActivity, R.string.error);
             return;
         }
+        FragmentActivity activity = getActivity();
+        if (!(activity instanceof VideoActionListener)) {
+            return;
+        }
+        VideoMergeFragment editor = new VideoMergeFragment();
+        for (Object item : videoList) {
+            editor.videos.add((Video) item);
+        }
+        editor.initVideo(editor.videos.get(0), (VideoActionListener) activity);
+        BaseExportService.running.set(true);
+        openFragment(R.id.frame_layout, 0, editor);
     }
 
     /** Shared base of the two video lists, so callers can refresh either one. */
