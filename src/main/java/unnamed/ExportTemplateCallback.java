@@ -7,7 +7,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 /**
  * Next step of a template gallery once its template file sits in the temp folder: a story
- * (StoryImageSelectFragment) opens the story maker, a static template opens the template
+ * (StoryImageSelectFragment) opens the story maker with its filled slots, a static template opens the template
  * slideshow editor (TemplateFrameFragment2) over the chosen images.
  */
 public final class ExportTemplateCallback extends FileExtensionUtils {
@@ -29,6 +29,8 @@ public final class ExportTemplateCallback extends FileExtensionUtils {
             StoryMakerFragment storyMaker = new StoryMakerFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("TEMPLATE_FRAME", item);
+            // the slots in order, each with the photo chosen for it
+            bundle.putParcelableArrayList("TEMPLATE_IMAGES", new java.util.ArrayList<>(fragment.selectedImages));
             storyMaker.setArguments(bundle);
             fragment.openChildFragment(R.id.frame_layout, 0, storyMaker);
             return;

@@ -461,6 +461,11 @@ public final class RunnableTask implements Runnable {
                this.markStartupDone();
                return;
             case 15:
+               // Also posted by StoryImageSelectFragment once its slot strip is laid out.
+               if (this.target instanceof StoryImageSelectFragment) {
+                   ((StoryImageSelectFragment) this.target).resetSlots();
+                   return;
+               }
                ((DeferredAction)this.target).run();
                return;
             case 16: {

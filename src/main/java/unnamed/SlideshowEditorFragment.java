@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.dallavan.musicvideomaker.MyApplication;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -111,7 +113,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             rvControl.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             rvControl.setAdapter(this.viewControlAdapter);
         }
-        view.findViewById(R.id.btn_save).setOnClickListener(v -> showSaveDialog());
+        view.findViewById(R.id.btn_save).setOnClickListener(v -> onSaveClicked());
         binding.playButton.setOnClickListener(v -> {
             PlayerController p = this.musicPlayer;
             if (p != null && p.isPlaying()) {
@@ -357,6 +359,15 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     }
 
     // ---- saving ----
+
+    /** Save: with VIP items in use (vipUsage) and no premium, the VIP ask (showSaveDialog); else the export. */
+    public void onSaveClicked() {
+        if (!MyApplication.isPremium.get() && this.vipUsage.containsValue(Boolean.TRUE)) {
+            showSaveDialog();
+        } else {
+            startExport(this, 0, true);
+        }
+    }
 
     /** Asks for VIP when VIP items are used; the slideshow editor has none, so it exports. */
     public void showSaveDialog() {

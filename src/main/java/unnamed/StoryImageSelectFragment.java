@@ -273,6 +273,11 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         if (DurationFormatter.isDoubleClick()) {
             return;
         }
+        resetSlots();
+    }
+
+    /** Every slot empty again: the slots are copies of the template's selectable images. */
+    public final void resetSlots() {
         resetSelectedCounts();
         Iterable<TemplateFrameItem.StoryImage> selectableImages = (Iterable) getTemplateFrameItem().getSelectableImages();
         // Slots get copy() results, not the template's own items, because later code assigns path
@@ -333,8 +338,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     }
 
     @Override
-    public final void w0(View view, Bundle bundle) {
-        super.w0(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         ((GalleryImageBinding) getBinding()).btnNext.setVisibility(0);
         ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setVisibility(0);
 

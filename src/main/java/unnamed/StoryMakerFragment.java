@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.Base64;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -11,9 +12,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.dallavan.musicvideomaker.bean.Image;
+import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.dallavan.musicvideomaker.bean.ViewControlItemKt;
 import com.dallavan.musicvideomaker.bean.XSticker;
+import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -57,6 +71,7 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
             rvControl.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             rvControl.setAdapter(this.viewControlAdapter);
         }
+        view.findViewById(R.id.btn_save).setOnClickListener(v -> onSaveClicked());
         binding.playButton.setOnClickListener(v -> {
             if (getBinding().surfaceView.isPlaying()) {
                 pausePreview();
@@ -107,6 +122,65 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     public void onResult(FilterMode filterMode) {
         this.filterType.set(filterMode);
         updateProgress();
+    }
+
+    // ---- saving ----
+
+    /**
+     * Save: the export screen (type 4) gets the story as its template's Lottie JSON with the slot
+     * photos in it, at the template's size.
+     */
+    public void onSaveClicked() {
+        TemplateFrameItem item = requireArguments().getParcelable("TEMPLATE_FRAME");
+        ArrayList<Image> photos = requireArguments().getParcelableArrayList("TEMPLATE_IMAGES");
+        String lottieJson;
+        try {
+            lottieJson = fillTemplate(item, photos);
+        } catch (Exception e) {
+            e.printStackTrace();
+            ToastUtils.show(getContext(), R.string.error_occurred);
+            return;
+        }
+        pausePreview();
+        Bundle args = new Bundle();
+        args.putString("com.export.key.KEY_LOTTIE_JSON", lottieJson);
+        args.putLong("com.export.key.DURATION", item.getDurationMs());
+        args.putInt("com.export.key.EXPORT_WIDTH", item.getWidth());
+        args.putInt("com.export.key.EXPORT_HEIGHT", item.getHeight());
+        args.putInt("com.export.key.FRAME_RATE", 25);
+        args.putInt("com.export.key.BIT_RATE", item.getWidth() * item.getHeight() * 25 * 3);
+        CreateVideoFragmentV2 export = new CreateVideoFragmentV2();
+        export.setArguments(args);
+        export.exportType = 4;
+        requireActivity().getSupportFragmentManager().beginTransaction()
+                .add(R.id.frame_layout_full_ac, export, CreateVideoFragmentV2.class.getSimpleName())
+                .addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    /**
+     * The template's Lottie JSON (its copy at templatePath) with its image assets, in order, showing
+     * the template's images: a fixed image keeps its own, each other takes the next slot's photo,
+     * embedded as data.
+     */
+    public static String fillTemplate(TemplateFrameItem item, List<Image> photos) throws Exception {
+        JSONObject json = new JSONObject(FilesKt.readText(new File(item.getTemplatePath()), Charsets.UTF_8));
+        JSONArray assets = json.optJSONArray("assets");
+        int image = 0;
+        int slot = 0;
+        for (int i = 0; assets != null && i < assets.length(); i++) {
+            JSONObject asset = assets.getJSONObject(i);
+            if (!asset.has("p") || image >= item.getImages().size()) {
+                continue;
+            }
+            if (item.getImages().get(image++).isFixed() || slot >= photos.size()) {
+                continue;
+            }
+            byte[] bytes = FilesKt.readBytes(new File(photos.get(slot++).getPath()));
+            asset.put("u", "");
+            asset.put("p", "data:image/png;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP));
+            asset.put("e", 1);
+        }
+        return json.toString();
     }
 
     // ---- music ----

@@ -31,9 +31,9 @@ public final class StoryPreviewLazyInit implements Producer {
                 return Boolean.FALSE;
             default: {
                 int start = ((Number) fragment.initialPageLazy.getValue()).intValue();
-                // Kind 9: "use" on a page picks that template; another kind toggles the page's animation.
+                // Kind 9: "use" on a page picks that template; another kind (11) toggles the page's animation.
                 ColorSelectCallback useTemplate = new ColorSelectCallback(1, fragment, StoryPreviewFragment.class, "onTemplateClicked", "onTemplateClicked(I)V", 0, (byte) 9);
-                ColorSelectCallback togglePlay = new ColorSelectCallback(1, fragment, StoryPreviewFragment.class, "onPageClicked", "onPageClicked(I)V", 0, (byte) 10);
+                ColorSelectCallback togglePlay = new ColorSelectCallback(1, fragment, StoryPreviewFragment.class, "onPageClicked", "onPageClicked(I)V", 0, (byte) 11);
                 return new TemplateFrameAdapter(fragment, MyApplication.items, new AtomicInteger(start), useTemplate, togglePlay);
             }
         }

@@ -237,6 +237,12 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
         }
     }
 
+    /** Type 8: the template copy's result from MediaScanner.submit is its path. */
+    @Override
+    public void onSuccess(Object result) {
+        setTemplate((String) result);
+    }
+
     @Override
     public void setTemplate(String template) {
         String path = (String) template;

@@ -61,12 +61,8 @@ public class TemplateFrameFragment extends GalleryImageFragment {
         if (state.compareAndSet(2, 2)) {
             // Already copied: hand the temp file path straight to the callback
             if (callback != null) {
-                final Context context = this.getContext();
-                final String extension = FileExtensionUtils.getExtension(this.getTemplateFrameItem().getAssetPath());
-                final File tempDir = Logger3.getDir(context, "temp");
-                final Locale us = Locale.US;
-                final String fileName = "temp_template_file_1.".concat(extension);
-                callback.onFileReady(new File(tempDir, fileName).getAbsolutePath());
+                // the path stored when the copy finished (copyTemplateToTemp names it per template kind)
+                callback.onFileReady(this.getTemplateFrameItem().getTemplatePath());
                 return;
             }
         } else if (!state.compareAndSet(1, 1)) {

@@ -46,7 +46,7 @@ public final class TemplateListener extends PermissionFragment<ViewBinding> {
         if (type != 4 || activity == null) {
             return;
         }
-        Intent intent = new Intent().setClassName(activity, "com.dallavan.musicvideomaker.activity.StoryMakerActivity");
+        Intent intent = new Intent(activity, StoryMakerActivity.class);
         intent.putExtra("TEMPLATE_POSITION", position);
         startActivity(intent);
     }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AnalyticsHolder;
+import unnamed.MusicLoader;
 
 /**
  * The application. It holds the app-wide premium flag (read by the screens, set by
@@ -20,7 +21,7 @@ public class MyApplication extends Application {
     // True once a purchase was granted; kept in the private preferences as PREF_HAS_PREMIUM.
     public static final AtomicBoolean isPremium = new AtomicBoolean(false);
 
-    // The template list, filled when the templates are loaded.
+    // The template list, filled from the bundled templates at start and when the story maker loads them.
     public static ArrayList items = new ArrayList();
 
     @Override
@@ -31,5 +32,11 @@ public class MyApplication extends Application {
         AnalyticsHolder.instance.analytics = FirebaseAnalytics.getInstance(this);
         SharedPreferences prefs = getSharedPreferences(getPackageName(), 0);
         isPremium.set(prefs.getBoolean("PREF_HAS_PREMIUM", false));
+        // The template list: the bundled best_use_story_maker.json (MusicLoader kind 1), as the
+        // story maker loads it too (ProgressCallback).
+        ArrayList templates = (ArrayList) new MusicLoader(this).call();
+        if (templates != null) {
+            items = templates;
+        }
     }
 }

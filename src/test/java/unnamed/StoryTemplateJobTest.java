@@ -1,0 +1,111 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
+import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
+import com.dallavan.musicvideomaker.service.StoryMakerExportService;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.util.List;
+
+/** Job 3: a story from a story template, from the main screen's template tab to the story export. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoryTemplateJobTest {
+    @Test
+    public void freeStoryTemplateFilledWithPhotosReachesTheExport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
+        List<String> photos = GalleryPhotos.add(app, 3);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_template);
+        GalleryPhotos.waitFor("the template list", () -> GalleryPhotos.findList(main.getWindow().getDecorView(), TemplateListAdapter.class) != null);
+        RecyclerView templates = GalleryPhotos.findList(main.getWindow().getDecorView(), TemplateListAdapter.class);
+        GalleryPhotos.clickItem(templates, 2);
+        assertEquals(View.VISIBLE, templates.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layout_story_maker).getVisibility());
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(String.valueOf(next), StoryMakerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("TEMPLATE_POSITION", -1));
+
+        StoryMakerActivity story = Robolectric.buildActivity(StoryMakerActivity.class, next).setup().visible().get();
+        GalleryPhotos.waitFor("the story preview", () -> story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StoryPreviewFragment);
+        StoryPreviewFragment preview = (StoryPreviewFragment) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        GalleryPhotos.waitFor("the template page", () -> preview.getAdapter().findFragment(2) != null && preview.getAdapter().findFragment(2).getView() != null);
+        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) preview.getView().findViewById(R.id.view_pager)).getCurrentItem());
+        StoryTiktokFragment page = (StoryTiktokFragment) preview.getAdapter().findFragment(2);
+        assertEquals(View.GONE, page.getView().findViewById(R.id.iv_crown_vip).getVisibility());
+        GalleryPhotos.waitFor("the VIP template's page", () -> preview.getAdapter().findFragment(3) != null && preview.getAdapter().findFragment(3).getView() != null);
+        assertEquals(View.VISIBLE, preview.getAdapter().findFragment(3).getView().findViewById(R.id.iv_crown_vip).getVisibility());
+        GalleryPhotos.click(page.getView().findViewById(R.id.btn_use));
+
+        GalleryPhotos.waitFor("the slot picker", () -> story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StoryImageSelectFragment);
+        StoryImageSelectFragment slots = (StoryImageSelectFragment) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        GalleryPhotos.waitFor("the gallery photos and empty slots", () -> slots.displayedImages.size() == 3 && slots.emptySlotIndexes.size() == 2
+                && GalleryPhotos.findList(slots.getView(), GalleryImageAdapter.class) != null);
+        GalleryPhotos.click(slots.getView().findViewById(R.id.btn_next));
+        assertTrue("next with empty slots stays", story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) == slots);
+        RecyclerView grid = GalleryPhotos.findList(slots.getView(), GalleryImageAdapter.class);
+        GalleryPhotos.clickItem(grid, 0);
+        GalleryPhotos.clickItem(grid, 1);
+        assertTrue(slots.emptySlotIndexes.isEmpty());
+        assertEquals(photos.get(0), slots.selectedImages.get(0).getPath());
+        // A tap on a filled slot empties it; the next photo goes there.
+        GalleryPhotos.clickItem(((GalleryImageBinding) slots.getBinding()).recyclerViewSelectedImages, 0);
+        assertEquals("[0]", slots.emptySlotIndexes.toString());
+        GalleryPhotos.clickItem(grid, 2);
+        assertEquals(photos.get(2), slots.selectedImages.get(0).getPath());
+        assertEquals(photos.get(1), slots.selectedImages.get(1).getPath());
+        GalleryPhotos.click(slots.getView().findViewById(R.id.btn_next));
+
+        GalleryPhotos.waitFor("the story maker", () -> story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StoryMakerFragment);
+        Fragment maker = story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        TemplateFrameItem item = maker.requireArguments().getParcelable("TEMPLATE_FRAME");
+        assertEquals("Story 1", item.getName());
+        assertTrue("the story template is copied to the temp folder", new File(item.getTemplatePath()).isFile());
+
+        // Save: the export screen (type 4) binds the story export service, which is then started with the filled template.
+        StoryMakerExportService service = Robolectric.buildService(StoryMakerExportService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StoryMakerExportService.class), service.onBind(new Intent()));
+        GalleryPhotos.click(maker.getView().findViewById(R.id.btn_save));
+        GalleryPhotos.waitFor("the export screen", () -> story.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) instanceof CreateVideoFragmentV2);
+        assertEquals(4, ((CreateVideoFragmentV2) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac)).exportType);
+        assertEquals("com.action.NONE_ACTION", shadowOf(app).getNextStartedService().getAction());
+        GalleryPhotos.waitFor("the export start", () -> shadowOf(app).peekNextStartedService() != null);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(StoryMakerExportService.class.getName(), started.getComponent().getClassName());
+        assertEquals("com.action.ExportVideo", started.getAction());
+        assertEquals(1080, started.getIntExtra("export-video-width-extras", 0));
+        assertEquals(1920, started.getIntExtra("export-video-height-extras", 0));
+        JSONArray assets = new JSONObject(started.getStringExtra("export-lottie-json-config-extras")).getJSONArray("assets");
+        for (int slot = 0; slot < 2; slot++) {
+            String embedded = assets.getJSONObject(slot).getString("p");
+            byte[] photo = java.nio.file.Files.readAllBytes(new File(photos.get(slot == 0 ? 2 : 1)).toPath());
+            assertEquals("slot " + slot, Base64.encodeToString(photo, Base64.NO_WRAP), embedded.substring(embedded.indexOf(',') + 1));
+        }
+    }
+}
