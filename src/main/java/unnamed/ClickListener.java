@@ -2,11 +2,13 @@ package unnamed;
 
 import android.view.View;
 
+import com.dallavan.musicvideomaker.view.TemplateVideoTimelineView;
+
 /**
  * Click listener of several screens, told apart by the target's type and the kind: a row of the
  * image editor's filter list (FilterFontAdapter, the row's position), the story template pager's
  * buttons (BestUseStoryFragment: 0 use the shown template, 1 back) and the cut screen's step
- * buttons (CutVideoFragment: 0 left, 1 right).
+ * buttons (CutVideoFragment: 0 the play button, 1 the edit-cut-time button).
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -57,6 +59,26 @@ public final class ClickListener implements View.OnClickListener {
             }
             return;
         }
-        // CutVideoFragment kind 1 (the edit-cut-time button, ActionCallback view 10): not known here.
+        if (this.target instanceof CutVideoFragment) {
+            // The trim screen's edit-cut-time button (ActionCallback view 10) opens the time entry on
+            // the current range; its Done moves the handles there as a drag would.
+            CutVideoFragment fragment = (CutVideoFragment) this.target;
+            TemplateVideoTimelineView timeline = fragment.getTimelineView();
+            long length = timeline.getVideoLength();
+            fragment.pausePlayback();
+            EditCutTimeFragment dialog = new EditCutTimeFragment();
+            dialog.startMillis = CheckUtils.roundToLong(timeline.getLeftTime());
+            dialog.endMillis = CheckUtils.roundToLong(timeline.getRightTime());
+            dialog.durationMillis = length;
+            dialog.viewModel = new CutTimeViewModel();
+            dialog.viewModel.endMillis.observe(fragment.b0(), end -> {
+                timeline.setLeftProgress(dialog.startMillis / (float) length);
+                timeline.setRightProgress(end / (float) length);
+                PagerCallback drag = new PagerCallback(fragment, (byte) 8);
+                drag.onProgressChanged();
+                drag.onStopTracking();
+            });
+            dialog.M0(fragment.U(), EditCutTimeFragment.class.getName());
+        }
     }
 }

@@ -13,8 +13,12 @@ public final class FFmpegKitConfig {
     private FFmpegKitConfig() {
     }
 
+    /** The sessions handed to b(), in order: the commands FFmpeg would have run (read by tests). */
+    public static final java.util.List<StoryItem> sessions = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Runs the session asynchronously. */
     public static void b(StoryItem session) {
+        sessions.add(session);
         new Thread(session::fail, "ffmpeg-session-" + session.sessionId).start();
     }
 
