@@ -1,6 +1,6 @@
 // Stand-in for Firebase Remote Config as the app's renamed copy names it (FirebaseRemoteConfig.getInstance()
-// with its getters). No remote fetch happens here, so every key reads as Remote Config's static default:
-// "" for strings, 0 for numbers, false for booleans; callers keep their own fallbacks for those.
+// with its getters). No remote fetch happens here, so no key has a value: strings read as "" (which the
+// callers take as unset) and a number or boolean lookup throws, so each caller keeps its own default.
 package unnamed;
 
 public class RemoteConfig {
@@ -17,10 +17,10 @@ public class RemoteConfig {
     }
 
     public long getLong(String key) {
-        return 0L;
+        throw new IllegalStateException("no remote value for " + key);
     }
 
     public boolean getBoolean(String key) {
-        return false;
+        throw new IllegalStateException("no remote value for " + key);
     }
 }

@@ -20,7 +20,12 @@ public final class ConfigHelper {
         return Boolean.parseBoolean(value);
     }
 
+    /** The save gate's mode; 0 (the watch-ad choice) while the remote value is unset. */
     public static int getPremiumMode() {
-        return (int) RemoteConfig.getInstance().getLong("premium_mode");
+        try {
+            return (int) RemoteConfig.getInstance().getLong("premium_mode");
+        } catch (Exception e) {
+            return 0;
+        }
     }
 }

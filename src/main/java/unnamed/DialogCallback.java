@@ -20,7 +20,12 @@ public final class DialogCallback implements Runnable {
                 this.fragment.updateVolumeIcon();
                 return;
             default:
-                // kind 0 (VideoPlayerFragment.showSpeedDialog): the speed dialog reports nothing here.
+                // kind 0 (VideoPlayerFragment.showSpeedDialog): the chosen speed (playbackSpeed) is
+                // shown and set on the player.
+                this.fragment.getBinding().tvPlaySpeed.setText(this.fragment.playbackSpeed.label);
+                if (this.fragment.mediaPlayer.player != null) {
+                    this.fragment.mediaPlayer.player.setPlaybackSpeed(this.fragment.playbackSpeed.speed);
+                }
         }
     }
 }

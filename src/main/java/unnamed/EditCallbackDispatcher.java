@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The text editor's listener for the video editor (StickerFragmentA), kind 1: a style change
- * redraws the sticker view so the edited text shows at once, and dragging a page's seek bar
- * pauses the preview.
+ * The text editor's listener for the video editor (StickerFragmentA), kind 1: a style change is
+ * set on the text and redraws the sticker view so the edited text shows at once, and dragging a
+ * page's seek bar pauses the preview.
  */
 public final class EditCallbackDispatcher implements TextEditListener {
     public final StickerFragmentA owner;
@@ -16,6 +16,22 @@ public final class EditCallbackDispatcher implements TextEditListener {
 
     @Override
     public void notifyChanged(int code, TextSticker sticker, Object value) {
+        // The pages only report a change; it is set on the text here: 11 the typeface style, 12
+        // underline, 16 a text art, 17 a font.
+        if (sticker != null) {
+            if (code == 11) {
+                sticker.fontStyle = ((StyleParam) value).style;
+                sticker.applyTypeface(sticker.textPaint);
+            } else if (code == 12) {
+                sticker.textPaint.setUnderlineText(((StyleParam) value).flag);
+            } else if (code == 16 && ((TextArtPayload) value).art != null) {
+                sticker.applyTextArt(((TextArtPayload) value).art);
+            } else if (code == 17) {
+                sticker.fontPath = ((TextEvent) value).font.font_path;
+                sticker.applyTypeface(sticker.textPaint);
+            }
+            sticker.rebuildLayout();
+        }
         if (owner.binding != null) {
             owner.getBinding().stickerView.invalidate();
         }

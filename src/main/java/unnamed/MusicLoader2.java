@@ -95,7 +95,7 @@ public final class MusicLoader2 implements Callable {
                      musicItem.setDownloadUrl(fullUrlPrefix + encodedFileName);
                   } else {
                      Locale locale = Locale.US;
-                     String downloadUrl = "https://cdn.example/music/" + encodedFileName;
+                     String downloadUrl = MusicUtils.MUSIC_HOST + encodedFileName;
                      musicItem.setDownloadUrl(downloadUrl);
                   }
 

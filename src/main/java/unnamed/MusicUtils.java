@@ -15,7 +15,8 @@ import com.dallavan.musicvideomaker.MyApplication;
  * is the name of a bundled drawable.
  */
 public final class MusicUtils {
-    public static final String MUSIC_HOST = "https://cdn.example/music/";
+    /** The music host; tests point it at a server on this machine. */
+    public static String MUSIC_HOST = "https://cdn.example/music/";
 
     /** The copy buffer size for downloads. */
     public static final int p = 8192;

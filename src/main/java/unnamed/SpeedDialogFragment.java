@@ -8,7 +8,8 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The video player's playback speed choice: a list of speeds with the current one (speed)
- * checked. Picking one stores it in speed, tells the listener and closes the dialog.
+ * checked. Picking one stores it in speed and in the listener's player page (playbackSpeed),
+ * tells the listener and closes the dialog.
  */
 public final class SpeedDialogFragment extends DialogFragment {
     private static final float[] SPEEDS = {0.25f, 0.5f, 0.75f, 1f, 1.25f, 1.5f, 1.75f, 2f};
@@ -30,6 +31,7 @@ public final class SpeedDialogFragment extends DialogFragment {
                 .setSingleChoiceItems(labels, checked, (dialog, which) -> {
                     this.speed = SPEEDS[which];
                     if (this.listener != null) {
+                        this.listener.fragment.playbackSpeed = new PlaybackSpeed(labels[which], this.speed);
                         this.listener.run();
                     }
                     dismiss();

@@ -15,6 +15,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -25,7 +26,8 @@ public final class TextEditorFragment extends BaseViewBindingFragment<ViewBindin
     /** The text being edited, or null for a new one. */
     public TextSticker textStyle;
     public XSticker sticker;
-    public List stickers;
+    /** The slideshow's clips for the time page's timeline; left empty, the page shows the video's frames. */
+    public List stickers = new ArrayList();
     public Video video;
     /** Length of the video or slideshow in ms. */
     public long timeMs;

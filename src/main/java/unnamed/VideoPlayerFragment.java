@@ -860,5 +860,7 @@ public class VideoPlayerFragment extends AppFragment {
         } else {
             exitFullscreen();
         }
+        // The item the player screen put in the arguments is played.
+        loadMedia(getArguments() != null ? (MediaItem2) getArguments().getParcelable("media_item") : null);
     }
 }

@@ -39,7 +39,7 @@ public class AdsAndConsentTest {
         assertEquals(ConsentInformation.ConsentStatus.NOT_REQUIRED, main.consentManager.consentInformation.getConsentStatus());
         assertEquals(null, main.consentManager.consentForm);
         assertEquals(View.GONE, main.findViewById(R.id.shimmerLayout).getVisibility());
-        assertTrue(main.findViewById(R.id.layoutJoinVip).isShown());
+        assertFalse(main.findViewById(R.id.native_ad_view).isShown());
         assertFalse(main.isFinishing());
     }
 }

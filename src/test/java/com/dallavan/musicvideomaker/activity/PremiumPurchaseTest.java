@@ -136,6 +136,10 @@ public class PremiumPurchaseTest {
 
     @Test
     public void homeVipBannerOpensThePremiumTabWhereBuyingStaysUnpaid() throws Exception {
+        // Home shows its banners instead of the native ad slot once the studio lists a video.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VIDEO",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO");
+        com.dallavan.musicvideomaker.fragment.StudioJobTest.exportVideo("saved");
         MainActivity main = startMain();
         View banner = main.findViewById(R.id.layoutJoinVip);
         assertTrue(banner.isShown());
@@ -166,8 +170,8 @@ public class PremiumPurchaseTest {
         Object[][] screens = {
                 {"SHOW_IAP_4", unnamed.PaywallFragment.class, R.id.btn_free_trial},
                 {"SHOW_IAP_COMPARE", unnamed.IapCompareFragment.class, R.id.btn_cta},
-                // big_sale_idx reads as Remote Config's default 0 here: the big sale.
-                {"SHOW_IAP_3", unnamed.BigSaleFragment.class, R.id.buttonBuy},
+                // big_sale_idx has no remote value here, so the code keeps its default index 1: the super sale.
+                {"SHOW_IAP_3", unnamed.SuperSaleFragment.class, R.id.buttonBuy},
         };
         for (Object[] screen : screens) {
             ShadowToast.reset();

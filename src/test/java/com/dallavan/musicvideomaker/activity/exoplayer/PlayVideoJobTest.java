@@ -1,0 +1,89 @@
+package com.dallavan.musicvideomaker.activity.exoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.app.AlertDialog;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.fragment.HomeFragment;
+import com.dallavan.musicvideomaker.fragment.StudioJobTest;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+import unnamed.FileInfoFragment;
+import unnamed.SpeedDialogFragment;
+
+/** Job 17: tapping a studio video opens the player screen on that file, its ExoPlayer given the file; repeat, speed, lock and rotate act on it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayVideoJobTest {
+    @Test
+    public void studioTapOpensThePlayerOnTheFile() throws Exception {
+        File video = StudioJobTest.exportVideo("Clip");
+        MainActivity main = StudioJobTest.startProgram();
+        HomeFragment home = StudioJobTest.find(main.getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView list = main.findViewById(R.id.rv_studio);
+        StudioJobTest.waitFor("the studio list shows the video", () -> home.mediaList.size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExoPlayerUltraPowerActivity.class.getName(), intent.getComponent().getClassName());
+
+        ExoPlayerUltraPowerActivity player = Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FileInfoFragment fragment = StudioJobTest.find(player.getSupportFragmentManager(), FileInfoFragment.class);
+        assertNotNull("the player page is shown", fragment);
+        assertEquals(video.getAbsolutePath(), fragment.mediaItem.path);
+        assertEquals(video.getName(), ((TextView) fragment.requireView().findViewById(R.id.media_name)).getText().toString());
+        ExoPlayer exo = fragment.mediaPlayer.player;
+        assertNotNull(exo.getCurrentMediaItem());
+        assertEquals(Uri.fromFile(video), exo.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue("prepared to play", exo.getPlaybackState() != Player.STATE_IDLE && exo.getPlayWhenReady());
+
+        fragment.requireView().findViewById(R.id.btn_repeat_one).performClick();
+        assertEquals(Player.REPEAT_MODE_ONE, exo.getRepeatMode());
+        fragment.requireView().findViewById(R.id.btn_repeat_one).performClick();
+        assertEquals(Player.REPEAT_MODE_OFF, exo.getRepeatMode());
+
+        fragment.requireView().findViewById(R.id.tv_play_speed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SpeedDialogFragment speed = StudioJobTest.find(fragment.getChildFragmentManager(), SpeedDialogFragment.class);
+        assertNotNull("the speed choice is shown", speed);
+        ListView speeds = ((AlertDialog) speed.getDialog()).getListView();
+        speeds.performItemClick(null, 5, 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1.5f, exo.getPlaybackParameters().speed, 0.001f);
+        assertEquals("1.5x", ((TextView) fragment.requireView().findViewById(R.id.tv_play_speed)).getText().toString());
+
+        fragment.requireView().findViewById(R.id.btn_lock).performClick();
+        assertTrue(fragment.controlsLocked);
+        assertFalse("seeking is locked", fragment.requireView().findViewById(R.id.exo_progress).isEnabled());
+        fragment.requireView().findViewById(R.id.btn_lock).performClick();
+        assertTrue(fragment.requireView().findViewById(R.id.exo_progress).isEnabled());
+
+        fragment.requireView().findViewById(R.id.btn_rotate).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+    }
+}

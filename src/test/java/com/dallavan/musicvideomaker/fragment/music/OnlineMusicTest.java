@@ -1,0 +1,126 @@
+package com.dallavan.musicvideomaker.fragment.music;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallavan.musicvideomaker.TestMedia;
+import com.dallavan.musicvideomaker.activity.ExtraEditorActivity;
+import com.dallavan.musicvideomaker.bean.Music;
+import com.dallavan.musicvideomaker.bean.Video;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.AddMusicFragment;
+import unnamed.ClaimRewardDialog;
+import unnamed.LocalBroadcastHelper;
+import unnamed.MusicCutFragment;
+import unnamed.MusicTypeRegistry;
+import unnamed.MusicUtils;
+import unnamed.MusicViewModel;
+
+/**
+ * Job 8, online tab: the bundled catalogue's tracks listed with their download URLs on the music
+ * host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
+ * online_music/, and the downloaded track stays behind its reward (the rewarded ad never fills).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OnlineMusicTest {
+    @Test
+    public void listsFiltersDownloadsAndKeepsALockedTrackLocked() throws Exception {
+        byte[] sound = new byte[6000];
+        for (int i = 0; i < sound.length; i++) {
+            sound[i] = (byte) (100 * Math.sin(i / 3.0));
+        }
+        List<String> served = new ArrayList<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/music/", exchange -> {
+            served.add(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(200, sound.length);
+            exchange.getResponseBody().write(sound);
+            exchange.close();
+        });
+        server.start();
+        try {
+            MusicUtils.MUSIC_HOST = "http://127.0.0.1:" + server.getAddress().getPort() + "/music/";
+            // The catalogue is cached app-wide; an earlier test's load would carry the default host.
+            ((ArrayList<?>) LocalBroadcastHelper.getInstance().musics).clear();
+            TestMedia.installMediaStore();
+            File clip = TestMedia.addVideo("party.mp4");
+            Video video = new Video(1, clip.getName(), clip.getAbsolutePath(), "Movies", 10000L, "32x32", 0L);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraEditorActivity.class)
+                    .putExtra("com.extra.EXTRA_FUNCTION_TYPE", 1).putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
+            ExtraEditorActivity editor = Robolectric.buildActivity(ExtraEditorActivity.class, intent).setup().visible().get();
+            TestMedia.idle();
+            AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
+            TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
+
+            MusicViewModel picker = TestMedia.find(editor, MusicViewModel.class);
+            int online = MusicTypeRegistry.getOnlineType();
+            TestMedia.idleUntil(() -> TestMedia.musicPage(picker, online) != null && find(TestMedia.musicPage(picker, online).displayedMusicList, "Calm Sea") != null);
+            TabMusicFragment page = TestMedia.musicPage(picker, online);
+            Music sunny = find(page.displayedMusicList, "Sunny Walk");
+            assertNotNull("the catalogue's tracks are listed", sunny);
+            assertEquals(MusicUtils.MUSIC_HOST + "sunny_walk.wav", sunny.getDownloadUrl());
+            assertEquals("All", page.tagList.get(0));
+            assertTrue(page.tagList.contains("Happy") && page.tagList.contains("Chill"));
+
+            TestMedia.clickItem((RecyclerView) page.getView().findViewById(R.id.rcv_tag), page.tagList.indexOf("Happy"));
+            assertEquals("the tag keeps its one track", 1, page.displayedMusicList.size());
+            assertEquals("Sunny Walk", page.displayedMusicList.get(0).getName());
+
+            RecyclerView list = page.getView().findViewById(R.id.recycler_view);
+            TestMedia.clickItem(list, 0);
+            File downloaded = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "online_music/sunny_walk.wav");
+            TestMedia.idleUntil(downloaded::exists);
+            assertEquals(List.of("/music/sunny_walk.wav"), served);
+            assertArrayEquals(Files.readAllBytes(downloaded.toPath()), sound);
+            assertEquals(downloaded.getAbsolutePath(), sunny.path);
+
+            // Downloaded, the track asks for its reward; the rewarded ad never fills, so it stays locked.
+            TestMedia.clickItem(list, 0);
+            ClaimRewardDialog offer = TestMedia.find(editor, ClaimRewardDialog.class);
+            assertNotNull("a locked track offers the reward", offer);
+            ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            TestMedia.idle();
+            assertNull("no cut panel opens", TestMedia.find(editor, MusicCutFragment.class));
+            assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(
+                    RuntimeEnvironment.getApplication().getPackageName(), 0)
+                    .getBoolean("unlocked.session.key." + sunny.path, false));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    private static Music find(List<Music> musics, String name) {
+        for (Music music : musics) {
+            if (name.equals(music.getName())) {
+                return music;
+            }
+        }
+        return null;
+    }
+}
