@@ -8,10 +8,10 @@ import android.content.Context;
 
 public final class AppInitializer {
     /**
-     * The filter lists by request key (TaskRunner 1). No per-key lists are bundled in the tree, so
-     * every key falls back to the default list.
+     * The effect and frame lists by request key "<ratio>_<has ratio folder>_<0 effects, 1 frames>"
+     * (TaskRunner 1, for EffectFrameFragment), built by AppValueSupplier 22; an unknown key falls back to the default list.
      */
-    public static final LazyValue listsByKey = new LazyValue(() -> new java.util.HashMap());
+    public static final LazyValue listsByKey = new LazyValue(new AppValueSupplier((byte) 22));
     public static final ConfigKey DEFERRED_OMID = new ConfigKey("DEFERRED_OMID", Boolean.FALSE);
     public static final ConfigKey INCLUDE_CODE_FLAG = new ConfigKey("INCLUDE_CODE_FLAG", Boolean.FALSE);
     public static final ConfigKey LOAD_TIMEOUT_SECONDS = new ConfigKey("LOAD_TIMEOUT_SECONDS", 0);

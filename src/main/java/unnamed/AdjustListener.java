@@ -68,9 +68,23 @@ public final class AdjustListener extends BaseViewBindingFragment<EditImageBindi
         this.previewBitmap = loaded;
         this.bitmap = loaded;
         getBinding().imagePreview.setImageBitmap(loaded);
-        getBinding().viewPager.setUserInputEnabled(false);
-        getBinding().viewPager.setOffscreenPageLimit(2);
-        getBinding().viewPager.setAdapter(new EditorPagerAdapter(this, this, (byte) 1));
+        new StudioMediaHolder(this, (byte) 0).onComplete();
+        view.findViewById(com.editor.slideshow.videoeditor.videomaker.music.R.id.btn_done).setOnClickListener(v -> onDone());
+    }
+
+    /** Done: the image as shown is written to a new file, handed to callback as the slot's image, and the editor closes. */
+    public void onDone() {
+        java.io.File file = new java.io.File(requireContext().getCacheDir(), "edited_" + System.currentTimeMillis() + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            this.bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            ToastUtils.show(getContext(), getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.error));
+            return;
+        }
+        if (this.callback != null) {
+            this.callback.onSuccess(new com.dallavan.musicvideomaker.bean.Image(-1L, file.getPath(), "", System.currentTimeMillis()));
+        }
+        showParentFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
     }
 
     /** The adjust page changed a value: the edit state keeps the adjust chain and the seven slider values. */

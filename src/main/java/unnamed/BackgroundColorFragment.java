@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+
 import java.util.List;
 
 /**
@@ -56,7 +58,11 @@ public final class BackgroundColorFragment extends BaseViewBindingFragment<Backg
         RecyclerView list = new RecyclerView(view.getContext());
         list.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.HORIZONTAL, false));
         list.setAdapter(getAdapter());
-        binding.gradientLayout.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The swatches stay under the top row whatever the background is (the callback hides the gradient row for a plain colour).
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams below = new androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        below.topToBottom = R.id.btn_none;
+        below.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
+        ((ViewGroup) binding.getRoot()).addView(list, below);
         binding.noneButton.setOnClickListener(v -> getViewModel().background.k(new MainBackgroundModel(MainBackgroundModel.BackgroundMode.NONE)));
         BackgroundModelCallback follow = new BackgroundModelCallback(this, (byte) 0);
         getViewModel().background.observe(getViewLifecycleOwner(), value -> {

@@ -28,8 +28,8 @@ public final class ClipManager {
     public long extraDuration;
     /** Playback length in ms. */
     public long durationMs;
-    /** The colour-lookup bitmap of the chosen filter. */
-    public Bitmap filterBitmap;
+    /** The colour-lookup bitmap of the chosen filter; a 1x1 blank until one is chosen (a filter change recycles the one before). */
+    public Bitmap filterBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     /** 1 while a filter is applied, 0 for "None". */
     public final AtomicInteger filterState = new AtomicInteger(0);
     public int backgroundColor;
@@ -85,6 +85,6 @@ public final class ClipManager {
         extraDuration = 0L;
         durationMs = 0L;
         filterState.set(0);
-        filterBitmap = null;
+        filterBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
     }
 }

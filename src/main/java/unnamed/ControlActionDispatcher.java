@@ -164,8 +164,8 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             return Unit.INSTANCE;
                         case 7:
                             slideshowEditorFragment.pausePlayback();
-                            // With no music yet, the music editor opens; otherwise the sticker
-                            // editor opens with 0.
+                            // With no sticker yet, the sticker library opens (openMusicEditor);
+                            // otherwise the sticker editor opens with 0.
                             if (StickerManager.getInstance().getMusicCount() == 0) {
                                 slideshowEditorFragment.openMusicEditor();
                                 return Unit.INSTANCE;

@@ -17,9 +17,11 @@ public final class EditCallbackDispatcher implements TextEditListener {
     @Override
     public void notifyChanged(int code, TextSticker sticker, Object value) {
         // The pages only report a change; it is set on the text here: 11 the typeface style, 12
-        // underline, 16 a text art, 17 a font.
+        // underline, 16 a text art, 17 a font, 0 the text colour.
         if (sticker != null) {
-            if (code == 11) {
+            if (code == 0) {
+                sticker.setTextGradient(((ColorChange) value).color);
+            } else if (code == 11) {
                 sticker.fontStyle = ((StyleParam) value).style;
                 sticker.applyTypeface(sticker.textPaint);
             } else if (code == 12) {

@@ -285,7 +285,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
                 }
                 groupIndex = next;
             }
-            ValuePair valuePair = (ValuePair) ((List) this.groupList.getValue()).get(groupIndex);
+            ValuePair valuePair = (ValuePair) ListUtils.getOrNull(groupIndex, (List) this.groupList.getValue());
             // false: the clicked item is already in view, so only the tab is updated.
             selectGroup(groupIndex, false);
         }

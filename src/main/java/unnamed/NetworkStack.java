@@ -45,9 +45,16 @@ public final class NetworkStack implements ResultListener {
                 homeFragment.refreshStudioVisibility();
                 return;
             }
-            case 6:
-                // EffectFrameFragment.onViewCreated (the frame list for a ratio): not inferred from the caller.
+            case 6: {
+                // EffectFrameFragment.onViewCreated: the effect or frame list for the ratio fills the panel.
+                EffectFrameFragment panel = (EffectFrameFragment) this.target;
+                panel.frameItems.clear();
+                panel.frameItems.addAll((List) result);
+                if (panel.adapter != null) {
+                    panel.adapter.notifyDataSetChanged();
+                }
                 return;
+            }
             case 8: {
                 // CropImageFragment btn_apply: the cropped bitmap replaces the editor host's image,
                 // the host keeps the chosen ratio, and the crop screen closes.

@@ -158,7 +158,7 @@ public final class SlideshowActionHandler implements Invokable {
           }
           // The surface update is queued only when an effect layer exists.
           if (overlay != null) {
-            ((SlideshowEditorBinding) fragment.getBinding()).surfaceView.queueEvent(new ProgressRunnable(fragment, floatValue));
+            fragment.queueGlEvent(new ProgressRunnable(fragment, floatValue));
           }
           return Unit.INSTANCE;
         }
@@ -384,7 +384,7 @@ public final class SlideshowActionHandler implements Invokable {
               overlay = new Overlay(frame.getDrawableId(), 255, null);
             }
             ClipManager.getInstance().setLayer(overlay, LayerType.FRAME);
-            ((SlideshowEditorBinding) fragment.getBinding()).surfaceView.queueEvent(new OverlayUpdateTask(fragment, overlay, (byte) 0));
+            fragment.queueGlEvent(new OverlayUpdateTask(fragment, overlay, (byte) 0));
             fragment.setPanelVisible(3, TemplateDebug.isPremium(position, (List) TemplateDebug.frames.getValue()));
             String name = frame.getName();
             String aspectRatio = fragment.aspectRatio;
@@ -426,7 +426,7 @@ public final class SlideshowActionHandler implements Invokable {
             }
             // The queued task's byte is 1 here and 0 for frames.
             ClipManager.getInstance().setLayer(overlay, LayerType.EFFECT);
-            ((SlideshowEditorBinding) fragment.getBinding()).surfaceView.queueEvent(new OverlayUpdateTask(fragment, overlay, (byte) 1));
+            fragment.queueGlEvent(new OverlayUpdateTask(fragment, overlay, (byte) 1));
             fragment.setPanelVisible(2, TemplateDebug.isPremium(position, (List) TemplateDebug.effects.getValue()));
             String name = effect.getName();
             String aspectRatio = fragment.aspectRatio;

@@ -206,6 +206,14 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         getBinding().surfaceView.queueEvent(task::invoke);
     }
 
+    /** Queues a task on the preview's GL thread, as runOnGlThread does. */
+    public void queueGlEvent(Runnable task) {
+        runOnGlThread(() -> {
+            task.run();
+            return null;
+        });
+    }
+
     public void setLoadingVisible(boolean visible) {
         if (visible) {
             pausePlayback();
@@ -341,9 +349,25 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         showStickerControls(sticker, type, animate);
     }
 
+    /** The sticker tab with no sticker placed yet (ControlActionDispatcher 5): the sticker library opens to pick the first one. */
     public void openMusicEditor() {
         pausePlayback();
-        getBinding().viewPagerControl.setCurrentItem(5, false);
+        StickerFragment library = new StickerFragment();
+        library.E0(new Bundle());
+        library.dialogController = this::addAssetSticker;
+        library.M0(getDialogManager(), StickerFragment.class.getSimpleName());
+    }
+
+    /** Places the library sticker (an asset) on the preview and opens its controls. */
+    public void addAssetSticker(String assetPath) {
+        android.graphics.Bitmap bitmap = CacheUtils.loadAssetBitmap(requireContext(), assetPath);
+        if (bitmap == null) {
+            return;
+        }
+        DrawableSticker item = new DrawableSticker(new android.graphics.drawable.BitmapDrawable(getResources(), bitmap));
+        XSticker sticker = StickerManager.getInstance().createSticker(item);
+        getBinding().stickerView.addSticker(item);
+        openStickerEditor(sticker, 0, true);
     }
 
     /** Opens the text editor on the given text, or on a new one when null. */

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
  * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
  */
-public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8 {
+public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener {
 
     /** The sticker selected on the preview, or null. */
     public XSticker selectedSticker;
@@ -51,6 +51,8 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     public final AtomicBoolean seeking = new AtomicBoolean(false);
     public final Handler mainHandler3 = new Handler(Looper.getMainLooper());
     public ControlItemAdapter viewControlAdapter;
+    /** The slot photos, in slot order; the edit page replaces or edits them, the export reads them. */
+    public final ArrayList<Image> photos = new ArrayList<>();
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -61,6 +63,8 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         StoryMakerBinding binding = getBinding();
+        this.photos.clear();
+        this.photos.addAll(requireArguments().<Image>getParcelableArrayList("TEMPLATE_IMAGES"));
         binding.surfaceView.setMCallback(this);
         binding.viewPagerControl.setUserInputEnabled(false);
         binding.viewPagerControl.setOffscreenPageLimit(ViewControlAdapter.storyItemCount);
@@ -128,11 +132,15 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
 
     /**
      * Save: the export screen (type 4) gets the story as its template's Lottie JSON with the slot
-     * photos in it, at the template's size.
+     * photos in it, at the template's size. A VIP template without premium asks for VIP instead.
      */
     public void onSaveClicked() {
         TemplateFrameItem item = requireArguments().getParcelable("TEMPLATE_FRAME");
-        ArrayList<Image> photos = requireArguments().getParcelableArrayList("TEMPLATE_IMAGES");
+        if (TemplateDebug.isVip(item)) {
+            JoinVipDialog.newInstance(this, true, false, false, false, false, 4).show(new DialogManager(getChildFragmentManager()), JoinVipDialog.class.getSimpleName());
+            return;
+        }
+        ArrayList<Image> photos = this.photos;
         String lottieJson;
         try {
             lottieJson = fillTemplate(item, photos);
@@ -181,6 +189,11 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
             asset.put("e", 1);
         }
         return json.toString();
+    }
+
+    @Override
+    public void onJoinVip() {
+        MiscUtils.startPremiumActivity(requireActivity(), "story_maker");
     }
 
     // ---- music ----

@@ -61,6 +61,11 @@ public final class TextEditorFragment extends BaseViewBindingFragment<ViewBindin
         TabLayout tabs = (TabLayout) root.getChildAt(0);
         ViewPager2 pager = (ViewPager2) root.getChildAt(1);
         pager.setUserInputEnabled(false);
+        // The font and art pages only wait for the text data (NOTIFICATION_LOAD_TEXT_DATA_COMPLETE):
+        // the editor starts its load when there is none, as the colour panels do.
+        if (TextDataRepository.getInstance().colorItems.isEmpty()) {
+            TextDataRepository.getInstance().load(view.getContext());
+        }
         pager.setAdapter(new EditorPagerAdapter(this, this, (byte) 2));
         // Only the time tab has a title of its own; the others show their page.
         new TabLayoutMediator(tabs, pager, (tab, position) -> {

@@ -30,6 +30,8 @@ import com.dallavan.musicvideomaker.fragment.StudioJobTest;
 import com.dallavan.musicvideomaker.service.VideoEditExportService;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +70,13 @@ public class TextStickerJobTest {
     private static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 4000, 400);
+    }
+
+    /** A fresh project before and after (the placed stickers are shared by the editors). */
+    @Before
+    @After
+    public void clearStickers() {
+        StickerManager.getInstance().reset();
     }
 
     @Test

@@ -19,11 +19,11 @@ public final class StickerPack {
         this.count = count;
     }
 
-    /** Fills the sticker list from the folder; returns this pack. */
+    /** Fills the sticker list with the asset names of the folder (0.webp, 1.webp...); returns this pack. */
     public StickerPack create() {
         stickerList.clear();
         for (int i = 0; i < count; i++) {
-            stickerList.add(String.format(Locale.ENGLISH, "file:///android_asset/%s%d.webp", folder, i));
+            stickerList.add(String.format(Locale.ENGLISH, "%s%d.webp", folder, i));
         }
         return this;
     }

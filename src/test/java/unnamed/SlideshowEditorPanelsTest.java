@@ -1,0 +1,272 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallavan.musicvideomaker.activity.ProjectMainEditorActivity;
+import com.dallavan.musicvideomaker.bean.EFrameItem;
+import com.dallavan.musicvideomaker.bean.Image;
+import com.dallavan.musicvideomaker.bean.XSticker;
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 10, 11, 12, 14: the slideshow editor's sticker, filter/effect/frame, background/ratio and sort panels. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SlideshowEditorPanelsTest {
+    private ProjectMainEditorActivity activity;
+    private SlideshowEditorFragment slideshow;
+    private RecyclerView controls;
+
+    @Before
+    public void openTheSlideshowEditorWithThreePhotos() throws Exception {
+        java.lang.reflect.Field last = DurationFormatter.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0L);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        SlideshowJobTest.addPhotos(app, 3);
+        // Home's slideshow button starts the editor activity with these extras (SlideshowJobTest follows the click).
+        Intent intent = new Intent().setClassName(app, ProjectMainEditorActivity.class.getName()).putExtra("PAGE_CALL_S_FUNC", 1).putExtra("TEMPLATE_POSITION", -1);
+        activity = Robolectric.buildActivity(ProjectMainEditorActivity.class, intent).setup().visible().get();
+        idle();
+        GalleryImageFragment gallery = find(activity.getSupportFragmentManager(), GalleryImageFragment.class);
+        for (int i = 0; i < 100 && gallery.getBinding().layoutProgress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        RecyclerView grid = gallery.getBinding().recyclerView;
+        for (int position = 0; position < 3; position++) {
+            grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+            idle();
+        }
+        later();
+        activity.findViewById(R.id.btn_next).performClick();
+        idle();
+        slideshow = find(activity.getSupportFragmentManager(), SlideshowEditorFragment.class);
+        assertNotNull("the slideshow editor opens", slideshow);
+        controls = slideshow.getView().findViewById(R.id.rv_control);
+    }
+
+    /** Job 14: the sort screen reorders the photos by dragging, adds one from the gallery, and done hands the order to the slides. */
+    @Test
+    public void sortScreenDragsAddsAndHandsTheOrderToTheSlides() throws Exception {
+        List<String> before = clipPaths();
+        SortImageFragment sort = new SortImageFragment();
+        sort.onDoneListener = new MusicTask(slideshow, (byte) 1);
+        slideshow.openChildFragment(R.id.frame_layout, 0, sort);
+        idle();
+        RecyclerView grid = sort.getBinding().recyclerView;
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        // Press the first photo and drag it two cells right.
+        View first = grid.findViewHolderForAdapterPosition(0).itemView;
+        float x = first.getLeft() + first.getWidth() / 2f;
+        float y = first.getTop() + first.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int part = 1; part <= 10; part++) {
+            float dx = first.getWidth() * part / 4f;
+            grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx, y, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        grid.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + first.getWidth() * 2.5f, y, 0));
+        later();
+        List<String> sorted = new ArrayList<>();
+        for (Object image : sort.selectedImages) {
+            sorted.add(((Image) image).getPath());
+        }
+        assertEquals(List.of(before.get(1), before.get(2), before.get(0)), sorted);
+
+        // Add: the gallery opens on top with room for the rest, and the photo picked there joins the end.
+        later();
+        sort.getBinding().btnAdd.performClick();
+        idle();
+        GalleryImageFragment adder = (GalleryImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        assertEquals(3, adder.pickMode);
+        assertEquals(197, adder.maxSelectCount);
+        for (int i = 0; i < 100 && adder.getBinding().layoutProgress.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        adder.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        later();
+        adder.getBinding().btnNext.performClick();
+        idle();
+        assertEquals(4, sort.selectedImages.size());
+
+        later();
+        sort.getBinding().btnDone.performClick();
+        idle();
+        assertEquals("the sort screen closes", false, sort.isAdded());
+        assertEquals(4, ClipManager.getInstance().clips.size());
+        assertEquals(List.of(before.get(1), before.get(2), before.get(0), adder.displayedImages.get(1).getPath()), clipPaths());
+    }
+
+    /** Job 11: the effect and frame pages and the filter panel each set the slideshow's layer or filter. */
+    @Test
+    public void effectFrameAndFilterPanelsApplyTheChosenItem() throws Exception {
+        clickItem(controls, 2);
+        EffectFrameFragment effects = panel(0);
+        RecyclerView list = waitForItems(effects, 1);
+        clickItem(list, 0);
+        EFrameItem effect = (EFrameItem) effects.frameItems.get(0);
+        assertEquals(effect, FrameCatalog.getInstance().selectedEffect);
+        assertNotNull(ClipManager.getInstance().layers.get(LayerType.EFFECT));
+
+        clickItem(controls, 3);
+        EffectFrameFragment frames = panel(1);
+        list = waitForItems(frames, 2);
+        clickItem(list, 1);
+        EFrameItem frame = (EFrameItem) frames.frameItems.get(1);
+        assertEquals(frame, FrameCatalog.getInstance().selectedFrame);
+        assertEquals("a square project's frames are bundled: nothing downloads", false, frame.isOnline());
+        assertNotNull(ClipManager.getInstance().layers.get(LayerType.FRAME));
+
+        clickItem(controls, 6);
+        EffectFrameFragment filters = panel(2);
+        // No filter pack is bundled: the list holds the "None" filter only.
+        list = waitForItems(filters, 1);
+        clickItem(list, 0);
+        Object filter = filters.frameItems.get(0);
+        assertEquals(filter, FrameCatalog.getInstance().selectedItem);
+        assertEquals(filter, slideshow.model.selectedFilter.d());
+    }
+
+    /** Job 12: the background panel's blur and colour, and the ratio page's scale. */
+    @Test
+    public void backgroundBlurColourAndScaleAreSet() throws Exception {
+        clickItem(controls, 4);
+        BackgroundControlFragment background = (BackgroundControlFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_control_filter);
+        assertNotNull("the background panel opens", background);
+        later();
+        background.getBinding().blurButton.performClick();
+        idle();
+        BlurControlFragment blur = find(background.getChildFragmentManager(), BlurControlFragment.class);
+        later();
+        clickItem(blur.getBinding().recyclerView, 1);
+        assertEquals(((List) blur.items.getValue()).get(1), slideshow.model.blurOption.d());
+
+        later();
+        background.getBinding().colorButton.performClick();
+        idle();
+        BackgroundColorFragment colours = find(background.getChildFragmentManager(), BackgroundColorFragment.class);
+        ViewGroup page = (ViewGroup) colours.getView();
+        clickItem((RecyclerView) page.getChildAt(page.getChildCount() - 1), 1);
+        Object colour = ((List) colours.colorModels.getValue()).get(1);
+        assertEquals(colour, ClipManager.getInstance().background);
+        assertEquals("a background shows around the photos fitted whole", ScaleType.FIT_XY, ClipManager.getInstance().scaleType);
+
+        clickItem(controls, 9);
+        ScaleFragment scale = find(slideshow.getChildFragmentManager(), ScaleFragment.class);
+        int other = scale.scaleItems.getValue().get(0) == ScaleType.FIT_XY ? 1 : 0;
+        ScaleType chosen = scale.scaleItems.getValue().get(other);
+        clickItem(scale.getBinding().rvScale, other);
+        assertEquals(chosen, ClipManager.getInstance().scaleType);
+    }
+
+    /** Job 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview. */
+    @Test
+    public void stickerTabPlacesTheLibraryStickerOnThePreview() throws Exception {
+        StickerManager.getInstance().reset();
+        clickItem(controls, 7);
+        StickerFragment library = find(slideshow.getChildFragmentManager(), StickerFragment.class);
+        assertNotNull("the sticker library opens", library);
+        for (int i = 0; i < 100 && library.selectedItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        clickItem(library.getBinding().c, 0);
+        assertEquals(1, StickerManager.getInstance().size());
+        XSticker placed = StickerManager.getInstance().stickers.get(0);
+        assertTrue(slideshow.getBinding().stickerView.stickers.contains(placed.sticker));
+        assertEquals(placed, slideshow.currentSticker);
+        assertTrue("the library closes", !library.isAdded());
+        assertNotNull("the sticker controls open", activity.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker));
+    }
+
+    private EffectFrameFragment panel(int contentType) {
+        for (FragmentManager manager : new FragmentManager[]{slideshow.getChildFragmentManager(), activity.getSupportFragmentManager()}) {
+            for (Fragment fragment : manager.getFragments()) {
+                if (fragment instanceof EffectFrameFragment && ((EffectFrameFragment) fragment).contentType == contentType) {
+                    return (EffectFrameFragment) fragment;
+                }
+            }
+        }
+        throw new AssertionError("no panel of type " + contentType);
+    }
+
+    private static RecyclerView waitForItems(EffectFrameFragment panel, int count) throws Exception {
+        RecyclerView list = panel.getBinding().recyclerView;
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < count); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue("the list fills", list.getAdapter().getItemCount() >= count);
+        later();
+        return list;
+    }
+
+    private static List<String> clipPaths() {
+        List<String> paths = new ArrayList<>();
+        for (Object clip : ClipManager.getInstance().clips) {
+            paths.add(((ClipItem) clip).path);
+        }
+        return paths;
+    }
+
+    /** Scrolls a list to an item and clicks it as a user would, past the app's double-tap guard. */
+    private static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        later();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T child = find(fragment.getChildFragmentManager(), type);
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+}
