@@ -88,7 +88,7 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                         if (colorItem2 != null) {
                             if (colorChildBorderFragment.borderWidth == 0) {
                                 colorChildBorderFragment.borderWidth = 20;
-                                ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(colorChildBorderFragment.borderWidth);
+                                ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).seekBar.setProgress(colorChildBorderFragment.borderWidth - 3);
                                 ((ColorChildBorderBinding) colorChildBorderFragment.getBinding()).tvBorder.setText(String.valueOf(colorChildBorderFragment.borderWidth - 2));
                                 CategoryFragment categoryFragment3 = colorChildBorderFragment.colorListener;
                                 if (categoryFragment3 != null) {

@@ -17,10 +17,35 @@ public final class EditCallbackDispatcher implements TextEditListener {
     @Override
     public void notifyChanged(int code, TextSticker sticker, Object value) {
         // The pages only report a change; it is set on the text here: 11 the typeface style, 12
-        // underline, 16 a text art, 17 a font, 0 the text colour.
+        // underline, 16 a text art, 17 a font, 0 the text colour; from the colour panels 1 the text
+        // alpha, 2 and 3 the background colour and alpha, 4 and 5 the border colour and width, 6 the
+        // shadow colour, 7 its radius, 8 and 9 its x and y (a null colour turns the part off).
         if (sticker != null) {
             if (code == 0) {
                 sticker.setTextGradient(((ColorChange) value).color);
+            } else if (code == 1) {
+                sticker.textAlpha = ((ValueChange) value).value;
+            } else if (code == 2) {
+                sticker.backgroundGradient = ((ColorChange) value).color;
+                sticker.hasBackground = sticker.backgroundGradient != null;
+            } else if (code == 3) {
+                sticker.backgroundAlpha = ((ValueChange) value).value;
+            } else if (code == 4) {
+                TextSticker.recycleBitmap(sticker.borderPattern);
+                sticker.borderGradient = ((ColorChange) value).color;
+                sticker.hasBorder = sticker.borderGradient != null;
+            } else if (code == 5) {
+                sticker.borderWidth = ((ValueChange) value).value;
+            } else if (code == 6) {
+                TextSticker.recycleBitmap(sticker.shadowPattern);
+                sticker.shadowGradient = ((ColorChange) value).color;
+                sticker.hasShadow = sticker.shadowGradient != null;
+            } else if (code == 7) {
+                sticker.shadowRadius = ((ValueChange) value).value;
+            } else if (code == 8) {
+                sticker.shadowX = ((ValueChange) value).value;
+            } else if (code == 9) {
+                sticker.shadowY = ((ValueChange) value).value;
             } else if (code == 11) {
                 sticker.fontStyle = ((StyleParam) value).style;
                 sticker.applyTypeface(sticker.textPaint);

@@ -49,6 +49,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     stickerTimeFragment.clipList = stickers;
                     stickerTimeFragment.mediaSource = video;
                     stickerTimeFragment.totalDuration = timeMs;
+                    if (listener instanceof EditCallbackDispatcher) {
+                        stickerTimeFragment.editCallback = new EditCallbackHolder(((EditCallbackDispatcher) listener).owner, 3, sticker);
+                    }
                     return stickerTimeFragment;
                 }
                 if (n == 1) {
@@ -72,6 +75,12 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     }
                     alignFragment.listener = listener;
                     return alignFragment;
+                }
+                if (n == 4) {
+                    final CategoryFragment colourFragment = new CategoryFragment();
+                    colourFragment.target = textEditor.textStyle;
+                    colourFragment.styleListener = textEditor.listener;
+                    return colourFragment;
                 }
                 if (n != 3) {
                     return new AppFragment();
@@ -207,7 +216,7 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
             return 10;
         }
         if (kind != 1) {
-            return 4;
+            return 5;
         }
         return 3;
     }

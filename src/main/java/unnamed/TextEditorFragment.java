@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The text editor: tabs for the text's time, font, alignment and art (EditorPagerAdapter's
+ * The text editor: tabs for the text's time, font, alignment, art and colours (EditorPagerAdapter's
  * default kind), all reporting to listener.
  */
 public final class TextEditorFragment extends BaseViewBindingFragment<ViewBinding> {
