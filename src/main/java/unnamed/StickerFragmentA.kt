@@ -362,6 +362,10 @@ open class StickerFragmentA :
         binding.btnSaveIcon.setOnClickListener(EditClickListener(this, 2))
         binding.btnResolution.setOnClickListener(EditClickListener(this, 3))
 
+        // The background panel's pick (the activity's shared view model) is the background the video is exported on.
+        androidx.lifecycle.ViewModelProvider(requireActivity()).get(MusicViewModel2::class.java).background
+            .observe(viewLifecycleOwner) { if (it is MainBackgroundModel) exportSettings = it }
+
         // Create player
         val ctx = context
         if (ctx != null) {

@@ -81,6 +81,7 @@ public class AddMusicTest {
         assertNotNull("the track opens in the cut panel", cutPanel);
         TestMedia.idleUntil(() -> cutPanel.getView().findViewById(R.id.tv_use).hasOnClickListeners());
         TestMedia.tap(cutPanel.getView().findViewById(R.id.tv_use));
+        TestMedia.idleUntil(() -> addMusic.selectedMusic != null && song.getAbsolutePath().equals(addMusic.selectedMusic.path));
         assertEquals("the track comes back to the add-music screen", song.getAbsolutePath(), addMusic.selectedMusic.path);
 
         // The music volume dialog: the bar dragged to 60 %.

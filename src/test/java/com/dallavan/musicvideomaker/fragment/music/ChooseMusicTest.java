@@ -73,6 +73,7 @@ public class ChooseMusicTest {
         TestMedia.drag(bar, radius + track, radius + 0.75f * track);
         TestMedia.idleUntil(() -> cutPanel.getView().findViewById(R.id.tv_use).hasOnClickListeners());
         TestMedia.tap(cutPanel.getView().findViewById(R.id.tv_use));
+        TestMedia.idleUntil(() -> TestMedia.find(editor, MusicViewModel.class) == null);
 
         assertEquals("the picker closes", null, TestMedia.find(editor, MusicViewModel.class));
         assertEquals(song.getAbsolutePath(), addMusic.selectedMusic.path);
