@@ -44,7 +44,9 @@ public class ProgramStartTest {
         assertTrue(splash.isFinishing());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // The start tab is selected with the pager's smooth scroll: let its frames run.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem());
         for (int id : new int[]{R.id.btn_create_slideshow, R.id.btn_edit_video, R.id.btn_trim, R.id.btn_add_music, R.id.btn_merge_video}) {
             View view = main.findViewById(id);
             assertTrue(main.getResources().getResourceEntryName(id) + " is shown", view != null && view.isShown());
