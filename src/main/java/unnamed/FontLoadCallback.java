@@ -2,14 +2,16 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class FontLoadCallback extends AppUtils {
+import com.google.android.material.resources.TextAppearanceFontCallback;
+
+public final class FontLoadCallback extends TextAppearanceFontCallback {
     public final MultiTypeHolder holder;
 
     public boolean cancelled;
     public final Typeface pendingTypeface;
 
     @Override
-    public final void onFailed(int reason) {
+    public final void onFontRetrievalFailed(int reason) {
         if (!this.cancelled) {
             FontState GoogleFontHolder$State2 = (FontState)this.holder.payload;
             if (GoogleFontHolder$State2.updateTypeface(this.pendingTypeface)) {
@@ -19,7 +21,7 @@ public final class FontLoadCallback extends AppUtils {
     }
 
     @Override
-    public final void onLoaded(Typeface typeface, boolean flag) {
+    public final void onFontRetrieved(Typeface typeface, boolean flag) {
         if (!this.cancelled) {
             FontState GoogleFontHolder$State2 = (FontState)this.holder.payload;
             if (GoogleFontHolder$State2.updateTypeface(typeface)) {

@@ -30,13 +30,13 @@ public final class UriMediaItem {
         ArrayList sph = (StaticLists.ITEMS);
         this.items = subtitleItems;
         ListCursor items = LazyUtils.EMPTY_CURSOR;
-        ArgChecks.checkNonNegative(4, ("initialCapacity"));
+        MediaUtils.requireNonNegative(4, ("initialCapacity"));
         Object[] array = new Object[4];
         int limit = subtitleItems.size();
         // non-empty item lists are not supported here
         if (limit > 0) {
             subtitleItems.get(0);
-            ThrowHelper.raise();
+            Failures.fail();
             throw null;
         }
         LazyUtils.fromArray(array, 0);
