@@ -122,9 +122,7 @@ public final class GalleryPhotos extends ContentProvider {
      */
     public static void click(View view) {
         try {
-            java.lang.reflect.Field last = DurationFormatter.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0L);
+            com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

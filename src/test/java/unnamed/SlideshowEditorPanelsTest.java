@@ -45,9 +45,7 @@ public class SlideshowEditorPanelsTest {
 
     @Before
     public void openTheSlideshowEditorWithThreePhotos() throws Exception {
-        java.lang.reflect.Field last = DurationFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");

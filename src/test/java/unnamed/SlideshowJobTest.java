@@ -53,9 +53,7 @@ public class SlideshowJobTest {
     /** The app's double-tap guard keeps its last tap time in a static; each test's clock starts anew. */
     @Before
     public void resetTapGuard() throws Exception {
-        java.lang.reflect.Field last = DurationFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
     }
 
     static MatrixCursor PHOTOS;

@@ -92,9 +92,7 @@ public final class TestMedia {
      * tap, left from an earlier test whose clock ran further).
      */
     public static void installMediaStore() throws ReflectiveOperationException {
-        java.lang.reflect.Field lastClick = unnamed.DurationFormatter.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        resetTapGuard();
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
     }
 
@@ -262,6 +260,13 @@ public final class TestMedia {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clears the app's tap guard: its static last-tap time, left from an earlier test whose clock ran further. */
+    public static void resetTapGuard() throws ReflectiveOperationException {
+        java.lang.reflect.Field lastClick = unnamed.DurationFormatter.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
     }
 
     /** Idles the main looper until done holds (work on background threads), at most 5 s. */

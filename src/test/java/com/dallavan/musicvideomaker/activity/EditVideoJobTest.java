@@ -39,7 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.BackgroundSettings;
-import unnamed.DurationFormatter;
 import unnamed.FilterAdapter;
 import unnamed.FilterMode;
 import unnamed.FilterPackFragment;
@@ -90,9 +89,7 @@ public class EditVideoJobTest {
     /** Starts the program as ProgramStartTest does, permissions granted, and returns the Home screen's activity. */
     static MainActivity startProgram(Application app) throws Exception {
         // A fresh process: the click guard's last tap time (a static) must not outlive an earlier test's clock.
-        java.lang.reflect.Field lastClick = DurationFormatter.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         shadowOf(app).grantPermissions(PERMISSIONS);
         Robolectric.buildContentProvider(VideoStore.class).create(MediaStore.AUTHORITY);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -42,9 +42,7 @@ public class ExportScreenTest {
     /** The app's double-tap guard keeps its last tap time in a static; each test's clock starts anew. */
     @Before
     public void resetTapGuard() throws Exception {
-        java.lang.reflect.Field last = unnamed.DurationFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
     }
 
     @Test

@@ -38,9 +38,7 @@ import unnamed.RateDialog;
 public class RateDialogTest {
     @Before
     public void reset() throws Exception {
-        java.lang.reflect.Field last = unnamed.DurationFormatter.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         // The rate helper keeps the first application it met; each test has a new one.
         ContextHolder.sInstance = null;
     }

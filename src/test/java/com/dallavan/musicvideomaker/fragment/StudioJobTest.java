@@ -42,13 +42,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.ConfirmExitDialog;
 import unnamed.DatabaseHelper;
-import unnamed.DurationFormatter;
 import unnamed.Logger3;
 import unnamed.MediaInfoDialog;
 import unnamed.MediaOptionDialog;
@@ -108,9 +106,7 @@ public class StudioJobTest {
      * Robolectric resets for each test; on a device the clock is past it. Clears it and lets a second pass.
      */
     public static void passTapGuard() throws Exception {
-        Field lastTap = DurationFormatter.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
