@@ -35,7 +35,7 @@ public class RenameMediaDialogTest {
     }
 
     private static RenameMediaDialog type(HomeFragment home, String name) {
-        RenameMediaDialog dialog = StudioJobTest.find(home.getChildFragmentManager(), RenameMediaDialog.class);
+        RenameMediaDialog dialog = com.dallavan.musicvideomaker.TestMedia.find(home.getChildFragmentManager(), RenameMediaDialog.class);
         ((EditText) view(dialog, R.id.edt_name)).setText(name);
         view(dialog, R.id.tv_rename).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,7 +47,7 @@ public class RenameMediaDialogTest {
         File video = StudioJobTest.exportVideo("Party");
         File other = StudioJobTest.exportVideo("Other");
         MainActivity main = StudioJobTest.startProgram();
-        HomeFragment home = StudioJobTest.find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
         StudioJobTest.waitFor("Home lists both", () -> home.mediaList.size() == 2);
         Video party = new Video("Party", video.getAbsolutePath(), 3000L, 0L);
         RenameMediaDialog.show(home.getDialogManager(), party, main);
@@ -58,13 +58,13 @@ public class RenameMediaDialogTest {
         assertTrue(video.exists());
 
         dialog = type(home, "Other");
-        assertNotNull("still open", StudioJobTest.find(home.getChildFragmentManager(), RenameMediaDialog.class));
+        assertNotNull("still open", com.dallavan.musicvideomaker.TestMedia.find(home.getChildFragmentManager(), RenameMediaDialog.class));
         assertEquals(main.getString(R.string.name_has_already_been_used), String.valueOf(((TextInputLayout) view(dialog, R.id.til_edt_name)).getError()));
         assertTrue(video.exists() && other.exists());
 
         type(home, "Party");
         assertEquals(main.getString(R.string.name_not_change), ShadowToast.getTextOfLatestToast());
-        assertNull("closed", StudioJobTest.find(home.getChildFragmentManager(), RenameMediaDialog.class));
+        assertNull("closed", com.dallavan.musicvideomaker.TestMedia.find(home.getChildFragmentManager(), RenameMediaDialog.class));
         assertTrue(video.exists());
     }
 }

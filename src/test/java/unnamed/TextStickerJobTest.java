@@ -89,7 +89,7 @@ public class TextStickerJobTest {
         intent.putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
         VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        StickerFragmentA editor = StudioJobTest.find(activity.getSupportFragmentManager(), StickerFragmentA.class);
+        StickerFragmentA editor = com.dallavan.musicvideomaker.TestMedia.find(activity.getSupportFragmentManager(), StickerFragmentA.class);
         assertNotNull("the video editor is shown", editor);
 
         RecyclerView controls = editor.requireView().findViewById(R.id.rv_control);
@@ -99,7 +99,7 @@ public class TextStickerJobTest {
         controls.findViewHolderForAdapterPosition(textTab).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        StickerPanel panel = StudioJobTest.find(editor.getChildFragmentManager(), StickerPanel.class);
+        StickerPanel panel = com.dallavan.musicvideomaker.TestMedia.find(editor.getChildFragmentManager(), StickerPanel.class);
         assertNotNull("the text input is shown", panel);
         AlertDialog dialog = (AlertDialog) panel.getDialog();
         findView(dialog.getWindow().getDecorView(), EditText.class).setText("Hello");
@@ -111,13 +111,13 @@ public class TextStickerJobTest {
         TextSticker text = (TextSticker) added.sticker;
         assertEquals("Hello", text.text);
 
-        TextEditorFragment textEditor = StudioJobTest.find(editor.getChildFragmentManager(), TextEditorFragment.class);
+        TextEditorFragment textEditor = com.dallavan.musicvideomaker.TestMedia.find(editor.getChildFragmentManager(), TextEditorFragment.class);
         assertNotNull("the text editor pages open on the new text", textEditor);
         assertSame(text, textEditor.textStyle);
         ViewPager2 pages = findView(textEditor.requireView(), ViewPager2.class);
         pages.setCurrentItem(1, false);
         shadowOf(Looper.getMainLooper()).idle();
-        TextFontFragment font = StudioJobTest.find(textEditor.getChildFragmentManager(), TextFontFragment.class);
+        TextFontFragment font = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), TextFontFragment.class);
         assertNotNull("the font page is shown", font);
         RecyclerView styles = (RecyclerView) font.requireView();
         layout(styles);
@@ -127,7 +127,7 @@ public class TextStickerJobTest {
         // The align page: italic and underline are set on the text.
         pages.setCurrentItem(2, false);
         shadowOf(Looper.getMainLooper()).idle();
-        ColorChildAlignFragment align = StudioJobTest.find(textEditor.getChildFragmentManager(), ColorChildAlignFragment.class);
+        ColorChildAlignFragment align = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), ColorChildAlignFragment.class);
         assertNotNull("the align page is shown", align);
         align.requireView().findViewById(R.id.btn_italic).performClick();
         assertTrue((text.fontStyle & Typeface.ITALIC) != 0);
@@ -145,7 +145,7 @@ public class TextStickerJobTest {
         AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
         offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        CreateVideoFragmentV2 export = StudioJobTest.find(activity.getSupportFragmentManager(), CreateVideoFragmentV2.class);
+        CreateVideoFragmentV2 export = com.dallavan.musicvideomaker.TestMedia.find(activity.getSupportFragmentManager(), CreateVideoFragmentV2.class);
         assertNotNull("the export screen opens", export);
         assertEquals(3, export.exportType);
         assertEquals(1, BackgroundSettings.getInstance().items.size());

@@ -126,17 +126,17 @@ public class TextStyleDataJobTest {
         intent.putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
         VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        StickerFragmentA editor = StudioJobTest.find(activity.getSupportFragmentManager(), StickerFragmentA.class);
+        StickerFragmentA editor = com.dallavan.musicvideomaker.TestMedia.find(activity.getSupportFragmentManager(), StickerFragmentA.class);
         RecyclerView controls = editor.requireView().findViewById(R.id.rv_control);
         layout(controls);
         StudioJobTest.passTapGuard();
         controls.findViewHolderForAdapterPosition(6).itemView.performClick(); // control_text
         shadowOf(Looper.getMainLooper()).idle();
-        AlertDialog dialog = (AlertDialog) StudioJobTest.find(editor.getChildFragmentManager(), StickerPanel.class).getDialog();
+        AlertDialog dialog = (AlertDialog) com.dallavan.musicvideomaker.TestMedia.find(editor.getChildFragmentManager(), StickerPanel.class).getDialog();
         findEditText(dialog.getWindow().getDecorView()).setText("Hello");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        TextEditorFragment textEditor = StudioJobTest.find(editor.getChildFragmentManager(), TextEditorFragment.class);
+        TextEditorFragment textEditor = com.dallavan.musicvideomaker.TestMedia.find(editor.getChildFragmentManager(), TextEditorFragment.class);
         TextSticker text = textEditor.textStyle;
 
         // The text data load runs on its own thread and ends with NOTIFICATION_LOAD_TEXT_DATA_COMPLETE.
@@ -149,7 +149,7 @@ public class TextStyleDataJobTest {
         // The font list (the align page): Default, then the bundled fonts; a tap sets the font on the text.
         ViewPager2 pages = (ViewPager2) ((android.view.ViewGroup) textEditor.requireView()).getChildAt(1);
         showPage(pages, 2);
-        ColorChildAlignFragment align = StudioJobTest.find(textEditor.getChildFragmentManager(), ColorChildAlignFragment.class);
+        ColorChildAlignFragment align = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), ColorChildAlignFragment.class);
         assertEquals(3, align.fontList.size());
         assertEquals("Default", align.fontList.get(0).font_name);
         ListTextFont serif = align.fontList.get(1);
@@ -162,7 +162,7 @@ public class TextStyleDataJobTest {
 
         // The art page: the first category's arts; a tap applies the art (its font and colour) to the text.
         showPage(pages, 3);
-        TabTextArtFragment arts = StudioJobTest.find(textEditor.getChildFragmentManager(), TabTextArtFragment.class);
+        TabTextArtFragment arts = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), TabTextArtFragment.class);
         assertEquals(2, arts.arts.size());
         RecyclerView artList = arts.requireView().findViewById(R.id.rv_art);
         layout(artList);
@@ -175,15 +175,15 @@ public class TextStyleDataJobTest {
         // The colour page: its tabs (text, shadow, border, background) show each colour panel, reporting to the
         // video editor's listener.
         showPage(pages, 4);
-        CategoryFragment category = StudioJobTest.find(textEditor.getChildFragmentManager(), CategoryFragment.class);
-        ColorChildTextFragment colour = StudioJobTest.find(category.getChildFragmentManager(), ColorChildTextFragment.class);
+        CategoryFragment category = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), CategoryFragment.class);
+        ColorChildTextFragment colour = com.dallavan.musicvideomaker.TestMedia.find(category.getChildFragmentManager(), ColorChildTextFragment.class);
         assertEquals(TextDataRepository.getInstance().colorItems.size(), colour.colors.size());
         pickColour(colour.requireView(), 1);
         assertEquals(Color.BLACK, text.textGradient.getColors()[0]);
         ColorItem first = (ColorItem) TextDataRepository.getInstance().colorItems.get(0);
 
         showTab(category, 1);
-        ColorChildShadowFragment shadow = StudioJobTest.find(category.getChildFragmentManager(), ColorChildShadowFragment.class);
+        ColorChildShadowFragment shadow = com.dallavan.musicvideomaker.TestMedia.find(category.getChildFragmentManager(), ColorChildShadowFragment.class);
         pickColour(shadow.requireView(), 1);
         assertTrue(text.hasShadow);
         assertSame(first, text.shadowGradient);
@@ -191,21 +191,21 @@ public class TextStyleDataJobTest {
         assertEquals(4, text.shadowY);
 
         showTab(category, 2);
-        ColorChildBorderFragment border = StudioJobTest.find(category.getChildFragmentManager(), ColorChildBorderFragment.class);
+        ColorChildBorderFragment border = com.dallavan.musicvideomaker.TestMedia.find(category.getChildFragmentManager(), ColorChildBorderFragment.class);
         pickColour(border.requireView(), 1);
         assertTrue(text.hasBorder);
         assertSame(first, text.borderGradient);
         assertEquals(20, text.borderWidth);
 
         showTab(category, 3);
-        ColorChildBackgroundFragment background = StudioJobTest.find(category.getChildFragmentManager(), ColorChildBackgroundFragment.class);
+        ColorChildBackgroundFragment background = com.dallavan.musicvideomaker.TestMedia.find(category.getChildFragmentManager(), ColorChildBackgroundFragment.class);
         pickColour(background.requireView(), 1);
         assertTrue(text.hasBackground);
         assertSame(first, text.backgroundGradient);
 
         // The time page: the left handle dragged a quarter along the video, then done sets the text's time range.
         showPage(pages, 0);
-        StickerTimeFragment time = StudioJobTest.find(textEditor.getChildFragmentManager(), StickerTimeFragment.class);
+        StickerTimeFragment time = com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), StickerTimeFragment.class);
         TemplateVideoTimelineView timeline = time.getTimelineView();
         timeline.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
         timeline.layout(0, 0, 2000, timeline.getMeasuredHeight());
@@ -229,7 +229,7 @@ public class TextStyleDataJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the export screen opens", StudioJobTest.find(activity.getSupportFragmentManager(), CreateVideoFragmentV2.class));
+        assertNotNull("the export screen opens", com.dallavan.musicvideomaker.TestMedia.find(activity.getSupportFragmentManager(), CreateVideoFragmentV2.class));
         MainStickerModel exported = (MainStickerModel) BackgroundSettings.getInstance().items.get(0);
         assertSame(text, exported.sticker);
         assertEquals(750, exported.getStartOffset(), 30);

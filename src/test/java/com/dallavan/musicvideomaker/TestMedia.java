@@ -179,7 +179,8 @@ public final class TestMedia {
         return find(activity.getSupportFragmentManager(), type);
     }
 
-    private static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+    /** The first fragment of this class under manager, child fragments included. */
+    public static <T> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
         for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
             if (type.isInstance(fragment)) {
                 return type.cast(fragment);

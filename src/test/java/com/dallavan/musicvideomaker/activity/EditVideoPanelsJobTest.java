@@ -1,5 +1,6 @@
 package com.dallavan.musicvideomaker.activity;
 
+import static com.dallavan.musicvideomaker.TestMedia.find;
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.addVideo;
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.idle;
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.loadedGrid;
@@ -17,8 +18,6 @@ import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.bean.MainStickerModel;
@@ -142,12 +141,4 @@ public class EditVideoPanelsJobTest {
         idle();
     }
 
-    static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-            T child = find(fragment.getChildFragmentManager(), type);
-            if (child != null) return child;
-        }
-        return null;
-    }
 }

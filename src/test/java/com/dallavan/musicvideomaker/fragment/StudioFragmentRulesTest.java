@@ -28,11 +28,11 @@ public class StudioFragmentRulesTest {
     public void selectModeDeleteNeedsAChoiceAndBackLeavesSelectModeFirst() throws Exception {
         StudioJobTest.exportVideo("Only");
         MainActivity main = StudioJobTest.startProgram();
-        HomeFragment home = StudioJobTest.find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
         StudioJobTest.waitFor("Home lists the video", () -> home.mediaList.size() == 1);
         main.findViewById(R.id.layout_my_studio).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        StudioFragment studio = StudioJobTest.find(main.getSupportFragmentManager(), StudioFragment.class);
+        StudioFragment studio = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), StudioFragment.class);
         StudioJobTest.waitFor("the studio lists it", () -> studio.studioItems.size() == 1);
         View root = studio.requireView();
 
@@ -44,7 +44,7 @@ public class StudioFragmentRulesTest {
         root.findViewById(R.id.btn_multi_select_delete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.you_have_not_selected_any_item), ShadowToast.getTextOfLatestToast());
-        assertNull("no question without a choice", StudioJobTest.find(studio.getChildFragmentManager(), ConfirmExitDialog.class));
+        assertNull("no question without a choice", com.dallavan.musicvideomaker.TestMedia.find(studio.getChildFragmentManager(), ConfirmExitDialog.class));
 
         StudioJobTest.passTapGuard();
         root.findViewById(R.id.btn_back).performClick();

@@ -42,7 +42,7 @@ public class PlayVideoJobTest {
     public void studioTapOpensThePlayerOnTheFile() throws Exception {
         File video = StudioJobTest.exportVideo("Clip");
         MainActivity main = StudioJobTest.startProgram();
-        HomeFragment home = StudioJobTest.find(main.getSupportFragmentManager(), HomeFragment.class);
+        HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
         RecyclerView list = main.findViewById(R.id.rv_studio);
         StudioJobTest.waitFor("the studio list shows the video", () -> home.mediaList.size() == 1);
         list.measure(0, 0);
@@ -53,7 +53,7 @@ public class PlayVideoJobTest {
 
         ExoPlayerUltraPowerActivity player = Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FileInfoFragment fragment = StudioJobTest.find(player.getSupportFragmentManager(), FileInfoFragment.class);
+        FileInfoFragment fragment = com.dallavan.musicvideomaker.TestMedia.find(player.getSupportFragmentManager(), FileInfoFragment.class);
         assertNotNull("the player page is shown", fragment);
         assertEquals(video.getAbsolutePath(), fragment.mediaItem.path);
         assertEquals(video.getName(), ((TextView) fragment.requireView().findViewById(R.id.media_name)).getText().toString());
@@ -69,7 +69,7 @@ public class PlayVideoJobTest {
 
         fragment.requireView().findViewById(R.id.tv_play_speed).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        SpeedDialogFragment speed = StudioJobTest.find(fragment.getChildFragmentManager(), SpeedDialogFragment.class);
+        SpeedDialogFragment speed = com.dallavan.musicvideomaker.TestMedia.find(fragment.getChildFragmentManager(), SpeedDialogFragment.class);
         assertNotNull("the speed choice is shown", speed);
         ListView speeds = ((AlertDialog) speed.getDialog()).getListView();
         speeds.performItemClick(null, 5, 5);
