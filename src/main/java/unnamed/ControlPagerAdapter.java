@@ -38,9 +38,8 @@ public final class ControlPagerAdapter extends FragmentAdapterBase {
         }
         int title = titles.get(position);
         if (title == R.string.control_effect) {
-            EffectFrameFragment effects = new EffectFrameFragment();
-            effects.contentType = 0;
-            effects.folderName = FrameCatalog.getTypeName(0);
+            EffectListFragment effects = new EffectListFragment();
+            effects.listener = editor;
             return effects;
         }
         if (title == R.string.control_scale) {

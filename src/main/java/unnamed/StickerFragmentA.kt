@@ -1313,6 +1313,14 @@ open class StickerFragmentA :
         updateVipBadge(this)
     }
 
+    // UI FUNCTIONS
+    override fun setEffect(effect: EffectMode, vip: Boolean) {
+        // The effect list's pick is the effect exported; its VIP flag is kept as the filter's is.
+        overlayType = effect
+        effectStates[R.id.control_effect_id] = vip
+        updateVipBadge(this)
+    }
+
     // VIDEO FUNCTIONS
     override fun onVideoSizeChanged(size: VideoSize) {
         // Frames whose width times height reaches this pixel count stop and release the player and

@@ -39,25 +39,27 @@ import java.util.List;
 import unnamed.BackgroundColorFragment;
 import unnamed.BackgroundControlFragment;
 import unnamed.BackgroundSettings;
-import unnamed.ClickActionLambda;
-import unnamed.EffectFrameFragment;
-import unnamed.FrameCatalog;
+import unnamed.EffectListFragment;
+import unnamed.EffectMode;
 import unnamed.GalleryVideoFragment;
+import unnamed.JoinVipDialog;
 import unnamed.StickerFragment;
+import unnamed.StickerControlFragment;
 import unnamed.StickerFragmentA;
 import unnamed.StickerManager;
 import unnamed.VideoEditConfig;
 
 /**
- * Jobs 10, 11, 12 in the video editor: a ratio, a library sticker, an effect and a background colour change the edit,
- * and the save hands the ratio's output size, the sticker and the background to the export.
+ * Jobs 10, 11, 12 in the video editor: a ratio, a resolution, an effect (a VIP one keeps the save behind the VIP offer),
+ * a background colour and two library stickers change the edit, and the save hands the ratio's output size at that
+ * resolution, the effect, the background and the stickers to the export.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditVideoPanelsJobTest {
 
     @Test
-    public void ratioStickerEffectAndBackgroundReachTheExport() throws Exception {
+    public void ratioResolutionEffectStickersAndBackgroundReachTheExport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         EditVideoJobTest.VideoStore.rows.clear();
         StickerManager.getInstance().reset();
@@ -71,27 +73,41 @@ public class EditVideoPanelsJobTest {
         StickerFragmentA edit = (StickerFragmentA) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         RecyclerView controls = edit.requireView().findViewById(R.id.rv_control);
 
-        // Ratio: the first commit's ratio-pick callback (position, ratio -> setVideoRatio); no picker in the tree calls it
-        // (the ratio label's click, EditClickListener kind 4, opens nothing), so the test calls it as a picker would.
-        new ClickActionLambda(2, edit, StickerFragmentA.class, "setVideoRatio",
-                "setVideoRatio(ILcom/daasuu/gpuv/player/VideoRatio;)V", 0, (byte) 1).invoke(3, VideoRatio.RATIO_9_16);
+        // Ratio: the ratio label lists the ratios; 9:16 is picked.
+        tap(edit.requireView().findViewById(R.id.tv_ratio));
+        AlertDialog ratios = (AlertDialog) ShadowDialog.getLatestDialog();
+        ratios.getListView().performItemClick(null, VideoRatio.RATIO_9_16.ordinal(), 0);
         idle();
         assertEquals(VideoRatio.RATIO_9_16, edit.videoRatio);
         android.view.View preview = edit.requireView().findViewById(R.id.slideGlViewContainer);
         assertEquals("the preview takes the ratio's shape", 9f / 16f, preview.getWidth() / (float) preview.getHeight(), 0.02f);
         assertEquals("9:16", ((android.widget.TextView) edit.requireView().findViewById(R.id.tv_ratio)).getText().toString());
 
-        // Effect (control 0): the effect page's pick is the selected effect (the video editor reads no effect from it).
+        // Resolution: the resolution button's rows; unpaid, 1080p stays behind VIP, 480p is taken.
+        tap(edit.requireView().findViewById(R.id.btn_resolution));
+        android.view.View rows = shownPopup(R.id.tv_480p);
+        tap(rows.findViewById(R.id.tv_1080p));
+        assertEquals(1, edit.getResolutionIndex().get());
+        tap(edit.requireView().findViewById(R.id.btn_resolution));
+        tap(shownPopup(R.id.tv_480p).findViewById(R.id.tv_480p));
+        assertEquals("480p", ((android.widget.TextView) edit.requireView().findViewById(R.id.tv_resolution)).getText().toString());
+
+        // Effect (control 0): the effect list; unpaid, a VIP effect (a mirror split) puts the save behind the VIP offer.
         tap(controls.getChildAt(0));
-        EffectFrameFragment effects = find(edit.getChildFragmentManager(), EffectFrameFragment.class);
+        EffectListFragment effects = find(edit.getChildFragmentManager(), EffectListFragment.class);
         assertNotNull("effect page", effects);
-        RecyclerView effectList = effects.requireView().findViewById(R.id.recycler_view);
-        for (int i = 0; i < 100 && (effectList.getAdapter() == null || effectList.getAdapter().getItemCount() < 1); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        clickItem(effectList, 0);
-        assertEquals(effects.frameItems.get(0), FrameCatalog.getInstance().selectedEffect);
+        RecyclerView effectList = (RecyclerView) effects.requireView();
+        clickItem(effectList, 21);
+        assertEquals(EffectMode.MIRROR_SPLIT, edit.getOverlayType());
+        assertEquals(android.view.View.VISIBLE, edit.requireView().findViewById(R.id.layout_join_vip).getVisibility());
+        tap(edit.requireView().findViewById(R.id.btn_save));
+        JoinVipDialog offer = (JoinVipDialog) edit.getChildFragmentManager().findFragmentByTag(JoinVipDialog.class.getSimpleName());
+        assertNotNull("VIP offer", offer);
+        assertTrue(editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) == null);
+        offer.dismissAllowingStateLoss();
+        idle();
+        clickItem(effectList, 1);
+        assertEquals(EffectMode.SNOW, edit.getOverlayType());
 
         // Background (control 3): a colour of the colour page becomes the video's background.
         tap(controls.getChildAt(3));
@@ -104,17 +120,15 @@ public class EditVideoPanelsJobTest {
         Object colour = ((List) colours.colorModels.getValue()).get(1);
         assertEquals(colour, edit.getExportSettings());
 
-        // Sticker (control 5): the library opens, and its first sticker is placed on the video.
+        // Stickers (control 5): the library opens and its first sticker is placed; with a sticker placed, the control
+        // opens the sticker panel, whose add opens the library again for a second one.
         tap(controls.getChildAt(5));
-        StickerFragment library = find(edit.getChildFragmentManager(), StickerFragment.class);
-        assertNotNull("sticker library", library);
-        for (int i = 0; i < 100 && library.selectedItems.isEmpty(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        clickItem(library.getBinding().c, 0);
-        assertEquals(1, StickerManager.getInstance().size());
-        assertTrue(((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.stickers.contains(StickerManager.getInstance().stickers.get(0).sticker));
+        tap(pickSticker(edit, 0));
+        tap(controls.getChildAt(5));
+        tap(find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView().findViewById(R.id.btn_add));
+        tap(pickSticker(edit, 1));
+        assertEquals(2, StickerManager.getInstance().size());
+        assertTrue(((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.stickers.contains(StickerManager.getInstance().stickers.get(1).sticker));
 
         // Save: unpaid, the watch-ad offer's "save" goes on to the export with the edits.
         VideoEditExportService service = Robolectric.buildService(VideoEditExportService.class).create().get();
@@ -127,11 +141,39 @@ public class EditVideoPanelsJobTest {
         assertEquals("com.action.ExportVideo", started.getAction());
         VideoEditConfig config = BackgroundSettings.getInstance().editConfig;
         assertEquals(video.getPath(), config.inputPath);
-        assertEquals("9:16 output", 9f / 16f, config.width / (float) config.height, 0.01f);
+        assertEquals("9:16 at 480p", 480, config.width);
+        assertEquals(854, config.height);
+        assertEquals(EffectMode.SNOW, config.effectMode);
         assertEquals(colour, config.backgroundComposer);
         List<?> stickers = BackgroundSettings.getInstance().items;
-        assertEquals(1, stickers.size());
-        assertTrue(stickers.get(0) instanceof MainStickerModel);
+        assertEquals(2, stickers.size());
+        assertTrue(stickers.get(1) instanceof MainStickerModel);
+    }
+
+    /** The sticker library's grid once loaded: the view of its sticker at position. */
+    static android.view.View pickSticker(StickerFragmentA edit, int position) throws InterruptedException {
+        StickerFragment library = find(edit.getChildFragmentManager(), StickerFragment.class);
+        assertNotNull("sticker library", library);
+        for (int i = 0; i < 100 && library.selectedItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        RecyclerView grid = library.getBinding().c;
+        grid.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        return grid.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The root of the shown popup (a balloon) that holds the view with this id. */
+    static android.view.View shownPopup(int id) {
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            android.view.View root = windows.getRootView(name);
+            if (root.findViewById(id) != null && root.isShown()) {
+                return root;
+            }
+        }
+        throw new AssertionError("no popup shown");
     }
 
     static void clickItem(RecyclerView list, int position) {
