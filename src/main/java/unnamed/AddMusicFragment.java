@@ -128,7 +128,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 .override(150, 150).clone();
         this.thumbOptions = options;
         ResultContract resultContract = new ResultContract((byte) 1);
-        this.premiumLauncher = z0(new PremiumReturnCallback(this, (byte) 0), resultContract);
+        this.premiumLauncher = z0(new PremiumResultCallback(this, (byte) 0), resultContract);
     }
 
     /**

@@ -4,8 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 /**
- * kind 0 drives a FrameDetailFragment and any other kind a StoryTiktokFragment. The target must
- * match its kind or the cast fails.
+ * Both kinds drive a StoryTiktokFragment (the story pager's page).
  */
 public final class AnimatorPauseHandler implements Animator.AnimatorPauseListener {
     public final byte kind;
@@ -34,7 +33,7 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
                 return;
             }
             case 0: {
-                FrameDetailFragment fragment = (FrameDetailFragment) target;
+                StoryTiktokFragment fragment = (StoryTiktokFragment) target;
                 FrameBinding binding = (FrameBinding) fragment.getBinding();
                 View controlView = binding.btnPlayPause;
                 controlView.removeCallbacks(fragment.hideRunnable);
@@ -62,7 +61,7 @@ public final class AnimatorPauseHandler implements Animator.AnimatorPauseListene
                 return;
             }
             case 0: {
-                FrameDetailFragment fragment = (FrameDetailFragment) target;
+                StoryTiktokFragment fragment = (StoryTiktokFragment) target;
                 FrameBinding binding = (FrameBinding) fragment.getBinding();
                 View controlView = binding.btnPlayPause;
                 controlView.postDelayed(fragment.hideRunnable, 500L);

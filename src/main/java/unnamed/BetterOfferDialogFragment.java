@@ -33,7 +33,7 @@ public final class BetterOfferDialogFragment
             if (buttonContinue != null) {
                 missingId = R.id.mainDialog;
                 if ((LinearLayout) ViewFinder.findById(missingId, root) != null) {
-                    missingId = com.google.android.exoplayer2.R.id.text;
+                    missingId = R.id.text;
                     if ((TextView) ViewFinder.findById(missingId, root) != null) {
                         missingId = R.id.textPlanInfo;
                         TextView textPlanInfo = (TextView) ViewFinder.findById(missingId, root);
@@ -139,12 +139,13 @@ public final class BetterOfferDialogFragment
     }
 
     @Override
-    public final void onPricesUpdated() {
+    public final void onProductDetailsLoaded() {
         if (isAdded()) {
             updateOfferPrice();
         }
     }
 
-    @Override public final void onBillingConnected() {}
-    @Override public final void onBillingDisconnected() {}
+    @Override public final void onPremiumStatusChanged() {}
+    public final void onBillingConnected() {}
+    public final void onBillingDisconnected() {}
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-import androidx.recyclerview.widget.q;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Passes binding.root to the superclass and keeps the binding for filling the item's views.
  */
-public final class ItemViewHolder2 extends q {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
     public ItemViewHolder2(ItemBinding binding) {
         super(binding.root);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-public class LoadingDialogFragment extends AdController {
+public class LoadingDialogFragment extends BaseDialogFragmentCore {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
         return layoutInflater.inflate(com.editor.slideshow.videoeditor.videomaker.music.R.layout.dialog_fragment_loading_progress,
