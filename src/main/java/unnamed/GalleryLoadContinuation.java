@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body with three modes picked by kind: 0 finishes loading the image gallery, 1 the
@@ -23,7 +25,7 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
     /**
      * target holds the fragment whose views are updated once loading finishes.
      */
-    public GalleryLoadContinuation(BaseBindingFragment fragment, Continuation continuation, byte kind) {
+    public GalleryLoadContinuation(PermissionFragment fragment, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = fragment;
@@ -89,7 +91,7 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
                 ArrayList images = fragment.displayedImages;
                 // The view may be gone by the time loading ends, so all view work is skipped
                 // unless the fragment reports ready.
-                if (fragment.isFragmentReady()) {
+                if (fragment.isAttachedFragment()) {
                     ((GalleryImageBinding) fragment.getBinding()).layoutNoImage
                             .setVisibility(!images.isEmpty() ? View.GONE : View.VISIBLE);
                     ((GalleryImageBinding) fragment.getBinding()).tvAlbumName
@@ -128,7 +130,7 @@ public final class GalleryLoadContinuation extends SuspendLambda implements Coro
                 CacheUtils.throwIfFailure(result);
                 GalleryVideoFragment fragment2 = (GalleryVideoFragment) this.target;
                 ArrayList videos = fragment2.displayedVideos;
-                if (fragment2.isFragmentReady()) {
+                if (fragment2.isAttachedFragment()) {
                     ((GalleryVideoBinding) fragment2.getBinding()).emptyView
                             .setVisibility(!videos.isEmpty() ? View.GONE : View.VISIBLE);
                     ((GalleryVideoBinding) fragment2.getBinding()).folderNameText

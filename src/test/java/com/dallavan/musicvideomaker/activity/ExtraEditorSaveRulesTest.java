@@ -5,16 +5,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.TestMedia;
 import com.dallavan.musicvideomaker.bean.Video;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
+import com.dallavan.musicvideomaker.fragment.music.TabMusicFragment;
 import com.dallavan.musicvideomaker.service.SubFuncExportService;
 import com.dallavan.musicvideomaker.view.NumberPickerView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
@@ -34,6 +37,9 @@ import java.io.File;
 import unnamed.AddMusicFragment;
 import unnamed.CutVideoFragment;
 import unnamed.EditCutTimeFragment;
+import unnamed.MusicCutFragment;
+import unnamed.MusicTypeRegistry;
+import unnamed.MusicViewModel;
 
 /** The save rules of the trim and add-music screens, opened on a studio video as FeatureMediaAction opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +111,32 @@ public class ExtraEditorSaveRulesTest {
         assertEquals(editor.getString(R.string.you_have_not_changed_music), ShadowToast.getTextOfLatestToast());
         assertEquals("no save dialog", dialogs, ShadowDialog.getShownDialogs().size());
         assertNull(TestMedia.find(editor, CreateVideoFragmentV2.class));
+    }
+
+    @Test
+    public void addMusicPremiumScreenClosedUnpaidStaysAtTheSaveGate() throws Exception {
+        ExtraEditorActivity editor = open(1);
+        TestMedia.addAudio("song.wav", "Test Song", 3000L);
+        AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
+        TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
+        MusicViewModel picker = TestMedia.find(editor, MusicViewModel.class);
+        TestMedia.idleUntil(() -> TestMedia.musicPage(picker, MusicTypeRegistry.getLocalType()) != null
+                && !TestMedia.musicPage(picker, MusicTypeRegistry.getLocalType()).displayedMusicList.isEmpty());
+        TabMusicFragment device = TestMedia.musicPage(picker, MusicTypeRegistry.getLocalType());
+        TestMedia.clickItem((RecyclerView) device.getView().findViewById(R.id.recycler_view), 0);
+        MusicCutFragment cutPanel = TestMedia.find(editor, MusicCutFragment.class);
+        TestMedia.idleUntil(() -> cutPanel.getView().findViewById(R.id.tv_use).hasOnClickListeners());
+        TestMedia.tap(cutPanel.getView().findViewById(R.id.tv_use));
+        TestMedia.idleUntil(() -> addMusic.selectedMusic != null);
+
+        // Unpaid: "Join VIP" opens the premium screen, which closes with ON_FINISH_PREM and no purchase.
+        TestMedia.tap(addMusic.getView().findViewById(R.id.btn_apply));
+        TestMedia.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent premium = shadowOf(editor).getNextStartedActivity();
+        assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
+        shadowOf(editor).receiveResult(premium, Activity.RESULT_OK, new Intent().setAction("ON_FINISH_PREM"));
+        TestMedia.idle();
+        assertNull("no export without premium", TestMedia.find(editor, CreateVideoFragmentV2.class));
+        assertNull(TestMedia.startedExport());
     }
 }
