@@ -18,6 +18,8 @@ public final class ClipManager {
     public final Vector clips = new Vector();
     /** The slides (image path, duration, effect) the clips are built from. */
     public final Vector slides = new Vector();
+    /** The texts and stickers over the frames (RenderLayer), as the editor's save places them for the recorder. */
+    public final java.util.ArrayList stickerLayers = new java.util.ArrayList();
     /** The overlay of each layer kind (effect, frame). */
     public final HashMap layers = new HashMap();
     /** Whole slideshow length in ms, transitions included. */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.editor.slideshow.videoeditor.videomaker.music.R;
+
 /**
- * The text editor's listener for the video editor (StickerFragmentA), kind 1: a style change is
- * set on the text and redraws the sticker view so the edited text shows at once, and dragging a
- * page's seek bar pauses the preview.
+ * The text editor's listener for its editor (StickerFragmentA, SlideshowEditorFragment or
+ * StoryMakerFragment), kind 1: a style change is set on the text and redraws the sticker view so
+ * the edited text shows at once, and dragging a page's seek bar pauses the preview.
  */
 public final class EditCallbackDispatcher implements TextEditListener {
-    public final StickerFragmentA owner;
+    public final androidx.fragment.app.Fragment owner;
     public final int kind;
 
-    public EditCallbackDispatcher(StickerFragmentA owner, int kind) {
+    public EditCallbackDispatcher(androidx.fragment.app.Fragment owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
@@ -59,13 +61,19 @@ public final class EditCallbackDispatcher implements TextEditListener {
             }
             sticker.rebuildLayout();
         }
-        if (owner.binding != null) {
-            owner.getBinding().stickerView.invalidate();
+        if (owner.getView() != null) {
+            owner.getView().findViewById(R.id.sticker_view).invalidate();
         }
     }
 
     @Override
     public void onTrackingStarted() {
-        owner.pausePlayback();
+        if (owner instanceof StickerFragmentA) {
+            ((StickerFragmentA) owner).pausePlayback();
+        } else if (owner instanceof SlideshowEditorFragment) {
+            ((SlideshowEditorFragment) owner).pausePlayback();
+        } else {
+            ((StoryMakerFragment) owner).pausePreview();
+        }
     }
 }

@@ -50,7 +50,9 @@ public final class EditorPagerAdapter extends FragmentAdapterBase
                     stickerTimeFragment.mediaSource = video;
                     stickerTimeFragment.totalDuration = timeMs;
                     if (listener instanceof EditCallbackDispatcher) {
-                        stickerTimeFragment.editCallback = new EditCallbackHolder(((EditCallbackDispatcher) listener).owner, 3, sticker);
+                        // The time page's editor kinds: 3 the video editor, 4 the slideshow editor, 5 the story maker.
+                        Object owner = ((EditCallbackDispatcher) listener).owner;
+                        stickerTimeFragment.editCallback = new EditCallbackHolder(owner, owner instanceof StickerFragmentA ? 3 : owner instanceof SlideshowEditorFragment ? 4 : 5, sticker);
                     }
                     return stickerTimeFragment;
                 }

@@ -37,6 +37,10 @@ public final class ExportTemplateCallback extends FileExtensionUtils {
         }
         ClipCollection.getInstance().clips.clear();
         ClipCollection.getInstance().clips.addAll(fragment.selectedImages);
+        // The slides, a transition and the template's frame layer, as the image gallery sets them for its editor.
+        ClipManager.getInstance().clear();
+        ClipManager.getInstance().setClips(ClipCollection.toClips(fragment.selectedImages), (TransitionType) ((java.util.List) TransitionType.allTransitions.getValue()).get(1));
+        ClipManager.getInstance().setLayer(new Overlay(-1, 255, path), LayerType.FRAME);
         TemplateFrameFragment2 editor = new TemplateFrameFragment2();
         editor.templateFrame = item;
         editor.aspectRatio = item.getWidth() + ":" + item.getHeight();

@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (ViewControlItemKt.getGetSlideshowVCList, ControlActionDispatcher kind 5). TemplateFrameFragment2
  * extends it for static templates.
  */
-public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEditorBinding> implements ControlCallback, MusicSelectionListener, JoinVipListener {
+public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEditorBinding> implements ControlCallback, MusicSelectionListener, JoinVipListener, TextStickerCallback, StickerPickerListener {
 
     /** Ratio of the project, as the gallery set it ("1:1"); logged with every edit. */
     public String aspectRatio;
@@ -320,7 +320,32 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         StickerControlFragment fragment = new StickerControlFragment();
         fragment.mode = stickerType;
         fragment.editingSticker = sticker;
+        fragment.listener = this;
         openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
+    }
+
+    /** The sticker panel's add option, as the video editor takes it: 0 a library sticker, 1 a new text. */
+    @Override
+    public void onAddOptionSelected(int option) {
+        removeFragmentIn(R.id.fl_control_sticker);
+        clearStickerSelection();
+        if (option == 1) {
+            openTextEditor(null);
+        } else {
+            openMusicEditor();
+        }
+    }
+
+    @Override
+    public void onStickerChanged(XSticker sticker) {
+    }
+
+    @Override
+    public void onStickerFocus(XSticker sticker) {
+    }
+
+    @Override
+    public void onStickerSelected(OptionItem option) {
     }
 
     /** Keeps the open sticker panel in step: 0 sticker added, 1 removed, 2 selection changed. */
@@ -370,12 +395,32 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         openStickerEditor(sticker, 0, true);
     }
 
-    /** Opens the text editor on the given text, or on a new one when null. */
+    /**
+     * Opens the text editor on the given text (style, sticker, the slideshow's length and clips, and
+     * the listener its pages report to), or the typing panel for a new one when null.
+     */
     public void openTextEditor(TextSticker textSticker) {
         pausePlayback();
+        if (textSticker == null) {
+            StickerPanel.showFor(this, this);
+            return;
+        }
         TextEditorFragment fragment = new TextEditorFragment();
         fragment.textStyle = textSticker;
+        fragment.sticker = StickerManager.getInstance().findSticker(textSticker);
+        fragment.timeMs = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
+        fragment.stickers = new java.util.ArrayList(ClipManager.getInstance().clips);
+        fragment.listener = new EditCallbackDispatcher(this, 1);
         openFragment(R.id.fl_control_sticker, 5, fragment);
+    }
+
+    /** The typing panel's text for a new text: placed on the preview for the whole slideshow, then edited. */
+    @Override
+    public void onStickerUpdated(String text, TextSticker textSticker) {
+        if (textSticker == null && !FileExtensionUtils.isBlank(text)) {
+            this.currentSticker = StickerPanel.addText(getBinding().stickerView, text, ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
+            openTextEditor((TextSticker) this.currentSticker.sticker);
+        }
     }
 
     public void editText(TextSticker textSticker) {
@@ -425,6 +470,20 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         int width = scale >= 1.0f ? Math.round(shortSide * scale) : shortSide;
         int height = scale >= 1.0f ? shortSide : Math.round(shortSide / scale);
         ClipManager manager = ClipManager.getInstance();
+        // The texts and stickers as the recorder draws them: placed and sized on the output frame as on the preview.
+        com.bs.tech.hsticker.StickerView view = fragment.getBinding().stickerView;
+        manager.stickerLayers.clear();
+        for (XSticker sticker : StickerManager.getInstance().stickers) {
+            float toFrame = (width - width % 2) * 1.0f / view.getWidth();
+            RenderLayer layer = new RenderLayer(sticker.sticker, Math.round(sticker.sticker.getScaledWidth() * toFrame), Math.round(sticker.sticker.getScaledHeight() * toFrame));
+            layer.centerX = sticker.sticker.getMappedCenterPoint().x * toFrame;
+            layer.centerY = sticker.sticker.getMappedCenterPoint().y * (height - height % 2) / view.getHeight();
+            layer.frameWidth = width - width % 2;
+            layer.frameHeight = height - height % 2;
+            layer.startTime = sticker.longStartTime;
+            layer.endTime = sticker.longEndTime;
+            manager.stickerLayers.add(layer);
+        }
         Bundle args = new Bundle();
         args.putLong("com.export.key.DURATION", manager.totalDuration + manager.extraDuration);
         args.putInt("com.export.key.EXPORT_WIDTH", width - width % 2);

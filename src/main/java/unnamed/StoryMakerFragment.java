@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.bs.tech.hsticker.StickerView;
 import com.dallavan.musicvideomaker.bean.Image;
+import com.dallavan.musicvideomaker.bean.MainStickerModel;
+import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.dallavan.musicvideomaker.bean.ViewControlItemKt;
 import com.dallavan.musicvideomaker.bean.XSticker;
@@ -37,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
  * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
  */
-public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener {
+public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener, TextStickerCallback {
 
     /** The sticker selected on the preview, or null. */
     public XSticker selectedSticker;
@@ -53,6 +56,10 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     public ControlItemAdapter viewControlAdapter;
     /** The slot photos, in slot order; the edit page replaces or edits them, the export reads them. */
     public final ArrayList<Image> photos = new ArrayList<>();
+    /** The music chosen for the story and the part of it that plays. */
+    public Music music;
+    public long musicStartMs;
+    public long musicEndMs;
 
     @Override
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
@@ -65,6 +72,7 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         StoryMakerBinding binding = getBinding();
         this.photos.clear();
         this.photos.addAll(requireArguments().<Image>getParcelableArrayList("TEMPLATE_IMAGES"));
+        this.duration = requireArguments().<TemplateFrameItem>getParcelable("TEMPLATE_FRAME").getDurationMs();
         binding.surfaceView.setMCallback(this);
         binding.viewPagerControl.setUserInputEnabled(false);
         binding.viewPagerControl.setOffscreenPageLimit(ViewControlAdapter.storyItemCount);
@@ -157,6 +165,21 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         args.putInt("com.export.key.EXPORT_HEIGHT", item.getHeight());
         args.putInt("com.export.key.FRAME_RATE", 25);
         args.putInt("com.export.key.BIT_RATE", item.getWidth() * item.getHeight() * 25 * 3);
+        // The chosen part of the music, as the slideshow editor hands it to the export screen.
+        if (this.music != null) {
+            args.putParcelable("com.export.key.AUDIO_MODEL", new AudioModel(this.music.path, this.musicStartMs, this.musicEndMs, this.music.getDuration()));
+        }
+        // The texts and stickers for the export service, placed on the output as on the preview, as the video editor hands over its own.
+        StickerView view = getBinding().stickerPanel;
+        float side = Math.max(view.getWidth(), view.getHeight());
+        BackgroundSettings.getInstance().items.clear();
+        for (XSticker sticker : StickerManager.getInstance().stickers) {
+            android.graphics.RectF bound = sticker.sticker.getMappedBound();
+            float half = Math.max(sticker.sticker.getScaledWidth(), sticker.sticker.getScaledHeight()) / (float) Math.sqrt(2);
+            BackgroundSettings.getInstance().items.add(new MainStickerModel(Math.round(sticker.startTime * this.duration), Math.round(sticker.endTime * this.duration), sticker.sticker,
+                    Math.round(sticker.sticker.getScaledWidth() / side * Math.max(item.getWidth(), item.getHeight())), Math.round(sticker.sticker.getScaledHeight() / side * Math.max(item.getWidth(), item.getHeight())),
+                    Math.round(item.getWidth() * (bound.centerX() - half) / view.getWidth()), Math.round(item.getHeight() * (1f - (half + bound.centerY()) / view.getHeight()))));
+        }
         CreateVideoFragmentV2 export = new CreateVideoFragmentV2();
         export.setArguments(args);
         export.exportType = 4;
@@ -197,6 +220,14 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     }
 
     // ---- music ----
+
+    /** The music page (MusicControlFragment) chose, cut or removed (null) the story's music. */
+    @Override
+    public void onMusicChanged(Music music, long start, long end) {
+        this.music = music;
+        this.musicStartMs = start;
+        this.musicEndMs = end;
+    }
 
     /** With no music chosen yet, opens the music page of the controls. */
     public void showMusicDialog() {
@@ -258,12 +289,32 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
     }
 
-    /** Opens the text editor on the text, or on a new one when null. */
+    /**
+     * Opens the text editor on the text (style, sticker, the story's length and photos, and the
+     * listener its pages report to), or the typing panel for a new one when null.
+     */
     public void showTextStickerEditor(TextSticker textSticker) {
+        if (textSticker == null) {
+            StickerPanel.showFor(this, this);
+            return;
+        }
         TextEditorFragment fragment = new TextEditorFragment();
         fragment.textStyle = textSticker;
+        fragment.sticker = StickerManager.getInstance().findSticker(textSticker);
+        fragment.timeMs = this.duration;
+        fragment.stickers = new ArrayList(this.photos);
+        fragment.listener = new EditCallbackDispatcher(this, 1);
         this.overlayVisible.set(true);
         openFragment(R.id.fl_control_sticker, 5, fragment);
+    }
+
+    /** The typing panel's text for a new text: placed on the preview for the whole story, then edited. */
+    @Override
+    public void onStickerUpdated(String text, TextSticker textSticker) {
+        if (textSticker == null && !FileExtensionUtils.isBlank(text)) {
+            this.selectedSticker = StickerPanel.addText(getBinding().stickerPanel, text, this.duration);
+            showTextStickerEditor((TextSticker) this.selectedSticker.sticker);
+        }
     }
 
     /** After a sticker is added (0) or removed (1), brings the open sticker panel up to date. */

@@ -73,6 +73,7 @@ public class SlideshowJobTest {
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
         addPhotos(app, 3);
+        StickerManager.getInstance().reset();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         idle();
@@ -137,6 +138,17 @@ public class SlideshowJobTest {
         new ReplaceMusicListener(musicPage, (byte) 1).onMusicSelected(new Music("Sunrise", track.getAbsolutePath(), 60000L, false, 0), 1000L, 6000L);
         idle();
 
+        // Text page: a text typed in the text panel, then the text editor on it; the text panel's add option types a second.
+        GalleryPhotos.clickItem(controls, 8);
+        com.dallavan.musicvideomaker.TestMedia.typeText(slideshow.getChildFragmentManager(), "Hello");
+        TextEditorFragment textEditor = find(editor.getSupportFragmentManager(), TextEditorFragment.class);
+        assertEquals("Hello", textEditor.textStyle.text);
+        assertEquals("the time page reports to the slideshow editor", 4, find(textEditor.getChildFragmentManager(), StickerTimeFragment.class).editCallback.type);
+        GalleryPhotos.clickItem(controls, 8);
+        find(editor.getSupportFragmentManager(), StickerControlFragment.class).listener.onAddOptionSelected(1);
+        idle();
+        com.dallavan.musicvideomaker.TestMedia.typeText(slideshow.getChildFragmentManager(), "World");
+
         SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SlideShowExportService.class), service.onBind(null));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -162,6 +174,13 @@ public class SlideshowJobTest {
         for (int i = 0; i < 3; i++) {
             assertEquals("the service renders the photos in the picked order", picked.get(i), ((ClipItem) ClipManager.getInstance().clips.get(i)).path);
         }
+        java.util.List layers = ClipManager.getInstance().stickerLayers;
+        assertEquals("the recorder draws both texts", 2, layers.size());
+        assertEquals("Hello", ((TextSticker) ((RenderLayer) layers.get(0)).item.sticker).text);
+        assertEquals("World", ((TextSticker) ((RenderLayer) layers.get(1)).item.sticker).text);
+        RenderLayer world = (RenderLayer) layers.get(1);
+        assertEquals(export.duration, world.endTime);
+        assertTrue("placed on the 480x480 frame as on the preview", world.frameWidth == 480 && world.centerX > 0 && world.centerX < 480 && world.width > 0 && world.width < 480);
         assertTrue(export.getBinding().progressIndicator.isShown());
 
         // The render is a device part: a failed result takes the user back to the editor.

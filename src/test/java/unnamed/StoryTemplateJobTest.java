@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.activity.MainActivity;
+import com.dallavan.musicvideomaker.bean.MainStickerModel;
+import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.dallavan.musicvideomaker.service.StoryMakerExportService;
@@ -88,6 +90,19 @@ public class StoryTemplateJobTest {
         assertEquals("Story 1", item.getName());
         assertTrue("the story template is copied to the temp folder", new File(item.getTemplatePath()).isFile());
 
+        // Music page: the picker hands back a track cut to 1-6 s; text: one text typed in the text panel.
+        RecyclerView controls = maker.getView().findViewById(R.id.rv_control);
+        GalleryPhotos.clickItem(controls, 3);
+        File track = com.dallavan.musicvideomaker.TestMedia.addAudio("sunrise.wav", "Sunrise", 60000L);
+        new ReplaceMusicListener(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), MusicControlFragment.class), (byte) 1)
+                .onMusicSelected(new Music("Sunrise", track.getAbsolutePath(), 60000L, false, 0), 1000L, 6000L);
+        StickerManager.getInstance().reset();
+        GalleryPhotos.clickItem(controls, 5);
+        com.dallavan.musicvideomaker.TestMedia.typeText(maker.getChildFragmentManager(), "Hello");
+        TextEditorFragment textEditor = com.dallavan.musicvideomaker.TestMedia.find(story, TextEditorFragment.class);
+        assertEquals(3000L, textEditor.timeMs);
+        assertEquals("the time page reports to the story maker", 5, com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), StickerTimeFragment.class).editCallback.type);
+
         // Save: the export screen (type 4) binds the story export service, which is then started with the filled template.
         StoryMakerExportService service = Robolectric.buildService(StoryMakerExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, StoryMakerExportService.class), service.onBind(new Intent()));
@@ -101,6 +116,12 @@ public class StoryTemplateJobTest {
         assertEquals("com.action.ExportVideo", started.getAction());
         assertEquals(1080, started.getIntExtra("export-video-width-extras", 0));
         assertEquals(1920, started.getIntExtra("export-video-height-extras", 0));
+        AudioModel audio = started.getParcelableExtra("export-audio-model-extras");
+        assertEquals(track.getAbsolutePath(), audio.path);
+        assertEquals(1000L, audio.startTime);
+        assertEquals(6000L, audio.endTime);
+        assertEquals("the text is among the story's stickers", 1, BackgroundSettings.getInstance().items.size());
+        assertEquals("Hello", ((TextSticker) ((MainStickerModel) BackgroundSettings.getInstance().items.get(0)).sticker).text);
         JSONArray assets = new JSONObject(started.getStringExtra("export-lottie-json-config-extras")).getJSONArray("assets");
         for (int slot = 0; slot < 2; slot++) {
             String embedded = assets.getJSONObject(slot).getString("p");

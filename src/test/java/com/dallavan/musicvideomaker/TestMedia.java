@@ -217,6 +217,14 @@ public final class TestMedia {
         return null;
     }
 
+    /** Types text into the text panel (StickerPanel) open under manager and saves it. */
+    public static void typeText(androidx.fragment.app.FragmentManager manager, String text) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) find(manager, unnamed.StickerPanel.class).getDialog();
+        findView(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
     /** Lays the list out and taps its item at position. */
     public static void clickItem(androidx.recyclerview.widget.RecyclerView list, int position) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),

@@ -60,7 +60,7 @@ public final class SlideShowExportService extends ExportNotificationService {
             encoder.outputPath = outputPath;
             encoder.isReady = true;
             if (encoder != null) {
-                java.util.List clips = ClipManager.getInstance().clips;
+                ArrayList clips = ClipManager.getInstance().stickerLayers;
                 encoder.layers.clear();
                 encoder.layers.addAll(clips);
             }

@@ -32,7 +32,15 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
+import com.dallavan.musicvideomaker.TestMedia;
+
 import unnamed.ClipCollection;
+import unnamed.ClipItem;
+import unnamed.ClipManager;
+import unnamed.EditorToolFragment;
+import unnamed.LayerType;
+import unnamed.Overlay;
+import unnamed.TransitionType;
 import unnamed.GalleryImageAdapter;
 import unnamed.GalleryPhotos;
 import unnamed.JoinVipDialog;
@@ -72,6 +80,16 @@ public class TemplateSlideshowJobTest {
         assertTrue("the template is copied to the temp folder", new File(templateEditor.templateFrame.getTemplatePath()).isFile());
         assertEquals(3, ClipCollection.getInstance().clips.size());
         assertTrue(photos.contains(ClipCollection.getInstance().clips.get(0).getPath()));
+        // The slides are the picked photos in their order, with a transition, and the template's frame is their frame layer.
+        assertEquals(3, ClipManager.getInstance().clips.size());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(ClipCollection.getInstance().clips.get(i).getPath(), ((ClipItem) ClipManager.getInstance().clips.get(i)).path);
+        }
+        assertEquals(templateEditor.templateFrame.getTemplatePath(), ((Overlay) ClipManager.getInstance().layers.get(LayerType.FRAME)).path);
+        RecyclerView controls = templateEditor.getView().findViewById(R.id.rv_control);
+        GalleryPhotos.clickItem(controls, 0);
+        GalleryPhotos.clickItem((RecyclerView) TestMedia.find(templateEditor.getChildFragmentManager(), EditorToolFragment.class).getView(), 2);
+        assertEquals(((TransitionType) ((List) TransitionType.allTransitions.getValue()).get(2)).name, ClipManager.getInstance().transition.name);
 
         // Save: the export screen (type 0) binds the slideshow export service, which is then started to export.
         SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
