@@ -106,9 +106,12 @@ public final class Logger3 {
         return getStorageDir(context, name);
     }
 
-    /** The public folder the exported videos are saved in (Movies/VideoMaker). */
+    /**
+     * The public folder the exported videos are saved in (Movies/VideoMaker in the shared storage), under the
+     * root the FileProvider's external-path shares.
+     */
     public static File getSaveFolder() {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "VideoMaker");
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_MOVIES), "VideoMaker");
         if (!dir.exists()) {
             dir.mkdirs();
         }
@@ -263,7 +266,7 @@ public final class Logger3 {
         try {
             context.getPackageManager().getPackageInfo(appPackage, 0);
             shareFile(context, appPackage, new File(path));
-        } catch (Exception e) {
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
             ToastUtils.show(context, R.string.need_install_app);
         }
     }

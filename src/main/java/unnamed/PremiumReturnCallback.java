@@ -5,9 +5,11 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.dallavan.musicvideomaker.MyApplication;
+
 /**
  * The premium screen's answer to a save gate. When the user came back premium (RESULT_OK with the
- * action ON_FINISH_PREM) the save goes on, without an ad. kind 0: AddMusicFragment, 12:
+ * action ON_FINISH_PREM, and premium) the save goes on, without an ad; unpaid, the gate stays. kind 0: AddMusicFragment, 12:
  * CutVideoFragment.
  */
 public final class PremiumReturnCallback implements ActivityResultCallback<ActivityResult> {
@@ -22,7 +24,8 @@ public final class PremiumReturnCallback implements ActivityResultCallback<Activ
     @Override
     public void onActivityResult(ActivityResult result) {
         Intent data = result == null ? null : result.getData();
-        if (result == null || result.getResultCode() != -1 || data == null || !"ON_FINISH_PREM".equals(data.getAction())) {
+        if (result == null || result.getResultCode() != -1 || data == null || !"ON_FINISH_PREM".equals(data.getAction())
+                || !MyApplication.isPremium.get()) {
             return;
         }
         switch (this.kind) {

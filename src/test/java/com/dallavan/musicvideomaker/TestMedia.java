@@ -96,6 +96,17 @@ public final class TestMedia {
         Robolectric.buildContentProvider(MediaProvider.class).create("media");
     }
 
+    /**
+     * The app's FileProvider as the system installs it when the app starts: attaching it drops the roots androidx
+     * keeps for the whole process, which under Robolectric would still name an earlier test's folders.
+     */
+    public static void installFileProvider() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo manifest = app.getPackageManager().getProviderInfo(
+                new android.content.ComponentName(app, androidx.core.content.FileProvider.class), android.content.pm.PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider.class).create(manifest);
+    }
+
     /** A real 10 s, 32x32, 1 fps H.264 mp4 (1.1 kB, made with ffmpeg from a solid colour), base64. */
     private static final String CLIP_10S = "AAAAIGZ0eXBpc29tAAACAGlzb21pc28yYXZjMW1wNDEAAAOLbW9vdgAAAGxtdmhkAAAAAAAAAAAAAAAAAAAD6AAAJxAAAQAAAQAA"
             + "AAAAAAAAAAAAAAEAAAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAABAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAgAA"

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
 
@@ -18,6 +19,7 @@ import com.dallavan.musicvideomaker.bean.Video;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.dallavan.musicvideomaker.fragment.music.TabMusicFragment;
 import com.dallavan.musicvideomaker.service.SubFuncExportService;
+import com.dallavan.musicvideomaker.view.degreeseekbar.SpeedDegreeSeekBar;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import org.junit.Test;
@@ -34,6 +36,7 @@ import unnamed.AddMusicFragment;
 import unnamed.AudioCutTask;
 import unnamed.AudioModel;
 import unnamed.GalleryVideoFragment;
+import unnamed.MixSpeedDialogFragment;
 import unnamed.MixVolumeDialogFragment;
 import unnamed.MusicCutFragment;
 import unnamed.MusicTypeRegistry;
@@ -41,7 +44,7 @@ import unnamed.MusicViewModel;
 
 /**
  * Job 6: Home "Add music" -> video gallery -> add-music screen -> a device track from the picker, music volume
- * 60 % -> save (unpaid) -> export type 1, and the FFmpeg command the service builds from it.
+ * 60 % and speed 1.5x -> save (unpaid) -> export type 1, and the FFmpeg command the service builds from it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -98,6 +101,19 @@ public class AddMusicTest {
         volumeDialog.dismiss();
         TestMedia.idle();
 
+        // The speed dialog: the dial dragged to 1.5x, then back keeps it.
+        TestMedia.tap(addMusic.getView().findViewById(R.id.btn_mix_speed));
+        MixSpeedDialogFragment speedDialog = TestMedia.find(editor, MixSpeedDialogFragment.class);
+        assertNotNull("the speed dialog opens", speedDialog);
+        speedDialog.getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        TestMedia.idle();
+        SpeedDegreeSeekBar dial = speedDialog.getView().findViewById(R.id.degree_seek_bar);
+        float centre = dial.getWidth() / 2f;
+        TestMedia.drag(dial, centre, centre - 2.5f * dial.pointSpacing);
+        speedDialog.getDialog().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        TestMedia.idle();
+        assertEquals(1.5f, addMusic.musicSpeed, 0.001f);
+
         TestMedia.tap(addMusic.getView().findViewById(R.id.btn_apply));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("the free save dialog", dialog);
@@ -118,11 +134,11 @@ public class AddMusicTest {
         assertEquals(0L, audio.startTime);
         assertEquals(3000L, audio.endTime);
         assertEquals(addMusic.musicVolume, audio.volume, 0f);
-        assertEquals(1.0f, audio.speed, 0f);
+        assertEquals(1.5f, audio.speed, 0.001f);
 
         service.onStartCommand(started, 0, 1);
         assertTrue("the service runs the audio cut", service.cutTask instanceof AudioCutTask);
         String command = ShadowLog.getLogsForTag("zzzz ffmpeg").get(0).msg;
-        assertTrue(command, command.contains("-i " + song.getAbsolutePath()) && command.contains(String.format(java.util.Locale.US, "volume=%.2f", audio.volume)));
+        assertTrue(command, command.contains("-i " + song.getAbsolutePath()) && command.contains(String.format(java.util.Locale.US, "atempo=1.50,volume=%.2f", audio.volume)));
     }
 }

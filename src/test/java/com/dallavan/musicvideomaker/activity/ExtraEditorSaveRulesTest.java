@@ -84,6 +84,13 @@ public class ExtraEditorSaveRulesTest {
         assertNotNull("the premium screen opens", premium);
         assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
         assertNull(TestMedia.find(editor, CreateVideoFragmentV2.class));
+        // Closed unpaid: the premium screen's answer takes the user back to the gate, not to the export.
+        PremiumActivity plans = Robolectric.buildActivity(PremiumActivity.class, premium).setup().visible().get();
+        TestMedia.idle();
+        plans.findViewById(R.id.btn_close).performClick();
+        shadowOf(editor).receiveResult(premium, shadowOf(plans).getResultCode(), shadowOf(plans).getResultIntent());
+        TestMedia.idle();
+        assertNull("unpaid: no export", TestMedia.find(editor, CreateVideoFragmentV2.class));
 
         // Premium (set by the test): no dialog, straight to the export of the whole video.
         MyApplication.isPremium.set(true);

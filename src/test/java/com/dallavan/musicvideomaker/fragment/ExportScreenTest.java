@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -90,6 +92,34 @@ public class ExportScreenTest {
         idle();
         assertTrue(MainActivity.shouldShowHome.get());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void savedExportIsSharedAsAContentUriWithMoreAndWithAnInstalledApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.dallavan.musicvideomaker.TestMedia.installFileProvider();
+        SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
+        CreateVideoFragmentV2 export = openSlideshowExport(app, service);
+        service.videoFragment.setFlags(true, false);
+        idle();
+        String name = new java.io.File(export.getOutputPath()).getName();
+
+        export.getBinding().iShare.btnMoreApp.performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertTrue(shared.toString(), shared.getPath().endsWith(name));
+
+        PackageInfo whatsapp = new PackageInfo();
+        whatsapp.packageName = "com.whatsapp";
+        shadowOf(app.getPackageManager()).installPackage(whatsapp);
+        export.getBinding().iShare.btnWhatsapp.performClick();
+        Intent toApp = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, toApp.getAction());
+        assertEquals("com.whatsapp", toApp.getPackage());
+        assertEquals(shared, toApp.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     /** The export screen as the slideshow editor opens it (SlideshowEditorFragment.startExport, 720p, 1:1), bound to service. */

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -199,8 +198,7 @@ public class StudioJobTest {
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO",
                 "android.permission.READ_MEDIA_VISUAL_USER_SELECTED", "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.POST_NOTIFICATIONS");
-        // On a device the public Movies folder lies in the external storage the FileProvider's external-path names.
-        ShadowEnvironment.setExternalStorageDirectory(Logger3.getSaveFolder().getParentFile().getParentFile().toPath());
+        com.dallavan.musicvideomaker.TestMedia.installFileProvider();
         File first = exportVideo("First");
         File second = exportVideo("Second");
         MainActivity main = startProgram();

@@ -34,13 +34,14 @@ import java.io.File;
 import unnamed.FileInfoFragment;
 import unnamed.SpeedDialogFragment;
 
-/** Job 17: tapping a studio video opens the player screen on that file, its ExoPlayer given the file; repeat, speed, lock and rotate act on it. */
+/** Job 17: tapping a studio video opens the player screen on that file, its ExoPlayer given the file; repeat, speed, lock, rotate and share act on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayVideoJobTest {
     @Test
     public void studioTapOpensThePlayerOnTheFile() throws Exception {
         File video = StudioJobTest.exportVideo("Clip");
+        com.dallavan.musicvideomaker.TestMedia.installFileProvider();
         MainActivity main = StudioJobTest.startProgram();
         HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
         RecyclerView list = main.findViewById(R.id.rv_studio);
@@ -85,5 +86,12 @@ public class PlayVideoJobTest {
 
         fragment.requireView().findViewById(R.id.btn_rotate).performClick();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+
+        fragment.requireView().findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(player.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertTrue(shared.toString(), shared.getPath().endsWith(video.getName()));
     }
 }

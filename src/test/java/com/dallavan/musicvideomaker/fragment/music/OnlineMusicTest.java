@@ -2,9 +2,7 @@ package com.dallavan.musicvideomaker.fragment.music;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -17,6 +15,7 @@ import com.dallavan.musicvideomaker.TestMedia;
 import com.dallavan.musicvideomaker.activity.ExtraEditorActivity;
 import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.bean.Video;
+import com.dallavan.musicvideomaker.service.SubFuncExportService;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.sun.net.httpserver.HttpServer;
 
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddMusicFragment;
+import unnamed.AudioModel;
 import unnamed.ClaimRewardDialog;
 import unnamed.LocalBroadcastHelper;
 import unnamed.MusicCutFragment;
@@ -44,17 +45,17 @@ import unnamed.MusicViewModel;
 /**
  * Job 8, online tab: the bundled catalogue's tracks listed with their download URLs on the music
  * host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
- * online_music/, and the downloaded track stays behind its reward (the rewarded ad never fills).
+ * online_music/; the downloaded track asks for its reward, the rewarded video unlocks it, and it goes through the
+ * cut panel to the add-music screen and its export.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineMusicTest {
     @Test
-    public void listsFiltersDownloadsAndKeepsALockedTrackLocked() throws Exception {
-        byte[] sound = new byte[6000];
-        for (int i = 0; i < sound.length; i++) {
-            sound[i] = (byte) (100 * Math.sin(i / 3.0));
-        }
+    public void listsFiltersDownloadsUnlocksByRewardAndExportsATrack() throws Exception {
+        // The served track is a playable WAV, so the cut panel can open it.
+        TestMedia.installMediaStore();
+        byte[] sound = Files.readAllBytes(TestMedia.addAudio("tone.wav", "Tone", 2000L).toPath());
         List<String> served = new ArrayList<>();
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/music/", exchange -> {
@@ -68,8 +69,8 @@ public class OnlineMusicTest {
             MusicUtils.MUSIC_HOST = "http://127.0.0.1:" + server.getAddress().getPort() + "/music/";
             // The catalogue is cached app-wide; an earlier test's load would carry the default host.
             ((ArrayList<?>) LocalBroadcastHelper.getInstance().musics).clear();
-            TestMedia.installMediaStore();
             File clip = TestMedia.addVideo("party.mp4");
+            TestMedia.bindableService(SubFuncExportService.class);
             Video video = new Video(1, clip.getName(), clip.getAbsolutePath(), "Movies", 10000L, "32x32", 0L);
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraEditorActivity.class)
                     .putExtra("com.extra.EXTRA_FUNCTION_TYPE", 1).putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
@@ -100,16 +101,27 @@ public class OnlineMusicTest {
             assertArrayEquals(Files.readAllBytes(downloaded.toPath()), sound);
             assertEquals(downloaded.getAbsolutePath(), sunny.path);
 
-            // Downloaded, the track asks for its reward; the rewarded ad never fills, so it stays locked.
+            // Downloaded, the track asks for its reward; the rewarded video is watched, so it is unlocked and opens.
             TestMedia.clickItem(list, 0);
             ClaimRewardDialog offer = TestMedia.find(editor, ClaimRewardDialog.class);
             assertNotNull("a locked track offers the reward", offer);
             ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             TestMedia.idle();
-            assertNull("no cut panel opens", TestMedia.find(editor, MusicCutFragment.class));
-            assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences(
+            assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences(
                     RuntimeEnvironment.getApplication().getPackageName(), 0)
                     .getBoolean("unlocked.session.key." + sunny.path, false));
+            MusicCutFragment cutPanel = TestMedia.find(editor, MusicCutFragment.class);
+            assertNotNull("the track opens in the cut panel", cutPanel);
+            TestMedia.idleUntil(() -> cutPanel.getView().findViewById(R.id.tv_use).hasOnClickListeners());
+            TestMedia.tap(cutPanel.getView().findViewById(R.id.tv_use));
+            TestMedia.idleUntil(() -> addMusic.selectedMusic != null && downloaded.getAbsolutePath().equals(addMusic.selectedMusic.path));
+
+            TestMedia.tap(addMusic.getView().findViewById(R.id.btn_apply));
+            TestMedia.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            Intent started = TestMedia.startedExport();
+            assertNotNull("the export service is started", started);
+            AudioModel audio = started.getParcelableExtra("sub.export-data-audio-model-extras");
+            assertEquals("the online track goes to the export", downloaded.getAbsolutePath(), audio.path);
         } finally {
             server.stop(0);
         }

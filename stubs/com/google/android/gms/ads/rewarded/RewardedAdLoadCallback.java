@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' rewarded ad load callback (play-services-ads is not served here).
+package com.google.android.gms.ads.rewarded;
+
+public abstract class RewardedAdLoadCallback {
+    public abstract void onAdLoaded(RewardedAd ad);
+}
