@@ -37,6 +37,7 @@ import unnamed.AddMusicFragment;
 import unnamed.AudioModel;
 import unnamed.ClaimRewardDialog;
 import unnamed.LocalBroadcastHelper;
+import unnamed.MediaScanner;
 import unnamed.MusicCutFragment;
 import unnamed.MusicTypeRegistry;
 import unnamed.MusicUtils;
@@ -69,6 +70,8 @@ public class OnlineMusicTest {
             MusicUtils.MUSIC_HOST = "http://127.0.0.1:" + server.getAddress().getPort() + "/music/";
             // The catalogue is cached app-wide; an earlier test's load would carry the default host.
             ((ArrayList<?>) LocalBroadcastHelper.getInstance().musics).clear();
+            // The unlock check's preferences are kept app-wide too; an earlier test's would not see this unlock.
+            MediaScanner.instance = null;
             File clip = TestMedia.addVideo("party.mp4");
             TestMedia.bindableService(SubFuncExportService.class);
             Video video = new Video(1, clip.getName(), clip.getAbsolutePath(), "Movies", 10000L, "32x32", 0L);
