@@ -15,7 +15,7 @@ public final class ClipManager {
     private static ClipManager instance;
 
     /** The clips in play order. */
-    public final Vector clips = new Vector();
+    public final Vector<ClipItem> clips = new Vector<>();
     /** The slides (image path, duration, effect) the clips are built from. */
     public final Vector slides = new Vector();
     /** The overlay of each layer kind (effect, frame). */

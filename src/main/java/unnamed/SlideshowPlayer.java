@@ -34,12 +34,12 @@ public final class SlideshowPlayer extends PlayerBase {
             playedFrames++;
         }
 
-        ClipEntry clip = ClipManager.getInstance().entries.get(frameIndex.get());
+        ClipItem clip = ClipManager.getInstance().clips.get(frameIndex.get());
 
-        startBound = sampler.convert(clip.offset);
-        endBound = sampler.convert(ClipManager.getInstance().entries.get(frameIndex.get() + 1).offset);
+        startBound = sampler.convert(clip.path);
+        endBound = sampler.convert(ClipManager.getInstance().clips.get(frameIndex.get() + 1).path);
 
-        int nextFadeStartFrame = (int) (clip.durationMs * frameRate / 1000L);
+        int nextFadeStartFrame = (int) (clip.duration * frameRate / 1000L);
 
         if (hasState(state, PlayerState.PLAYING) && playedFrames >= nextFadeStartFrame) {
             int playbackFrameCount = (int) (ClipManager.getInstance().durationMs * frameRate / 1000L);
@@ -60,7 +60,7 @@ public final class SlideshowPlayer extends PlayerBase {
         updateProgress();
 
         if (progress.get() >= 1f) {
-            if ((frameIndex.incrementAndGet()) >= ClipManager.getInstance().entries.size() - 1) {
+            if ((frameIndex.incrementAndGet()) >= ClipManager.getInstance().clips.size() - 1) {
                 // mark it as ended
                 frameIndex.set(0);
                 state.set(PlayerState.COMPLETE);
@@ -83,15 +83,15 @@ public final class SlideshowPlayer extends PlayerBase {
         state.set(PlayerState.ENDING);
 
         progress.set(1f);
-        frameIndex.set(ClipManager.getInstance().entries.size() - 2);
+        frameIndex.set(ClipManager.getInstance().clips.size() - 2);
 
         advanceFrame();
     }
 
     @Override
     public final synchronized void syncFrameCounter() {
-        ClipEntry clip = ClipManager.getInstance().entries.get(frameIndex.get());
+        ClipItem clip = ClipManager.getInstance().clips.get(frameIndex.get());
 
-        playedFrames = (int) (clip.durationMs * frameRate / (float) 1000);
+        playedFrames = (int) (clip.duration * frameRate / (float) 1000);
     }
 }
