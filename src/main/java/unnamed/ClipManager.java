@@ -15,7 +15,7 @@ public final class ClipManager {
     private static ClipManager instance;
 
     /** The clips in play order. */
-    public final Vector clips = new Vector();
+    public final Vector<ClipItem> clips = new Vector<>();
     /** The slides (image path, duration, effect) the clips are built from. */
     public final Vector slides = new Vector();
     /** The texts and stickers over the frames (RenderLayer), as the editor's save places them for the recorder. */
