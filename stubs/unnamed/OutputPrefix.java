@@ -18,9 +18,12 @@ public final class OutputPrefix {
 
     /** The constant's name, or the settings endpoint of a settings client. */
     public final String url;
+    /** The constant's name, as XChaCha20Poly1305Registration reads it. */
+    public final String name;
 
     public OutputPrefix(String url) {
         this.url = url;
+        this.name = url;
     }
 
     @Override

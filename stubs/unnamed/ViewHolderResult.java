@@ -1,7 +1,10 @@
 // Stand-in for the Play Core logger (one tag per client), as the renamed Play code in unnamed/ makes it.
+// Tink's key status shares the renamed name: PrefixMapPrimitiveFactory compares a keyset entry's with ENABLED.
 package unnamed;
 
 public class ViewHolderResult {
+    public static final ViewHolderResult ENABLED = new ViewHolderResult("ENABLED");
+
     public final String tag;
 
     public ViewHolderResult(String tag) {

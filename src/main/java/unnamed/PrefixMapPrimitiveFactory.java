@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public final class PrefixMapPrimitiveFactory implements PrimitiveFactory {
+public final class PrefixMapPrimitiveFactory implements PrimitiveFactory2 {
     public static final PrefixMapPrimitiveFactory INSTANCE;
     public static final KeyManager PRIMITIVE_REGISTRATION;
 

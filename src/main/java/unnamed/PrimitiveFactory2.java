@@ -7,7 +7,7 @@ import java.security.GeneralSecurityException;
  * factory works with.
  */
 public interface PrimitiveFactory2 {
-   Object create(SerialExecutorQueue key, KeyParameters parameters, KeyInput input) throws GeneralSecurityException;
+   Object create(SerialExecutorQueue key, KeyCreationOptions parameters, KeyInput input) throws GeneralSecurityException;
 
    Class getPrimitiveClass();
 

@@ -17,6 +17,13 @@ public final class StreamBuffer {
         this.data[2] = 1;
     }
 
+    /** A buffer over the given bytes, the first length of them in use (as StreamState makes it). */
+    public StreamBuffer(byte[] data, int length) {
+        this.streamId = 0;
+        this.data = data;
+        this.length = length;
+    }
+
     public final void reset() {
         this.active = false;
         this.finished = false;
