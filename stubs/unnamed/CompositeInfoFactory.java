@@ -24,4 +24,14 @@ public final class CompositeInfoFactory implements MessageInfoFactory {
         }
         return false;
     }
+
+    @Override
+    public MessageInfo messageInfoFor(Class messageType) {
+        for (MessageInfoFactory factory : factories) {
+            if (factory != null && factory.isSupported(messageType)) {
+                return factory.messageInfoFor(messageType);
+            }
+        }
+        return MessageInfoFactory.super.messageInfoFor(messageType);
+    }
 }

@@ -7,6 +7,14 @@ public final class FileNameUtils {
     private FileNameUtils() {
     }
 
+    /**
+     * protobuf-lite's ExtensionSchemaLite.getExtensions, as UnknownFieldSetSchema calls it under this merged name: it
+     * casts the message to an extendable one; no message of the app is extendable.
+     */
+    public static void assertMutable(Object message) {
+        throw new ClassCastException(message.getClass().getName() + " is not an extendable message");
+    }
+
     /** The two strings joined. */
     public static String join(String first, String second) {
         return first + second;

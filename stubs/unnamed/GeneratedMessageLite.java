@@ -75,6 +75,15 @@ public abstract class GeneratedMessageLite extends AbstractMessage implements Me
         return message;
     }
 
+    /** checkMessageInitialized for a just parsed message, as ConfigMessage3 calls it: a failure is unchecked. */
+    public static GeneratedMessageLite y(GeneratedMessageLite message) {
+        try {
+            return checkMessageInitialized(message);
+        } catch (InvalidMessageException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
     /**
      * Checks that length bytes of data from offset are a well-formed run of wire-format fields and
      * returns a copy of them.

@@ -14,11 +14,19 @@ public abstract class LiteMessage implements MessageInstance {
     /** Wire-format fields this message was parsed from, kept as read. */
     byte[] wireFields = Bytes.EMPTY_BYTES;
 
+    /** The fields no schema knows (UnknownFieldSetSchema reads and merges them). */
+    public UnknownFieldStore unknownFields = UnknownFieldStore.DEFAULT_INSTANCE;
+
     public abstract Object dynamicMethod(int method, LiteMessage other);
 
     /** Records the default instance of a message class. */
     public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
         DEFAULT_INSTANCES.put(type, instance);
+    }
+
+    /** Answers a method id (see MethodIds) with no other message. */
+    public final Object runDynamic(int method) {
+        return dynamicMethod(method, null);
     }
 
     /** A new builder over this message type. */

@@ -5,7 +5,7 @@ package unnamed;
  * Builds a message: setters write into instance after copyOnWrite, build hands instance out.
  * Once built, the next write goes to a fresh copy, so a built message never changes.
  */
-public class MessageBuilder {
+public class MessageBuilder extends MessageBuilderBase {
     public final Object defaultInstance;
     public Object instance;
     public boolean isBuilt;
@@ -28,5 +28,10 @@ public class MessageBuilder {
     public final Object build() {
         isBuilt = true;
         return instance;
+    }
+
+    @Override
+    public final Object buildPartial() {
+        return build();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 public final class ErrorMapper implements Function {
-    public ErrorMapper(ErrorReporter errorReporter, byte action) {
+    public ErrorMapper(ErrorCodeReporter errorReporter, byte action) {
         this.action = action;
         this.errorReporter = errorReporter;
     }
@@ -44,5 +44,5 @@ public final class ErrorMapper implements Function {
     }
 
     public final byte action;
-    public final ErrorReporter errorReporter;
+    public final ErrorCodeReporter errorReporter;
 }

@@ -84,7 +84,7 @@ public final class UnknownFieldSetSchema implements SchemaHandler {
     }
 
     @Override
-    public final void mergeFrom(Object obj, FieldReader reader, RegistryLite extensionRegistryLite) {
+    public final void mergeFrom(Object obj, FieldReader reader, ExtensionRegistry extensionRegistryLite) {
         this.descriptor.getClass();
         LiteMessage message = (LiteMessage) obj;
         // The shared DEFAULT_INSTANCE is swapped for a fresh store before anything is merged, so
