@@ -8,4 +8,9 @@ public interface ConfigProvider {
     default Stage getConfig() {
         return null;
     }
+
+    // The ads SDK's session id, as UsageReporter reads it; none of the merged implementers has one.
+    default String getSessionId() {
+        return "";
+    }
 }
