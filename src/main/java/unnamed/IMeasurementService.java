@@ -12,46 +12,46 @@ import java.util.List;
  */
 public interface IMeasurementService extends IInterface {
 
-    List getUserProperties(String str, String str2, AppMetadataParcel metadata) throws RemoteException;
+    List getUserProperties(String str, String str2, AppMetadata metadata) throws RemoteException;
 
     List getUserPropertiesFiltered(String str, String str2, String str3, boolean z) throws RemoteException;
 
-    void logEventBatch(EventParcel event, AppMetadataParcel metadata);
+    void logEventBatch(EventBatchParcel event, AppMetadata metadata);
 
-    void logEventBundle(Bundle bundle, AppMetadataParcel metadata);
+    void logEventBundle(Bundle bundle, AppMetadata metadata);
 
-    void setConsent(ConsentParcel consent, AppMetadataParcel metadata);
+    void setConsent(PropertyParcel consent, AppMetadata metadata);
 
     void setCurrentScreen(long j, String str, String str2, String str3);
 
-    void setEventListener(ListenerParcel listener, AppMetadataParcel metadata);
+    void setEventListener(UserPropertyParcel listener, AppMetadata metadata);
 
-    void initialize(AppMetadataParcel metadata);
+    void initialize(AppMetadata metadata);
 
     /**
      * Returns the batch as raw bytes. Callers must handle a RemoteException from the remote side.
      */
-    byte[] getEventBatch(EventParcel event, String str) throws RemoteException;
+    byte[] getEventBatch(EventBatchParcel event, String str) throws RemoteException;
 
-    String getCurrentId(AppMetadataParcel metadata) throws RemoteException;
+    String getCurrentId(AppMetadata metadata) throws RemoteException;
 
     List getConditionalUserPropertiesByName(String str, String str2, String str3) throws RemoteException;
 
-    List getSessionData(Bundle bundle, AppMetadataParcel metadata) throws RemoteException;
+    List getSessionData(Bundle bundle, AppMetadata metadata) throws RemoteException;
 
-    void beginAdUnit(AppMetadataParcel metadata);
+    void beginAdUnit(AppMetadata metadata);
 
-    BundleParcel getAppInstanceId(AppMetadataParcel metadata) throws RemoteException;
+    BundleParcel getAppInstanceId(AppMetadata metadata) throws RemoteException;
 
-    List getConditionalUserProperties(String str, String str2, boolean z, AppMetadataParcel metadata) throws RemoteException;
+    List getConditionalUserProperties(String str, String str2, boolean z, AppMetadata metadata) throws RemoteException;
 
-    void resetData(AppMetadataParcel metadata);
+    void resetData(AppMetadata metadata);
 
-    void startSession(AppMetadataParcel metadata);
+    void startSession(AppMetadata metadata);
 
-    void endSession(AppMetadataParcel metadata);
+    void endSession(AppMetadata metadata);
 
-    void collectData(AppMetadataParcel metadata);
+    void collectData(AppMetadata metadata);
 
-    void flushQueue(AppMetadataParcel metadata);
+    void flushQueue(AppMetadata metadata);
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * a fixed transaction code. Both the order and the code must match what the service side reads, or
  * the call is decoded wrongly.
  */
-public final class MeasurementServiceProxy extends BinderProxyBase implements MeasurementService {
+public final class MeasurementServiceProxy extends BinderProxyBase implements IMeasurementService {
     public MeasurementServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.measurement.internal.IMeasurementService", (byte) 4);
     }

@@ -1,0 +1,18 @@
+// Stand-in for the Play services measurement parcel of a user attribute (UserAttributeParcel), as IMeasurementService and
+// MeasurementServiceProxy in unnamed/ pass it across the measurement binder. Its fields are not named in the tree:
+// it is written and read as an empty safe parcel.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class UserPropertyParcel extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<UserPropertyParcel> CREATOR = new MeasurementParcelCreator((byte) 3);
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        QueueSynchronizer.finishObjectHeader(parcel, QueueSynchronizer.beginObjectHeader(parcel, 20293));
+    }
+}
