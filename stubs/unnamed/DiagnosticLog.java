@@ -6,6 +6,7 @@ import android.util.Log;
 
 public class DiagnosticLog {
     public final Level warn = new Level(Log.WARN);
+    public final Level errors = new Level(Log.ERROR);
 
     /** One level of the log. */
     public static final class Level {

@@ -5,4 +5,7 @@ package unnamed;
 /** The measurement service an analytics call runs against. */
 public class EventHandler {
     public AppMeasurement measurement;
+    /** The same core, under the names AppMeasurementTask (manager) and DispatchRunnable2 (service) read it by. */
+    public MeasurementManager manager;
+    public ServiceController service;
 }
