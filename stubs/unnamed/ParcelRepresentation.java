@@ -27,6 +27,7 @@ public final class ParcelRepresentation extends GeneratedMessageLite {
     private long seventhSample;
     private long eighthSample;
     private String signature = "";
+    private MetricsMessage viewMetrics;
 
     /** The signature hash AppSignatureProvider reads from its holder's digest; "" when unset. */
     public final String getSignature() {
@@ -61,6 +62,11 @@ public final class ParcelRepresentation extends GeneratedMessageLite {
     public final void setViewLabel(String label) {
         label.getClass();
         this.viewLabel = label;
+    }
+
+    public final void setViewMetrics(MetricsMessage value) {
+        value.getClass();
+        this.viewMetrics = value;
     }
 
     public final long getLatency() {
