@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class AssignmentsEncoder implements wt1 {
     public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
-    public static final um0 ASSIGNMENTS_KEY = um0.a("assignments");
+    public static final FieldDescriptor ASSIGNMENTS_KEY = FieldDescriptor.withName("assignments");
 
     @Override
     public final void a(Object state, Object writer) throws IOException {
