@@ -26,4 +26,14 @@ public abstract class BaseItem {
             event.dispatch(listener);
         }
     }
+
+    /** The same hand-over, as SelectionPanel's selection event calls it. */
+    public void applySelection(Event event) {
+        notifyListeners(event);
+    }
+
+    /** The same hand-over, as PlayerEventListener sends its video events through its panel. */
+    public void dispatch(Event event) {
+        notifyListeners(event);
+    }
 }

@@ -1,8 +1,10 @@
 // Stand-in for an internal of the ads SDK (Google Mobile Ads ad response config), as BrowserView and
-// AdapterResponseInfoCollector read it. Ads never load here.
+// AdapterResponseInfoCollector read it, and ScopeState takes its items and config. Ads never load here.
 package unnamed;
 
 import org.json.JSONObject;
+
+import java.util.List;
 
 public class ResponseContext {
     public String id;
@@ -13,4 +15,6 @@ public class ResponseContext {
     public String sourceId;
     public String sourceInstanceName;
     public String sourceInstanceId;
+    public List items;
+    public ScopeConfig config;
 }
