@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's client singleton holding its flag reader, as the renamed ads internals
-// in unnamed/ read it (as formatter, flags and flagStore: one reader).
+// in unnamed/ read it (as formatter, flags and flagStore: one reader), and its signals receiver filter.
 package unnamed;
 
 public final class ComponentHolder {
@@ -8,4 +8,9 @@ public final class ComponentHolder {
     public final FlagFormatter formatter = new FlagFormatter();
     public final FlagFormatter flags = formatter;
     public final FlagFormatter flagStore = formatter;
+    private final ReceiverFilter receiverFilter = new ReceiverFilter();
+
+    public ReceiverFilter getReceiverFilter() {
+        return receiverFilter;
+    }
 }

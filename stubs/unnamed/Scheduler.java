@@ -1,7 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK's shared executors, as the renamed ads internals in unnamed/ take them:
 // a background pool (defaultOption/primary/alternate/fallback/executor), a single-thread fallback, and a direct
-// executor running tasks on the calling thread.
+// executor running tasks on the calling thread, and MAIN posting them to the main thread.
 package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -13,6 +16,8 @@ public final class Scheduler {
         return thread;
     };
 
+    public static final ThreadFactoryOption MAIN =
+            new ThreadFactoryOption(runnable -> new Handler(Looper.getMainLooper()).post(runnable));
     public static final ThreadFactoryOption DIRECT = new ThreadFactoryOption(Runnable::run);
     public static final ThreadFactoryOption defaultOption = new ThreadFactoryOption(Executors.newCachedThreadPool(DAEMON));
     public static final ThreadFactoryOption primary = defaultOption;

@@ -1,0 +1,6 @@
+// Stand-in for a renamed piece of the Google Mobile Ads SDK's component graph (the data source its data provider
+// takes), as ProviderFactory2 in unnamed/ hands it on. Its callers call no member of it.
+package unnamed;
+
+public class DataSourceHolder {
+}
