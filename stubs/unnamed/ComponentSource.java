@@ -1,6 +1,6 @@
 // Stand-in for the dependency-injection runtime's provider type with its double-check caching (dagger's
 // DoubleCheck.provider), as the renamed factories in unnamed/ hold and call it: cached() wraps a provider so that
-// its value is built once, on first get(), and handed out after that.
+// its value is built once, on first get(), and handed out after that; lazyOf gives such a provider as a Lazy.
 package unnamed;
 
 public interface ComponentSource extends Provider {
@@ -10,6 +10,10 @@ public interface ComponentSource extends Provider {
             return (Cached) delegate;
         }
         return new Cached(delegate);
+    }
+
+    static LazyProvider lazyOf(ValueProvider delegate) {
+        return new LazyProvider(cached(delegate));
     }
 
     final class Cached implements ComponentSource {

@@ -1,0 +1,11 @@
+// Stand-in for a renamed piece of the Google Mobile Ads SDK's component graph, as ProviderFactory3 in unnamed/
+// builds it: it keeps its event source.
+package unnamed;
+
+public class EventSourceMonitor {
+    public final EventSource source;
+
+    public EventSourceMonitor(EventSource source) {
+        this.source = source;
+    }
+}
