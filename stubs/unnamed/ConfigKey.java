@@ -10,4 +10,9 @@ public final class ConfigKey {
         this.name = name;
         this.defaultValue = defaultValue;
     }
+
+    /** The flag's value: its default, as no server configuration is loaded. */
+    public Object value() {
+        return defaultValue;
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK's listening executor, as the renamed ads internals in unnamed/ use it:
-// an Executor that also takes tasks by post().
+// an Executor that also takes tasks by post(), and callables by submit() (a future of their result).
 package unnamed;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class ThreadFactoryOption implements Executor {
@@ -18,5 +19,17 @@ public final class ThreadFactoryOption implements Executor {
 
     public void post(Runnable command) {
         execute(command);
+    }
+
+    public AsyncResult submit(Callable callable) {
+        AsyncResult.Settable result = new AsyncResult.Settable();
+        execute(() -> {
+            try {
+                result.set(callable.call());
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        });
+        return result;
     }
 }

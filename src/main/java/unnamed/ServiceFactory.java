@@ -38,7 +38,7 @@ public final class ServiceFactory implements Provider {
                 Boolean bool = (Boolean) ComponentHolder.instance.formatter.get(configKey);
                 return bool.booleanValue() ? new FlagProvider((FlagSource) this.second.create()) : new FlagProvider((FlagSource) this.first.create());
             case 3:
-                AppInfo appInfo = (AppInfo) this.first.create();
+                AppIdInfo appInfo = (AppIdInfo) this.first.create();
                 ExecutorSource executorSource = (ExecutorSource) this.second.create();
                 ConfigKey configKey2 = AppInitializer.useAlternateExecutor;
                 Boolean bool2 = (Boolean) ComponentHolder.instance.formatter.get(configKey2);
@@ -62,13 +62,13 @@ public final class ServiceFactory implements Provider {
                 Checks.checkNotNull(set);
                 return set;
             case 8:
-                return new EventReporter((EventForwarder) this.first.create(), (EventConfig) this.second.create());
+                return new AdEventReporter((EventForwarder) this.first.create(), (EventConfig) this.second.create());
             case 9:
                 return new PayloadRecord((String) this.first.create(), (PayloadConfig) this.second.create());
             case 10:
                 return new AccountStore((AccountSource) this.first.create(), (AccountInfo) this.second.create());
             case 11:
-                DelayedTask delayedTask = (DelayedTask) this.first.create();
+                TaskGraph delayedTask = (TaskGraph) this.first.create();
                 Context context = (Context) this.second.create();
                 CookieManagerProvider cookieProvider = ServiceRegistry.instance.cookies;
                 CookieManager cookieManager = CookieManagerProvider.getCookieManager();
@@ -76,15 +76,15 @@ public final class ServiceFactory implements Provider {
                 // Reads the WebView cookie manager with a one-second timeout.
                 BoundCallable cookieCallable = new BoundCallable(cookieManager, (byte) 10);
                 ThreadFactoryOption taskExecutor = delayedTask.executor;
-                ImmediateFuture initialFuture = DelayedTask.initialFuture;
+                ImmediateFuture initialFuture = TaskGraph.initialFuture;
                 List inputs = Collections.EMPTY_LIST;
                 AsyncResult cookieFuture = taskExecutor.submit(cookieCallable);
                 ScheduledExecutorService scheduler = delayedTask.scheduler;
                 AsyncResult timedFuture = FutureUtils.withTimeout(cookieFuture, 1L, TimeUnit.SECONDS, scheduler);
                 DataKind dataKind = DataKind.WEBVIEW_COOKIE;
-                PendingTask pendingTask = new PendingTask(delayedTask, dataKind, null, initialFuture, inputs, timedFuture);
+                TaskGraphStep pendingTask = new TaskGraphStep(delayedTask, dataKind, null, initialFuture, inputs, timedFuture);
                 FallbackFunction fallback = new FallbackFunction((byte) 15);
-                DelayedTask owner = (DelayedTask) pendingTask.owner;
+                TaskGraph owner = (TaskGraph) pendingTask.owner;
                 ThreadFactoryOption ownerExecutor = owner.executor;
                 AsyncResult pendingFuture = (AsyncResult) pendingTask.future;
                 Object pendingKind = pendingTask.kind;
@@ -92,7 +92,7 @@ public final class ServiceFactory implements Provider {
                 AsyncResult startFuture = (AsyncResult) pendingTask.start;
                 List pendingInputs = (List) pendingTask.inputs;
                 CatchingFuture catchingFuture = FutureUtils.catching(pendingFuture, Exception.class, fallback, ownerExecutor);
-                return new PendingTask(owner, pendingKind, label, startFuture, pendingInputs, catchingFuture).build();
+                return new TaskGraphStep(owner, pendingKind, label, startFuture, pendingInputs, catchingFuture).build();
             case 12:
                 ThreadFactoryOption threadFactoryOption2 = Scheduler.primary;
                 Checks.checkNotNull(threadFactoryOption2);
