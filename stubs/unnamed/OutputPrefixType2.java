@@ -1,5 +1,5 @@
 // Stand-in for a renamed R8-merged class of small Tink function objects told apart by a byte id, as
-// AeadKeyTemplates (its INSTANCE, the construction function of a key manager) and ServiceFactory (id 17)
+// AeadKeyTemplates (its INSTANCE, the construction function of a key manager) and ServiceFactory (id 17, for its CryptoEngine)
 // in unnamed/ hold it. The callers only build and keep it.
 package unnamed;
 
