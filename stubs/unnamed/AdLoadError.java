@@ -6,4 +6,9 @@ public class AdLoadError extends AdError {
     public AdLoadError(int code, String message, String domain) {
         super(code, message, domain, null, null);
     }
+
+    /** The response info of the failed load (LoadAdError.getResponseInfo); no ad server answered here. */
+    public Object getDetails() {
+        return String.valueOf(responseInfo);
+    }
 }

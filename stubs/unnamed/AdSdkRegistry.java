@@ -8,6 +8,8 @@ public final class AdSdkRegistry {
     public final java.util.function.Supplier<Settings> settings = Settings::new;
     /** The SDK's error reporter: reports are dropped, nothing is sent. */
     public final Reporter reporter = new Reporter();
+    /** The same reporter, as AdapterResponseInfoCollector names it. */
+    public final Reporter errorReporter = reporter;
     public final Utilities utilities = new Utilities();
 
     public static final class Reporter {

@@ -5,6 +5,11 @@ package unnamed;
 
 public interface ComponentSource extends Provider {
 
+    /** The provided value, as m15 asks for it. */
+    default Object provide() {
+        return get();
+    }
+
     static ComponentSource cached(ValueProvider delegate) {
         if (delegate instanceof Cached) {
             return (Cached) delegate;

@@ -3,7 +3,7 @@ package unnamed;
 public interface ResultCallback2 {
     void onError();
 
-    void onResult(ps6 result);
+    void onResult(LoadRequest result);
 
     void onComplete();
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Reports rewarded ad load outcomes as "rewarded" events stamped with the loader's timestamp.
  */
 public final class RewardedAdListener extends AdListenerBase {
-    public final AdLoader rewardedInfo;
+    public final m15 rewardedInfo;
 
-    public RewardedAdListener(AdLoader rewardedInfo) {
+    public RewardedAdListener(m15 rewardedInfo) {
         this.rewardedInfo = rewardedInfo;
     }
 
     @Override
     public final void onAdFailedToLoad(int i) {
-        AdLoader adLoader = this.rewardedInfo;
+        m15 adLoader = this.rewardedInfo;
         AdLogger logger = adLoader.adRequest;
         long timestamp = adLoader.timestamp;
         AdEvent event = new AdEvent("rewarded");
@@ -24,7 +24,7 @@ public final class RewardedAdListener extends AdListenerBase {
 
     @Override
     public final void onAdLoaded() {
-        AdLoader adLoader = this.rewardedInfo;
+        m15 adLoader = this.rewardedInfo;
         AdLogger logger = adLoader.adRequest;
         long timestamp = adLoader.timestamp;
         AdEvent event = new AdEvent("rewarded");
@@ -35,7 +35,7 @@ public final class RewardedAdListener extends AdListenerBase {
 
     @Override
     public final void onAdErrorReceived(AdError adError) {
-        AdLoader adLoader = this.rewardedInfo;
+        m15 adLoader = this.rewardedInfo;
         AdLogger logger = adLoader.adRequest;
         long timestamp = adLoader.timestamp;
         int code = adError.code;
