@@ -11,6 +11,10 @@ public final class AdSdkRegistry {
     /** The same reporter, as AdapterResponseInfoCollector names it. */
     public final Reporter errorReporter = reporter;
     public final Utilities utilities = new Utilities();
+    /** The JS-bridge tasks not yet finished (DeferredCallTask adds itself, FinishRunnable removes it). */
+    public final BundleHandler scheduler = new BundleHandler();
+    /** Opens URIs for the ads debugger (ClickDispatcher2). */
+    public final UriLauncher launcher = new UriLauncher();
 
     public static final class Reporter {
         public void report(String tag, Throwable error) {

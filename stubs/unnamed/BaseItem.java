@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's listener set base (the one built from a set of listeners), as the
 // renamed ads internals in unnamed/ extend it: notifyListeners hands each listener of the set to the event.
-// (DeferredCallTask and IdentityItem use the name BaseItem for another, byte-built task base.)
+// DeferredCallTask and IdentityItem build it from a byte as the base of the SDK's JS-bridge tasks: runTask does the
+// work, startAsync runs it on the background executor, getSelf hands the task on.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +20,26 @@ public abstract class BaseItem {
         if (listeners != null) {
             this.listeners.addAll(listeners);
         }
+    }
+
+    /** A task of the JS bridge, of the given kind. */
+    public BaseItem(byte kind) {
+    }
+
+    /** The task's work; none by default. */
+    public void runTask() {
+    }
+
+    /** Runs the task on the background executor. */
+    public TaskFuture startAsync() {
+        return TaskExecutors.background.submit(() -> {
+            runTask();
+            return null;
+        });
+    }
+
+    public BaseItem getSelf() {
+        return this;
     }
 
     public synchronized void notifyListeners(Event event) {

@@ -21,6 +21,11 @@ public final class CardViewDelegate {
         this.listener = listener;
     }
 
+    /** As the measurement SDK's script interpreter (CustomFunction): evaluates a node in a scope; runs no script here. */
+    public ScriptValue evaluate(ScriptScope scope, ScriptValue node) {
+        return node;
+    }
+
     public void post(Runnable task) {
         handler.post(task);
     }

@@ -9,6 +9,8 @@ public final class Logger2 {
     public static final AdSdkRegistry B = new AdSdkRegistry();
     /** The same shared registry (AdLogger reads its consent settings under this name). */
     public static final AdSdkRegistry instance = B;
+    /** The same shared registry (DeferredCallTask and ClickDispatcher2 read its scheduler and launcher under this name). */
+    public static final AdSdkRegistry INSTANCE = B;
 
 
     public static void fail(String message) {

@@ -8,7 +8,7 @@ import android.os.Parcel;
  * The descriptor passed to super must match the one the remote caller uses, or its transactions
  * are not matched to this stub.
  */
-public final class RtbNativeCallbackStub extends BinderStub implements MediationCallback {
+public final class RtbNativeCallbackStub extends BinderStub implements RtbNativeCallback {
    public final RtbAdapterState holder;
    public final AdResult callbacks;
 
@@ -47,7 +47,7 @@ public final class RtbNativeCallbackStub extends BinderStub implements Mediation
          ParcelHelper.enforceNoDataAvail(data);
          this.onMessage(message);
       } else if (code == 3) {
-         AdErrorInfo error = (AdErrorInfo)ParcelHelper.readParcelable(data, AdErrorInfo.CREATOR);
+         AdError error = (AdError)ParcelHelper.readParcelable(data, AdError.CREATOR);
          ParcelHelper.enforceNoDataAvail(data);
          this.onError(error);
       } else {
@@ -67,7 +67,7 @@ public final class RtbNativeCallbackStub extends BinderStub implements Mediation
    }
 
    @Override
-   public final void onError(AdErrorInfo error) {
+   public final void onError(AdError error) {
       AdResult result = this.callbacks;
       ((MediationListener)result.listener).onAdFailed(error);
    }
