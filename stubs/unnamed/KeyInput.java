@@ -15,6 +15,6 @@ public class KeyInput {
 
     /** The rewarded-ad builder of the component parent, for the context and the ad unit key (m15). */
     public KeyInput(Object parent, android.content.Context context, String key) {
-        this.source = (ComponentSource) ae5::new;
+        this.source = ComponentSource.cached(ae5::new);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
-public interface ListenableFuture extends Future {
+public interface ListenableFuture<V> extends Future<V>, AsyncResult<V> {
     void addListener(Runnable listener, Executor executor);
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.RunnableFuture;
 
 /** A listenable future task (Guava's TrustedListenableFutureTask): run() runs delegate and completes. */
-public class ListenableTask extends AbstractFuture<Object> implements RunnableFuture<Object> {
+public class ListenableTask extends AbstractFuture<Object> implements RunnableFuture<Object>, ListenableFuture<Object> {
     public Object delegate;
 
     public ListenableTask() {

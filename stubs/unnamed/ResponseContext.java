@@ -1,5 +1,5 @@
-// Stand-in for an internal of the ads SDK (Google Mobile Ads ad response config), as BrowserView and
-// AdapterResponseInfoCollector read it. Ads never load here.
+// Stand-in for an internal of the ads SDK (Google Mobile Ads ad response config), as BrowserView,
+// AdapterResponseInfoCollector and AdSdkLoader read it. Ads never load here.
 package unnamed;
 
 import org.json.JSONObject;
@@ -13,4 +13,12 @@ public class ResponseContext {
     public String sourceId;
     public String sourceInstanceName;
     public String sourceInstanceId;
+    /** Whether the response asks for OMID measurement (AdSdkLoader); never set here. */
+    public boolean omidEnabled;
+    /** The ad request data (AdSdkLoader reads its type). */
+    public RequestData requestData = new RequestData(null, (byte) 0);
+    /** The ad format (AdSdkLoader: 1 is a video creative). */
+    public int format;
+    /** The OMID content URL tag (AdSdkLoader). */
+    public String omidTag;
 }

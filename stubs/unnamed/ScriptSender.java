@@ -6,12 +6,9 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public interface ScriptSender {
+public interface ScriptSender extends JsEventDispatcher {
     /** Sends an event with its parameters to the ad's page (AdLifecycleTask). */
     void sendEvent(String event, Map params);
-
-    /** Dispatches an event with its parameters to the ad's page (AdSdkLoader). */
-    void dispatchEvent(String event, Map params);
 
     /** Dispatches an event with its JSON payload to the ad's page (WebEventTask). */
     void dispatchEvent(String event, JSONObject payload);

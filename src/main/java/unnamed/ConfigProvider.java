@@ -8,4 +8,9 @@ public interface ConfigProvider {
     default Stage getConfig() {
         return null;
     }
+
+    // A default, as EventCollector asks whether signals labels are switched on; no such config is loaded here.
+    default boolean isEnabled() {
+        return false;
+    }
 }

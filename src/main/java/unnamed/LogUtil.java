@@ -65,4 +65,11 @@ public final class LogUtil {
         }
         Log.e(tag, sb.toString());
     }
+
+    /**
+     * The Pangle mediation adapter's request setup (PangleAdLoader): the request already holds the ad string, and
+     * the Pangle stand-in takes no watermark or other extra info, so nothing more is set.
+     */
+    public static void configureRequest(Object request, String adString, MediationAdConfig config) {
+    }
 }

@@ -1,0 +1,23 @@
+// Stand-in for the Pangle mediation adapter's interstitial ad load listener, as PangleAdLoader hands it to the Pangle SDK:
+// a failed load goes back to the loader as a load error (no Pangle ad ever loads here).
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
+
+public final class InterstitialLoadListener implements PAGInterstitialAdLoadListener {
+    public final PangleAdLoader loader;
+
+    public InterstitialLoadListener(PangleAdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        loader.onLoadFailure(new AdLoadError(code, message, "com.pangle.ads"));
+    }
+
+    @Override
+    public void onAdLoaded(PAGInterstitialAd ad) {
+    }
+}
