@@ -8,4 +8,6 @@ public final class ComponentHolder {
     public final FlagFormatter formatter = new FlagFormatter();
     public final FlagFormatter flags = formatter;
     public final FlagFormatter flagStore = formatter;
+    /** Whether the network is up (NetworkCallbackWrapper sets it). */
+    public final java.util.concurrent.atomic.AtomicBoolean connected = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -18,4 +18,8 @@ public abstract class StateListener {
 
     }
 
+    /** As a network listener (NetworkCallbackWrapper): the network came up or went away. */
+    public void setConnected(boolean connected) {
+    }
+
 }
