@@ -1,11 +1,12 @@
 // Stand-in for the futures library's catching future: once its input future is done (it runs as the
 // input's listener), it passes a successful result through, and turns a failure of the given exception
-// type into a value with its fallback function; any other failure is passed on.
+// type into a value with its fallback function; any other failure is passed on. It is a settable future, so its
+// own listeners hear when it completes.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public abstract class CatchingFuture extends AbstractFuture implements Runnable {
+public abstract class CatchingFuture extends SettableResult implements Runnable {
     public ListenableFuture inputFuture;
 
     public Class exceptionType;
