@@ -24,6 +24,10 @@ public final class AppInitializer {
     public static final ConfigKey REQUEST_ID_FROM_JSON = new ConfigKey("REQUEST_ID_FROM_JSON", Boolean.FALSE);
     public static final ConfigKey SIGNALS_ENABLED = new ConfigKey("SIGNALS_ENABLED", Boolean.FALSE);
     public static final ConfigKey SIGNALS_KEY = new ConfigKey("SIGNALS_KEY", "");
+    /** The marker of a URL that takes attribution parameters, and the names of those parameters (AttributionUrlAppender). */
+    public static final ConfigKey URL_MARKER = new ConfigKey("URL_MARKER", "");
+    public static final ConfigKey RANDOM_PARAM = new ConfigKey("RANDOM_PARAM", "");
+    public static final ConfigKey SOURCE_PARAM = new ConfigKey("SOURCE_PARAM", "");
     public static final ConfigKey TEXT_ZOOM_ENABLED = new ConfigKey("TEXT_ZOOM_ENABLED", Boolean.FALSE);
     public static final ConfigKey attributionFlag = new ConfigKey("attributionFlag", Boolean.FALSE);
     public static final ConfigKey dispatchLevelFlag = new ConfigKey("dispatchLevelFlag", Boolean.FALSE);

@@ -11,6 +11,8 @@ import java.util.RandomAccess;
 
 public final class LazyUtils extends AbstractList implements RandomAccess {
     public static final ListCursor EMPTY_CURSOR = ListCursor.empty();
+    /** A lazy value that holds nothing (AdRequestBuilder). */
+    public static final LazyValue emptyValue = new LazyValue(() -> null);
 
     private final List items;
 

@@ -7,4 +7,9 @@ public class ReceiverFilter extends ResultFuture {
     public boolean isDone() {
         return delegate.isDone();
     }
+
+    /** As the user's ad settings (AttributionUrlAppender): no consent is stored here, so data use is restricted. */
+    public boolean isRestricted() {
+        return true;
+    }
 }

@@ -11,7 +11,8 @@ import org.json.JSONObject;
  * category, time, name, error code and detail, as JSON. And an image filter job (TaskRunner 6,
  * MultiTypeHolder): the source bitmap, the base and adjust filters, the filtered result, the
  * running task and the callback that gets the result. The ad SDK's manager role keeps its loader
- * factory.
+ * factory. And a step of the ad SDK's task flow (AdRequestBuilder): its runner, its stage, the
+ * future it starts from, the inputs it waits on and its own future; build() gives the step.
  */
 public final class AdEvent {
     public String category;
@@ -34,6 +35,37 @@ public final class AdEvent {
 
     public AdEvent(String category) {
         this.category = category;
+    }
+
+    public Object runner;
+    public TaggedValue stage;
+    public Object start;
+    public java.util.List inputs;
+    public Object future;
+
+    public AdEvent(Object runner, TaggedValue stage, String category, Object start, java.util.List inputs, Object future) {
+        this.runner = runner;
+        this.stage = stage;
+        this.category = category;
+        this.start = start;
+        this.inputs = inputs;
+        this.future = future;
+    }
+
+    /** The task-flow step: done with its future's value or failure. */
+    public AdResult build() {
+        AdResult step = new AdResult(future);
+        AsyncResult task = (AsyncResult) future;
+        task.addListener(() -> {
+            try {
+                step.set(task.get());
+            } catch (java.util.concurrent.ExecutionException e) {
+                step.setException(e.getCause());
+            } catch (Throwable e) {
+                step.setException(e);
+            }
+        }, Runnable::run);
+        return step;
     }
 
     public String toJson() {

@@ -35,7 +35,7 @@ public final class AttributionUrlAppender {
     }
 
     public final ListenableFuture appendParamsAsync(String url, Random random) {
-        return TextUtils.isEmpty(url) ? AppUtils.wrapNullable(url) : AppUtils.catchingAsync(
+        return TextUtils.isEmpty(url) ? AppUtils.wrapNullable(url) : AppUtils.transformAsyncTyped(
                 appendMeasurementParams(url, touchSource.lastEvent, random),
                 Throwable.class,
                 new FallbackMapper(this, url, (byte) 1),
@@ -66,8 +66,8 @@ public final class AttributionUrlAppender {
                     } catch (Exception e) {
                         measurementsFuture = AppUtils.failedFuture(e);
                     }
-                    ListenableFuture afterMeasurements = AppUtils.transformAsync(FutureWrapper.wrap(measurementsFuture), new UrlTransform(this, uriBuilder, url, event, (byte) 1), backgroundExecutor);
-                    return AppUtils.catchingAsync(afterMeasurements, Throwable.class, new UrlFallback(this, uriBuilder, (byte) 3), callbackExecutor);
+                    ListenableFuture afterMeasurements = AppUtils.catchingAsync(FutureWrapper.wrap(measurementsFuture), new UrlTransform(this, uriBuilder, url, event, (byte) 1), backgroundExecutor);
+                    return AppUtils.transformAsyncTyped(afterMeasurements, Throwable.class, new UrlFallback(this, uriBuilder, (byte) 3), callbackExecutor);
                 }
             } else {
                 return AppUtils.wrapNullable(url);
@@ -75,5 +75,10 @@ public final class AttributionUrlAppender {
         } catch (Exception e) {
             return AppUtils.failedFuture(e);
         }
+    }
+
+    /** The URL with its attribution parameters (FallbackMapper), appended as appendParamsAsync does. */
+    public final ListenableFuture appendAttribution(String url, Context context) {
+        return appendParamsAsync(url, new Random());
     }
 }
