@@ -8,7 +8,13 @@ public final class AdSdkRegistry {
     public final java.util.function.Supplier<Settings> settings = Settings::new;
     /** The SDK's error reporter: reports are dropped, nothing is sent. */
     public final Reporter reporter = new Reporter();
+    /** The same reporter, as AdapterResponseInfoCollector names it. */
+    public final Reporter errorReporter = reporter;
     public final Utilities utilities = new Utilities();
+    /** The JS-bridge tasks not yet finished (DeferredCallTask adds itself, FinishRunnable removes it). */
+    public final BundleHandler scheduler = new BundleHandler();
+    /** Opens URIs for the ads debugger (ClickDispatcher2). */
+    public final UriLauncher launcher = new UriLauncher();
 
     public static final class Reporter {
         public void report(String tag, Throwable error) {

@@ -1,6 +1,7 @@
-// Stand-in for the futures library's ListenableFuture as the ad SDK's renamed copy names it where ServiceFactory,
-// MetricsCollector, AdRequestBuilder and ViewEventHandler in unnamed/ use it; Settable is the settable future that
-// ThreadFactoryOption.submit and FutureUtils give.
+// Stand-in for the futures library's ListenableFuture as the renamed ad SDK code in unnamed/ names it a second time
+// (ViewEventHandler's views, AdRequestBuilder's signals, ServiceFactory's cookie read, MetricsCollector's latency).
+// ListenableFuture is one; EventCollector hands out ListenableFutures as ViewEventHandler's AsyncResults. Settable is
+// the settable future that ThreadFactoryOption.submit and FutureUtils give.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,10 +9,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public interface AsyncResult extends ListenableFuture {
+public interface AsyncResult<V> extends Future<V> {
+    void addListener(Runnable listener, Executor executor);
 
     /** A future completed once, by set or setException; its listeners run when it completes. */
     final class Settable implements AsyncResult {

@@ -13,4 +13,7 @@ public final class ComponentHolder {
     public ReceiverFilter getReceiverFilter() {
         return receiverFilter;
     }
+
+    /** Whether the network is up (NetworkCallbackWrapper sets it). */
+    public final java.util.concurrent.atomic.AtomicBoolean connected = new java.util.concurrent.atomic.AtomicBoolean();
 }

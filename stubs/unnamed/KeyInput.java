@@ -16,4 +16,17 @@ public class KeyInput {
     public Object getPrimitive(QueueEntry entry) throws GeneralSecurityException {
         throw new GeneralSecurityException("No PrimitiveConstructor for the key of id " + entry.keyId + " available");
     }
+
+    /** The provider of the ad a builder makes (m15 reads it); here it makes a rewarded ad that is never filled. */
+    public Object source;
+    /** The view hierarchy last sent for an ad session (NativeViewHierarchyTask). */
+    public Object lastHierarchy;
+
+    public KeyInput() {
+    }
+
+    /** The rewarded-ad builder of the component parent, for the context and the ad unit key (m15). */
+    public KeyInput(Object parent, android.content.Context context, String key) {
+        this.source = ComponentSource.cached(ae5::new);
+    }
 }

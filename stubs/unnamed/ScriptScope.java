@@ -1,13 +1,14 @@
-// Stand-in for two renamed pieces named ScriptScope: the Tag Manager script interpreter's variable scope, as
-// CustomFunction in unnamed/ uses it (child(), define(), interpreter), and a module the Google Mobile Ads SDK's
-// ServiceProviderFactory takes and calls no member of.
+// Stand-in for the measurement SDK's script scope (the ScriptEnvironment ScriptValue.invoke takes), as CustomFunction
+// binds a function's parameters in a child of the scope it was defined in and reads its interpreter; the Google Mobile
+// Ads SDK's ServiceProviderFactory takes one too and calls no member of it.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ScriptScope {
+public class ScriptScope extends ScriptEnvironment {
     public final ScriptScope parent;
+    /** The interpreter that evaluates nodes in this scope (a CardViewDelegate). */
     public final Object interpreter;
     private final Map<String, ScriptValue> values = new HashMap<>();
 
@@ -16,7 +17,6 @@ public class ScriptScope {
         this.interpreter = interpreter;
     }
 
-    /** A scope whose parent is this one, with the same interpreter. */
     public ScriptScope child() {
         return new ScriptScope(this, interpreter);
     }

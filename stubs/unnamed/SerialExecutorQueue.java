@@ -1,26 +1,33 @@
-// Stand-in for a renamed R8-merged holder that the renamed code in unnamed/ uses in two roles:
-// - QueuedAsyncTask: a serial queue of async tasks (the running task, the pending ones, their executor);
-// - PrefixMapPrimitiveFactory, PrimitiveFactory2: Tink's keyset handle as a primitive factory reads it (its
-//   entries, one of them the primary).
+// Stand-in for two library internals the renamed code in unnamed/ names alike: the ads SDK's serial queue of async
+// tasks (QueuedAsyncTask runs the next pending task on its executor once one finishes) and Tink's primitive set
+// (PrefixMapPrimitiveFactory walks its entries and reads its primary entry).
 package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 public class SerialExecutorQueue {
+    /** The task running now, or null. */
     public Object active;
+    /** The tasks waiting their turn (an ArrayDeque). */
     public Object pending = new ArrayDeque();
-    public Object executor;
+    /** The executor the tasks run on (a ThreadPoolExecutor). */
+    public Object executor = new ThreadPoolExecutor(1, 1, 1L, TimeUnit.SECONDS, new LinkedBlockingQueue());
 
+    /** The primitive set's entries, in key order (a List of QueueEntry). */
     public Object entries = new ArrayList();
-    public int primaryIndex;
+    /** The primitive set's primary entry. */
+    public QueueEntry primary;
 
-    public final QueueEntry entryAt(int index) {
+    public QueueEntry entryAt(int index) {
         return (QueueEntry) ((List) entries).get(index);
     }
 
-    public final QueueEntry primaryEntry() {
-        return entryAt(primaryIndex);
+    public QueueEntry primaryEntry() {
+        return primary;
     }
 }

@@ -13,4 +13,9 @@ public interface ConfigProvider {
     default String getSessionId() {
         return "";
     }
+
+    // A default, as EventCollector asks whether signals labels are switched on; no such config is loaded here.
+    default boolean isEnabled() {
+        return false;
+    }
 }
