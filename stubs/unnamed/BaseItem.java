@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's listener set base (the one built from a set of listeners), as the
 // renamed ads internals in unnamed/ extend it: notifyListeners hands each listener of the set to the event.
-// (DeferredCallTask and IdentityItem use the name BaseItem for another, byte-built task base.)
+// DeferredCallTask and IdentityItem build it from a kind byte instead (no listeners) and call getSelf.
 package unnamed;
 
 import java.util.ArrayList;
@@ -19,6 +19,13 @@ public abstract class BaseItem {
         if (listeners != null) {
             this.listeners.addAll(listeners);
         }
+    }
+
+    public BaseItem(byte kind) {
+    }
+
+    public BaseItem getSelf() {
+        return this;
     }
 
     public synchronized void notifyListeners(Event event) {

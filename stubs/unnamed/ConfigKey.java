@@ -2,7 +2,7 @@
 // it: a named flag with the default value it has while no server configuration is loaded (never here).
 package unnamed;
 
-public final class ConfigKey {
+public class ConfigKey {
     public final String name;
     public final Object defaultValue;
 

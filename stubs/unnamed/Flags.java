@@ -7,7 +7,7 @@ import android.content.Context;
 
 public final class Flags {
     public static final ConfigKey EVENT_REPORTING = new ConfigKey("EVENT_REPORTING", Boolean.FALSE);
-    public static final ConfigKey MAX_RETRIES = new ConfigKey("MAX_RETRIES", -1);
+    public static final Flag MAX_RETRIES = new Flag("MAX_RETRIES", -1);
     public static final ConfigKey customTabsExtrasEnabled = new ConfigKey("customTabsExtrasEnabled", Boolean.FALSE);
     public static final ConfigKey customTabsOptOutEnabled = new ConfigKey("customTabsOptOutEnabled", Boolean.FALSE);
     public static final ConfigKey omidNativeDisplay = new ConfigKey("omidNativeDisplay", Boolean.FALSE);

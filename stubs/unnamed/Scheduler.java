@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK's shared executors, as the renamed ads internals in unnamed/ take them:
 // a background pool (defaultOption/primary/alternate/fallback/executor), a single-thread fallback, and a direct
-// executor running tasks on the calling thread.
+// executor running tasks on the calling thread (DIRECT, IMMEDIATE).
 package unnamed;
 
 import java.util.concurrent.Executors;
@@ -14,6 +14,7 @@ public final class Scheduler {
     };
 
     public static final ThreadFactoryOption DIRECT = new ThreadFactoryOption(Runnable::run);
+    public static final ThreadFactoryOption IMMEDIATE = DIRECT;
     public static final ThreadFactoryOption defaultOption = new ThreadFactoryOption(Executors.newCachedThreadPool(DAEMON));
     public static final ThreadFactoryOption primary = defaultOption;
     public static final ThreadFactoryOption alternate = defaultOption;

@@ -11,4 +11,9 @@ public final class NamedValue {
         this.name = name;
         this.value = value;
     }
+
+    // A name alone, as NamedIterator wraps each name it hands out; it carries no value.
+    public NamedValue(String name) {
+        this(name, null);
+    }
 }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class StringUtils2 {
     public static final Iterable EMPTY_ITERABLE = Collections.emptySet();
+    // An enum of seven constants unboxed to ints (each its ordinal + 1), as EnumSwitchMap maps them.
+    public static final int[] VALUES = {1, 2, 3, 4, 5, 6, 7};
 
     // The gallery's next step was started (true) or refused for too few images (false).
     public static boolean pending;
