@@ -19,16 +19,16 @@ public final class ServiceLookup extends LambdaBase
         switch (kind) {
         case 0: // '\0'
             {
-                ModelStore store = owner.requireHostActivity().getViewModelStore();
+                androidx.lifecycle.ViewModelStore store = owner.requireHostActivity().getViewModelStore();
                 store.getClass();
                 return store;
             }
 
         case 1: // '\001'
-            return owner.requireHostActivity().getCreationExtras();
+            return owner.requireHostActivity().getDefaultViewModelCreationExtras();
 
         default:
-            return owner.requireHostActivity().getViewModelFactory();
+            return owner.requireHostActivity().getDefaultViewModelProviderFactory();
         }
     }
 

@@ -5,9 +5,9 @@ public final class TypedItemList extends IndexedCollection {
     public final IndexedMap source;
 
     public TypedItemList(IndexedMap source, byte kind) {
+        super(source);
         this.kind = kind;
         this.source = source;
-        super(source);
     }
 
     @Override
