@@ -1,11 +1,12 @@
 // Stand-in for the futures library's transform future: once its input future is done (it runs as the
 // input's listener), it applies its function to the input's result and completes with the outcome; a
-// failed input or a throwing function completes it with that failure.
+// failed input or a throwing function completes it with that failure. It is itself a listenable future (a settable
+// one), as the code that chains it (MappedRequestHandler, MessageBridge) reads it.
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
 
-public abstract class AbstractTransformTask extends AbstractFuture implements Runnable {
+public abstract class AbstractTransformTask extends SettableResult implements ListenableFuture, Runnable {
     public ListenableFuture inputFuture;
 
     public Object function;

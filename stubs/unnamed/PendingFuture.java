@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK's pending result of an adapter's setup, as the renamed TimeoutRunnable in
+// unnamed/ reads and completes it: the settable future it wraps (delegate) and its completion. (TimeoutFuture and
+// QueueStateUpdaters, out of the build, name a futures-library future PendingFuture too.)
+package unnamed;
+
+public class PendingFuture {
+    public final SettableResult delegate = new SettableResult();
+
+    public void complete(Object result) {
+        delegate.set(result);
+    }
+}
