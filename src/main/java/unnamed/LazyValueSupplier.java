@@ -14,7 +14,7 @@ public final class LazyValueSupplier implements ValueProvider {
         // Kind 0 returns the source's callback; any other kind returns the source itself.
         switch (this.kind) {
             case 0:
-                return (WrappedCallback) this.source.callback;
+                return (WrappedCallback) this.source.target;
             default:
                 return this.source;
         }
