@@ -1,7 +1,7 @@
 // Stand-in for the futures library's transform future: once its input future is done (it runs as the
 // input's listener), it applies its function to the input's result and completes with the outcome; a
 // failed input or a throwing function completes it with that failure. It is a settable future, so its own
-// listeners hear when it completes (MessageBridge waits on one).
+// listeners hear when it completes (MessageBridge waits on one, MappedRequestHandler chains one).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;

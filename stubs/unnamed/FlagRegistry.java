@@ -1,5 +1,5 @@
-// Stand-in for a library's flag registry, as the renamed code in unnamed/ reads it: ListenerAdapter's load-timing
-// flag of the ads SDK (off: no server flags are fetched) and BackoffTimer's registry values.
+// Stand-in for the Google Mobile Ads SDK's flag registry, as the renamed ads internals in unnamed/ read it: the
+// values by flag. No server configuration is ever loaded here, so each flag reads as its default.
 package unnamed;
 
 import java.util.HashMap;
@@ -7,9 +7,12 @@ import java.util.Map;
 
 public final class FlagRegistry {
     public static final FlagRegistry instance = new FlagRegistry();
-    /** Whether the ads SDK times its loads (ListenerAdapter). */
     public static final FeatureFlag loadTimingFlag = new FeatureFlag("loadTimingFlag", Boolean.FALSE);
 
-    /** The flag values (BackoffTimer). */
-    public final Map values = new HashMap();
+    public final Map<Object, Object> values = new HashMap<Object, Object>() {
+        @Override
+        public Object get(Object key) {
+            return key instanceof ConfigKey ? ((ConfigKey) key).defaultValue : null;
+        }
+    };
 }

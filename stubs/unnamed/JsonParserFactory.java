@@ -1,12 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's factory of mediation adapter listeners from a JSON config, as
-// JsonResponseParser (create) and MainComponentProvider in unnamed/ use it. Ads never load here: no adapter is
-// made.
+// Stand-in for the ads SDK's (Google Mobile Ads) mediation adapter factory, as the renamed code in unnamed/ uses it
+// (JsonResponseParser makes an adapter from its name and JSON config). Ads never load here: no adapter exists.
 package unnamed;
 
 import org.json.JSONObject;
 
 public class JsonParserFactory {
-    public Object create(String name, JSONObject json) {
+    public Object create(String name, JSONObject json) throws qe5 {
         return null;
     }
 }

@@ -1,15 +1,14 @@
-// Stand-in for the Google Mobile Ads debug gesture owner (the in-app ad inspector's shake/flick setting), as
-// ClickDispatcher2 and ShakeModeClickListener call it: its controller takes the chosen gesture.
+// Stand-in for the Google Mobile Ads SDK's debug gesture menu, as the renamed code in unnamed/ uses it
+// (ClickDispatcher2 opens it on a click, ShakeModeClickListener sets the gesture and ends the choice). Ads never load
+// here: no menu is shown.
 package unnamed;
 
 public class ShakeOwner {
-    public ShakeController controller;
+    public final ShakeController controller = new ShakeController();
 
-    /** A click on the gesture dialog's button. */
     public void handleClick() {
     }
 
-    /** The gesture choice is done. */
     public void finishSelection() {
     }
 }
