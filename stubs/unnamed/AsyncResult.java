@@ -17,7 +17,7 @@ public interface AsyncResult<V> extends Future<V> {
     void addListener(Runnable listener, Executor executor);
 
     /** A future completed once, by set or setException; its listeners run when it completes. */
-    final class Settable implements AsyncResult {
+    final class Settable implements ListenableFuture {
         private final List<Runnable> listeners = new ArrayList<>();
         private boolean done;
         private boolean cancelled;

@@ -1,6 +1,7 @@
 // Stand-in for the futures library's Futures helpers as the ad SDK's renamed copy names them, as ServiceFactory in
 // unnamed/ calls them: a future that fails with a TimeoutException when its input is not done in time, and a
-// catching future that turns a failure of the given type into its fallback's value.
+// catching future that turns a failure of the given type into its fallback's value (its input, a Settable, is a
+// ListenableFuture).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -31,7 +32,7 @@ public final class FutureUtils {
 
     public static CatchingFuture catching(AsyncResult input, Class exceptionType, ResultConverter fallback,
                                           Executor executor) {
-        ExceptionHandlerFuture future = new ExceptionHandlerFuture(input, exceptionType, fallback);
+        ExceptionHandlerFuture future = new ExceptionHandlerFuture((ListenableFuture) input, exceptionType, fallback);
         input.addListener(future, executor);
         return future;
     }
