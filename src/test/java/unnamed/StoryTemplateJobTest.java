@@ -90,8 +90,13 @@ public class StoryTemplateJobTest {
         assertEquals("Story 1", item.getName());
         assertTrue("the story template is copied to the temp folder", new File(item.getTemplatePath()).isFile());
 
-        // Music page: the picker hands back a track cut to 1-6 s; text: one text typed in the text panel.
+        // Filter: its panel opens over the controls; music page: the picker hands back a track cut to 1-6 s; text: one
+        // text typed in the text panel.
         RecyclerView controls = maker.getView().findViewById(R.id.rv_control);
+        com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
+        GalleryPhotos.clickItem(controls, 1);
+        com.dallavan.musicvideomaker.TestMedia.idle();
+        assertTrue(story.getSupportFragmentManager().findFragmentById(R.id.fl_control_filter) instanceof FilterPackFragment);
         GalleryPhotos.clickItem(controls, 3);
         File track = com.dallavan.musicvideomaker.TestMedia.addAudio("sunrise.wav", "Sunrise", 60000L);
         new ReplaceMusicListener(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), MusicControlFragment.class), (byte) 1)
