@@ -7,8 +7,8 @@ import java.util.Objects;
 /**
  * Item comparison for a list adapter, chosen by kind. Kind 14: the premium screen's VIP features
  * (VipFeatureAdapter), where an item is its icon and name, so equal items are the same item with
- * the same contents. SdkConstantsProvider's transformer (CornerTreatment.transformer) is not
- * written here.
+ * the same contents. SdkConstantsProvider's JSON transformer is another type
+ * (SdkJsonTransformer).
  */
 public final class ByteKind8Beta extends DiffUtil.ItemCallback<Object> {
     public final byte kind;

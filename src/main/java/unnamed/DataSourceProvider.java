@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class DataSourceProvider extends wc1 implements cv0 {
+public final class DataSourceProvider extends LambdaBase implements Producer {
     public final byte kind;
-    public final DataSourceFragment owner;
+    public final AppFragment owner;
 
-    public DataSourceProvider(DataSourceFragment owner, byte kind) {
+    public DataSourceProvider(AppFragment owner, byte kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -15,12 +15,12 @@ public final class DataSourceProvider extends wc1 implements cv0 {
         AppFragment appFragment = this.owner;
         switch (b) {
             case (byte) 0:
-                CloseableCache cache = appFragment.getDataSourceFactory().getDiskCache();
+                androidx.lifecycle.ViewModelStore cache = appFragment.requireHostActivity().getViewModelStore();
                 return cache;
             case (byte) 1:
-                return appFragment.getDataSourceFactory().getOkHttpClient();
+                return appFragment.requireHostActivity().getDefaultViewModelCreationExtras();
             default:
-                return appFragment.getDataSourceFactory().getDataSource();
+                return appFragment.requireHostActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -4,5 +4,5 @@ public interface LazyDefaults {
     /**
      * An interface field is static and final: one value shared by every implementer.
      */
-    JsEventHolder defaultLazy = LazyUtils.lazy(new SubtitleLauncher((byte) 25));
+    MemoizedSupplier defaultLazy = MemoizedSupplier.memoize(new SubtitleLauncher((byte) 25));
 }

@@ -11,6 +11,8 @@ public final class Logger2 {
     public static final AdSdkRegistry instance = B;
     /** The same shared registry (DeferredCallTask and ClickDispatcher2 read its scheduler and launcher under this name). */
     public static final AdSdkRegistry INSTANCE = B;
+    /** The same shared registry (SdkConstantsProvider reads its client factory under this name). */
+    public static final AdSdkRegistry shared = B;
 
 
     public static void fail(String message) {

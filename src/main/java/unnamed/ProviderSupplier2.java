@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderSupplier2 implements ValueSupplier {
+public final class ProviderSupplier2 implements ValueProvider {
     public static final ProviderSupplier2 INSTANCE = new ProviderSupplier2();
     public final LazyValue holder = new LazyValue(new ProviderImpl());
 
@@ -9,6 +9,6 @@ public final class ProviderSupplier2 implements ValueSupplier {
 
     @Override
     public final Object get() {
-        return (ProviderImpl) this.holder.value;
+        return (ProviderImpl) this.holder.getValue();
     }
 }

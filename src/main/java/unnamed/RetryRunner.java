@@ -16,7 +16,7 @@ public final class RetryRunner implements ResultConverter {
         // Schedules another attempt with exponential backoff while attempts remain.
         if (retryController.retryEnabled && this.attempt < retryController.maxAttempts) {
             retryController.scheduler.schedule(
-                    new ScheduledTask(this.owner, this.attempt, (byte) 12),
+                    new RetryAttemptTask(this.owner, this.attempt, (byte) 12),
                     this.owner.baseDelayMillis * ((long) Math.pow(2.0d, (double) this.attempt))
             );
         }

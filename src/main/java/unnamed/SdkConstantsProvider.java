@@ -34,8 +34,8 @@ public final class SdkConstantsProvider implements Provider
 
         Logger2.shared.clientFactory.getClient(context, AppConfig.get(), config);
 
-        final ByteKind8Beta byteKind8Beta =
-                CornerTreatment.transformer;
+        final SdkJsonTransformer byteKind8Beta =
+                SdkJsonTransformer.transformer;
 
         // The same transformer is passed in both transformer positions of the call.
         final ServiceCall nextPrimitiveComputationCall =
