@@ -2,6 +2,9 @@
 package unnamed;
 
 public class BaseWrapper extends MessageBuilder {
+    /** The message being built, as some callers read it after ensureMutable. */
+    public Object message;
+
     public BaseWrapper(Object defaultInstance) {
         super(defaultInstance);
     }
@@ -9,5 +12,6 @@ public class BaseWrapper extends MessageBuilder {
     /** Same as copyOnWrite: call before every write to instance. */
     public final void ensureMutable() {
         copyOnWrite();
+        message = instance;
     }
 }

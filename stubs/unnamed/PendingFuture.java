@@ -1,6 +1,7 @@
 // Stand-in for the Google Mobile Ads SDK's pending result of an adapter's setup, as the renamed TimeoutRunnable in
 // unnamed/ reads and completes it: the settable future it wraps (delegate) and its completion. (TimeoutFuture and
-// QueueStateUpdaters, out of the build, name a futures-library future PendingFuture too.)
+// QueueStateUpdaters name a futures-library future PendingFuture too; Foundation.withTimeout leaves TimeoutFuture's
+// unset, as its input is a transform future.)
 package unnamed;
 
 public class PendingFuture {

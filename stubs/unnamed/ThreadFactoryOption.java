@@ -5,7 +5,7 @@ package unnamed;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-public final class ThreadFactoryOption implements Executor {
+public final class ThreadFactoryOption implements TaskExecutor {
     private final Executor delegate;
 
     public ThreadFactoryOption(Executor delegate) {

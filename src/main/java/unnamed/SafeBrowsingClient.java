@@ -31,7 +31,7 @@ public final class SafeBrowsingClient {
     public final SafeBrowsingConfig config;
     public final HashSet<String> allowedKeys = new HashSet<String>();
 
-    public final RequestBuilder requestBuilder;
+    public final ProtoMessageBuilder requestBuilder;
     public final LinkedHashMap<String, ProtoMessageBuilder> pendingRequests;
 
     public boolean loading = false;
@@ -41,7 +41,7 @@ public final class SafeBrowsingClient {
 
     public SafeBrowsingClient(
             Context context,
-            AppConfig appConfig,
+            SafeBrowsingAppInfo appConfig,
             SafeBrowsingConfig safeBrowsingConfig,
             String clientId) {
         ResourceChecker.checkNotNull(safeBrowsingConfig, "SafeBrowsing config is not present.");
@@ -58,7 +58,7 @@ public final class SafeBrowsingClient {
         // Never allow collecting 'cookie' header.
         allowedKeys.remove("cookie".toLowerCase(Locale.ENGLISH));
 
-        RequestBuilder builder = RequestMessage.newBuilder();
+        ProtoMessageBuilder builder = RequestMessage.newBuilder();
         builder.ensureMutable();
         ((RequestMessage) builder.message).setReportType(9);
         // A non-null clientId fills both the client ID and the initial client ID. With null, both
@@ -70,14 +70,14 @@ public final class SafeBrowsingClient {
             ((RequestMessage) builder.message).setInitialClientId(clientId);
         }
 
-        ProtoMessageBuilder clientInfoWrapper = ClientInfo.newBuilder();
+        ProtoMessageBuilder clientInfoWrapper = SafeBrowsingClientInfo.newBuilder();
         // Already checked that config is not null
         String language = this.config.language;
         if (language != null) {
             clientInfoWrapper.ensureMutable();
-            ((ClientInfo) clientInfoWrapper.message).setLanguage(language);
+            ((SafeBrowsingClientInfo) clientInfoWrapper.message).setLanguage(language);
         }
-        ClientInfo clientInfo = (ClientInfo) clientInfoWrapper.build();
+        SafeBrowsingClientInfo clientInfo = (SafeBrowsingClientInfo) clientInfoWrapper.build();
         builder.ensureMutable();
         ((RequestMessage) builder.message).setClientInfo(clientInfo);
 
@@ -204,7 +204,7 @@ public final class SafeBrowsingClient {
             // For an existing URL, type 3 upgrades its threat type to 4. Other types leave the
             // entry unchanged.
             if (threatType == 3) {
-                ProtoMessageBuilder wrapper = (ResourceEntryBuilder) pendingRequests.get(url);
+                ProtoMessageBuilder wrapper = pendingRequests.get(url);
                 wrapper.ensureMutable();
                 ((ResourceEntry) wrapper.message).setThreatType(4);
             }
