@@ -172,6 +172,8 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         // The texts and stickers for the export service, placed on the output as on the preview, as the video editor hands over its own.
         StickerView view = getBinding().stickerPanel;
         float side = Math.max(view.getWidth(), view.getHeight());
+        // The filter chosen on the filter page, which the story export reads from the settings.
+        BackgroundSettings.getInstance().filterMode = (FilterMode) this.filterType.get();
         BackgroundSettings.getInstance().items.clear();
         for (XSticker sticker : StickerManager.getInstance().stickers) {
             android.graphics.RectF bound = sticker.sticker.getMappedBound();

@@ -90,13 +90,18 @@ public class StoryTemplateJobTest {
         assertEquals("Story 1", item.getName());
         assertTrue("the story template is copied to the temp folder", new File(item.getTemplatePath()).isFile());
 
-        // Filter: its panel opens over the controls; music page: the picker hands back a track cut to 1-6 s; text: one
+        // Filter: its panel opens over the controls and a filter is picked; music page: the picker hands back a track cut to 1-6 s; text: one
         // text typed in the text panel.
         RecyclerView controls = maker.getView().findViewById(R.id.rv_control);
         com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
         GalleryPhotos.clickItem(controls, 1);
         com.dallavan.musicvideomaker.TestMedia.idle();
-        assertTrue(story.getSupportFragmentManager().findFragmentById(R.id.fl_control_filter) instanceof FilterPackFragment);
+        FilterPackFragment filters = (FilterPackFragment) story.getSupportFragmentManager().findFragmentById(R.id.fl_control_filter);
+        RecyclerView packs = ((FragmentStoryControlFilterBinding) filters.getBinding()).recyclerView;
+        GalleryPhotos.clickItem(packs, 1);
+        GalleryPhotos.clickItem(((StoryFilterViewHolder) packs.findViewHolderForAdapterPosition(1)).binding.recyclerView, 0);
+        FilterMode filter = (FilterMode) ((StoryMakerFragment) maker).filterType.get();
+        assertTrue(filter != FilterMode.NOFILTER);
         GalleryPhotos.clickItem(controls, 3);
         File track = com.dallavan.musicvideomaker.TestMedia.addAudio("sunrise.wav", "Sunrise", 60000L);
         new ReplaceMusicListener(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), MusicControlFragment.class), (byte) 1)
@@ -125,6 +130,7 @@ public class StoryTemplateJobTest {
         assertEquals(track.getAbsolutePath(), audio.path);
         assertEquals(1000L, audio.startTime);
         assertEquals(6000L, audio.endTime);
+        assertEquals("the chosen filter", filter, BackgroundSettings.getInstance().filterMode);
         assertEquals("the text is among the story's stickers", 1, BackgroundSettings.getInstance().items.size());
         assertEquals("Hello", ((TextSticker) ((MainStickerModel) BackgroundSettings.getInstance().items.get(0)).sticker).text);
         JSONArray assets = new JSONObject(started.getStringExtra("export-lottie-json-config-extras")).getJSONArray("assets");
