@@ -469,25 +469,27 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         float scale = fragment.getPreviewScale();
         int width = scale >= 1.0f ? Math.round(shortSide * scale) : shortSide;
         int height = scale >= 1.0f ? shortSide : Math.round(shortSide / scale);
+        int frameWidth = width - width % 2;
+        int frameHeight = height - height % 2;
         ClipManager manager = ClipManager.getInstance();
         // The texts and stickers as the recorder draws them: placed and sized on the output frame as on the preview.
         com.bs.tech.hsticker.StickerView view = fragment.getBinding().stickerView;
+        float toFrame = frameWidth * 1.0f / view.getWidth();
         manager.stickerLayers.clear();
         for (XSticker sticker : StickerManager.getInstance().stickers) {
-            float toFrame = (width - width % 2) * 1.0f / view.getWidth();
             RenderLayer layer = new RenderLayer(sticker.sticker, Math.round(sticker.sticker.getScaledWidth() * toFrame), Math.round(sticker.sticker.getScaledHeight() * toFrame));
             layer.centerX = sticker.sticker.getMappedCenterPoint().x * toFrame;
-            layer.centerY = sticker.sticker.getMappedCenterPoint().y * (height - height % 2) / view.getHeight();
-            layer.frameWidth = width - width % 2;
-            layer.frameHeight = height - height % 2;
+            layer.centerY = sticker.sticker.getMappedCenterPoint().y * frameHeight / view.getHeight();
+            layer.frameWidth = frameWidth;
+            layer.frameHeight = frameHeight;
             layer.startTime = sticker.longStartTime;
             layer.endTime = sticker.longEndTime;
             manager.stickerLayers.add(layer);
         }
         Bundle args = new Bundle();
         args.putLong("com.export.key.DURATION", manager.totalDuration + manager.extraDuration);
-        args.putInt("com.export.key.EXPORT_WIDTH", width - width % 2);
-        args.putInt("com.export.key.EXPORT_HEIGHT", height - height % 2);
+        args.putInt("com.export.key.EXPORT_WIDTH", frameWidth);
+        args.putInt("com.export.key.EXPORT_HEIGHT", frameHeight);
         args.putInt("com.export.key.FRAME_RATE", 25);
         args.putInt("com.export.key.BIT_RATE", width * height * 25 * 3);
         args.putString("com.export.key.EDITING_TYPE", fragment.getClass().getSimpleName());
