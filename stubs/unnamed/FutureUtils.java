@@ -1,7 +1,7 @@
 // Stand-in for the futures library's Futures helpers as the ad SDK's renamed copy names them, as ServiceFactory in
 // unnamed/ calls them: a future that fails with a TimeoutException when its input is not done in time, and a
-// catching future that turns a failure of the given type into its fallback's value (its input, a Settable, is a
-// ListenableFuture).
+// catching future that turns a failure of the given type into its fallback's value (its input, a SettableResult, is
+// a ListenableFuture).
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
@@ -16,7 +16,7 @@ public final class FutureUtils {
 
     public static AsyncResult withTimeout(AsyncResult input, long time, TimeUnit unit,
                                           ScheduledExecutorService scheduler) {
-        AsyncResult.Settable result = new AsyncResult.Settable();
+        SettableResult result = new SettableResult();
         input.addListener(() -> {
             try {
                 result.set(input.get());

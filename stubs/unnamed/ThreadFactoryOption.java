@@ -22,7 +22,7 @@ public final class ThreadFactoryOption implements TaskExecutor {
     }
 
     public AsyncResult submit(Callable callable) {
-        AsyncResult.Settable result = new AsyncResult.Settable();
+        SettableResult result = new SettableResult();
         execute(() -> {
             try {
                 result.set(callable.call());
