@@ -208,8 +208,8 @@ public final class Dispatcher implements ResultListener, MediaItemListener, Inst
         ((MusicEditBinding) fragment.getBinding()).ivAud.setSelected(volume > 0.0F);
         MediaSourceHolder mediaSource = fragment.mediaSource;
         if (fromUser && mediaSource != null) {
-            // VIDEO_BELONG is the added music's player (as the music toggle uses it).
-            mediaSource.setVolume(volume, VolumeTarget.VIDEO_BELONG);
+            // SOURCE_BELONG is the added music's player (as the music toggle uses it).
+            mediaSource.setVolume(volume, VolumeTarget.SOURCE_BELONG);
         }
     }
 

@@ -35,7 +35,7 @@ public final class RangeChangeHandler implements SeekChangeListener {
         MusicEditFragment fragment = this.fragment;
         MediaSourceHolder holder = fragment.mediaSource;
         if (holder != null) {
-            holder.setVolume(fragment.videoVolume, VolumeTarget.SOURCE_BELONG);
+            holder.setVolume(fragment.videoVolume, VolumeTarget.VIDEO_BELONG);
         }
     }
 }

@@ -385,7 +385,7 @@ open class StickerFragmentA :
     // UI FUNCTIONS
     override fun toggleVolume(target: VolumeTarget): Float {
         when (target) {
-            VolumeTarget.SOURCE_BELONG -> {
+            VolumeTarget.VIDEO_BELONG -> {
                 val exoPlayer = player ?: return 0f
                 val vol = exoPlayer.volume
                 // Volume 0 counts as muted. Unmuting restores lastVolume, and muting stores the
@@ -418,7 +418,7 @@ open class StickerFragmentA :
     // UI FUNCTIONS
     override fun setVolume(f: Float, target: VolumeTarget) {
         when (target) {
-            VolumeTarget.SOURCE_BELONG -> {
+            VolumeTarget.VIDEO_BELONG -> {
                 // Values outside 0..1 are ignored for the video and lastVolume is left as it was.
                 // lastVolume is updated even without a player, so createPlayer applies it later.
                 if (f in (0f..1f)) {

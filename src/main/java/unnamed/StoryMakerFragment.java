@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.bs.tech.hsticker.StickerView;
 import com.dallavan.musicvideomaker.bean.Image;
+import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 import com.dallavan.musicvideomaker.bean.MainStickerModel;
 import com.dallavan.musicvideomaker.bean.Music;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
@@ -172,8 +173,10 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         // The texts and stickers for the export service, placed on the output as on the preview, as the video editor hands over its own.
         StickerView view = getBinding().stickerPanel;
         float side = Math.max(view.getWidth(), view.getHeight());
-        // The filter chosen on the filter page, which the story export reads from the settings.
+        // The filter chosen on the filter page and the background of the background page (the activity's view model), which the story export reads from the settings.
         BackgroundSettings.getInstance().filterMode = (FilterMode) this.filterType.get();
+        Object background = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MusicViewModel2.class).background.d();
+        BackgroundSettings.getInstance().background = background instanceof MainBackgroundModel ? (MainBackgroundModel) background : null;
         BackgroundSettings.getInstance().items.clear();
         for (XSticker sticker : StickerManager.getInstance().stickers) {
             android.graphics.RectF bound = sticker.sticker.getMappedBound();

@@ -31,12 +31,12 @@ public final class TrimControlClickListener
                 return;
             }
 
-        case 1: // '\001'
+        case 2: // '\002'
             {
                 MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    VolumeTarget belong = VolumeTarget.SOURCE_BELONG;
+                    VolumeTarget belong = VolumeTarget.VIDEO_BELONG;
                     owner.videoVolume = mediaSource.toggleVolume(belong);
                     RangeSeekBar bar = owner.getVideoAudioSeekBar();
                     float videoVolume = owner.videoVolume;
@@ -45,12 +45,12 @@ public final class TrimControlClickListener
                 return;
             }
 
-        case 2: // '\002'
+        case 1: // '\001'
             {
                 MediaSourceHolder mediaSource = owner.mediaSource;
                 if (mediaSource != null)
                 {
-                    VolumeTarget belong = VolumeTarget.VIDEO_BELONG;
+                    VolumeTarget belong = VolumeTarget.SOURCE_BELONG;
                     owner.musicVolume = mediaSource.toggleVolume(belong);
                     RangeSeekBar bar = owner.getMusicSeekBar();
                     float musicVolume = owner.musicVolume;

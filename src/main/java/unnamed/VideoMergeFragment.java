@@ -20,7 +20,7 @@ import kotlin.Pair;
  * The merge editor of VideoMergeActivity (also named MergeEditorFragment): the video editor over
  * the videos picked in the gallery, in their order, with the merge controls (edit, filter, scale,
  * background; ControlActionDispatcher 6). Saving opens the export screen as type 5 with the
- * videos' paths and durations in that order.
+ * videos' paths and durations in that order, and hands the background through BackgroundSettings.editConfig.
  */
 public final class VideoMergeFragment extends StickerFragmentA {
     public final ArrayList<Video> videos = new ArrayList<>();
@@ -85,6 +85,8 @@ public final class VideoMergeFragment extends StickerFragmentA {
         args.putInt("com.export.key.EXPORT_FILL_MODE", ((FillMode) fillMode.get()).ordinal());
         args.putInt("com.export.key.EXPORT_EFFECT_MODE", getOverlayType().ordinal());
         args.putInt("com.export.key.EXPORT_FILTER_MODE", filterType.get().ordinal());
+        BackgroundSettings.getInstance().editConfig = new VideoEditConfig(paths.get(0), total, size.getFirst(), size.getSecond(),
+                (FillMode) fillMode.get(), getOverlayType(), filterType.get(), getExportSettings());
 
         if (!BaseExportService.running.get()) {
             ToastUtils.show(requireContext(), R.string.please_wait_a_few_minutes);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Which sound of the video editor a volume change is for: the source video's own audio, or the
- * music added to the video.
+ * Which sound of the video editor a volume change is for: the music added to the video
+ * (SOURCE_BELONG), or the video's own audio (VIDEO_BELONG).
  */
 public enum VolumeTarget {
     SOURCE_BELONG,

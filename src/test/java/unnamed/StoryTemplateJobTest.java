@@ -102,6 +102,13 @@ public class StoryTemplateJobTest {
         GalleryPhotos.clickItem(((StoryFilterViewHolder) packs.findViewHolderForAdapterPosition(1)).binding.recyclerView, 0);
         FilterMode filter = (FilterMode) ((StoryMakerFragment) maker).filterType.get();
         assertTrue(filter != FilterMode.NOFILTER);
+        // Background (control 2): colour 3 of the colour page is the story's background.
+        GalleryPhotos.clickItem(controls, 2);
+        BackgroundControlFragment background = com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), BackgroundControlFragment.class);
+        BackgroundColorFragment colours = com.dallavan.musicvideomaker.TestMedia.find(background.getChildFragmentManager(), BackgroundColorFragment.class);
+        android.view.ViewGroup colourPage = (android.view.ViewGroup) colours.getView();
+        GalleryPhotos.clickItem((RecyclerView) colourPage.getChildAt(colourPage.getChildCount() - 1), 3);
+        Object colour = ((List<?>) colours.colorModels.getValue()).get(3);
         GalleryPhotos.clickItem(controls, 3);
         File track = com.dallavan.musicvideomaker.TestMedia.addAudio("sunrise.wav", "Sunrise", 60000L);
         new ReplaceMusicListener(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), MusicControlFragment.class), (byte) 1)
@@ -131,6 +138,8 @@ public class StoryTemplateJobTest {
         assertEquals(1000L, audio.startTime);
         assertEquals(6000L, audio.endTime);
         assertEquals("the chosen filter", filter, BackgroundSettings.getInstance().filterMode);
+        service.startExport(started);
+        assertEquals("the chosen background", colour, service.session.background);
         assertEquals("the text is among the story's stickers", 1, BackgroundSettings.getInstance().items.size());
         assertEquals("Hello", ((TextSticker) ((MainStickerModel) BackgroundSettings.getInstance().items.get(0)).sticker).text);
         JSONArray assets = new JSONObject(started.getStringExtra("export-lottie-json-config-extras")).getJSONArray("assets");

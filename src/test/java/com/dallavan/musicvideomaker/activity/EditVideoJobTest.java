@@ -38,12 +38,17 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import unnamed.AudioModel;
 import unnamed.BackgroundSettings;
 import unnamed.FilterAdapter;
 import unnamed.FilterMode;
 import unnamed.FilterPackFragment;
 import unnamed.GalleryVideoFragment;
 import unnamed.JoinVipDialog;
+import unnamed.MusicCutFragment;
+import unnamed.MusicEditFragment;
+import unnamed.MusicTypeRegistry;
+import unnamed.MusicViewModel;
 import unnamed.VideoEditConfig;
 import unnamed.StickerFragmentA;
 
@@ -189,6 +194,29 @@ public class EditVideoJobTest {
         FilterMode free = pick(packs, false);
         assertEquals(free, edit.filterType.get());
 
+        // Music (control 4): the music page's change-music opens the picker, a device track is used. The video has no
+        // sound of its own, so the page mutes the video's sound; the music keeps its volume, and the music toggle mutes it.
+        com.dallavan.musicvideomaker.TestMedia.installMediaStore();
+        File song = com.dallavan.musicvideomaker.TestMedia.addAudio("seaside.wav", "Seaside Loop", 6000L);
+        tap(controls.getChildAt(4));
+        MusicEditFragment musicPage = com.dallavan.musicvideomaker.TestMedia.find(edit.getChildFragmentManager(), MusicEditFragment.class);
+        tap(musicPage.requireView().findViewById(R.id.iv_change_music));
+        MusicViewModel picker = com.dallavan.musicvideomaker.TestMedia.find(editor, MusicViewModel.class);
+        int local = MusicTypeRegistry.getLocalType();
+        com.dallavan.musicvideomaker.TestMedia.idleUntil(() -> com.dallavan.musicvideomaker.TestMedia.musicPage(picker, local) != null
+                && com.dallavan.musicvideomaker.TestMedia.musicPage(picker, local).displayedMusicList.size() == 1);
+        com.dallavan.musicvideomaker.TestMedia.clickItem((RecyclerView) com.dallavan.musicvideomaker.TestMedia.musicPage(picker, local).getView().findViewById(R.id.recycler_view), 0);
+        android.view.View use = com.dallavan.musicvideomaker.TestMedia.find(editor, MusicCutFragment.class).getView().findViewById(R.id.tv_use);
+        com.dallavan.musicvideomaker.TestMedia.idleUntil(use::hasOnClickListeners);
+        tap(use);
+        com.dallavan.musicvideomaker.TestMedia.idleUntil(() -> com.dallavan.musicvideomaker.TestMedia.find(editor, MusicViewModel.class) == null);
+        assertEquals(song.getAbsolutePath(), edit.getAudioSource().path);
+        assertEquals("the video's own sound is muted", 0f, edit.getPlayer().getVolume(), 0f);
+        tap(musicPage.requireView().findViewById(R.id.iv_aud));
+        assertEquals("the music toggle mutes the music", 0f, edit.getMusicPlayer().player.getVolume(), 0f);
+        tap(musicPage.requireView().findViewById(R.id.iv_aud));
+        assertTrue(edit.getMusicPlayer().player.getVolume() > 0f);
+
         VideoEditExportService service = Robolectric.buildService(VideoEditExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoEditExportService.class), service.onBind(null));
         tap(edit.requireView().findViewById(R.id.btn_save));
@@ -213,5 +241,8 @@ public class EditVideoJobTest {
         assertEquals(video.getPath(), config.inputPath);
         assertEquals(edit.fillMode.get(), config.fillMode);
         assertEquals(free, config.filterMode);
+        AudioModel music = started.getParcelableExtra("export-data-audio-model-extras");
+        assertEquals(song.getAbsolutePath(), music.path);
+        assertTrue(music.volume > 0f);
     }
 }

@@ -32,13 +32,16 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.time.Duration;
 
+import com.dallavan.musicvideomaker.TestMedia;
+import unnamed.BackgroundColorFragment;
+import unnamed.BackgroundControlFragment;
 import unnamed.FloatPair;
 import unnamed.GalleryVideoFragment;
 import unnamed.MergeEditFragment;
 import unnamed.VideoMergeFragment;
 
 /** Job 7: Home "merge" opens the video gallery in merge mode; the picked videos, reordered
- * in the merge editor, go in that order to the export. */
+ * in the merge editor, go in that order to the export with the background picked there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MergeVideosJobTest {
@@ -110,6 +113,14 @@ public class MergeVideosJobTest {
         tap(((RecyclerView) editor.requireView().findViewById(R.id.rv_control)).getChildAt(2));
         assertTrue(fill != editor.fillMode.get());
 
+        // Background (control 3): a colour of the colour page is the merged video's background.
+        tap(((RecyclerView) editor.requireView().findViewById(R.id.rv_control)).getChildAt(3));
+        BackgroundControlFragment background = TestMedia.find(editor.getChildFragmentManager(), BackgroundControlFragment.class);
+        BackgroundColorFragment colours = TestMedia.find(background.getChildFragmentManager(), BackgroundColorFragment.class);
+        android.view.ViewGroup page = (android.view.ViewGroup) colours.getView();
+        EditVideoPanelsJobTest.clickItem((RecyclerView) page.getChildAt(page.getChildCount() - 1), 2);
+        Object colour = ((java.util.List<?>) colours.colorModels.getValue()).get(2);
+
         VideoMergeExportService service = Robolectric.buildService(VideoMergeExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoMergeExportService.class), service.onBind(null));
         tap(editor.requireView().findViewById(R.id.btn_save));
@@ -133,5 +144,6 @@ public class MergeVideosJobTest {
         assertEquals(second.getPath(), ((FloatPair) service.task.segments.get(0)).first);
         assertEquals(first.getPath(), ((FloatPair) service.task.segments.get(1)).first);
         assertEquals(editor.fillMode.get(), service.task.fillMode);
+        assertEquals(colour, service.task.background);
     }
 }
