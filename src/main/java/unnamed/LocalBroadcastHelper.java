@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * The app's in-process broadcasts (getInstance(context): register, unregister, send through
  * LocalBroadcastManager) and the app-wide state those broadcasts announce (getInstance()): the
- * music catalogue (musics, tags) with its loading flag and executor, and the raw-data copy flag.
+ * music catalogue (musics, tags) with its loading flag and executor, and the copy of the bundled tracks
+ * with its flag.
  */
 public final class LocalBroadcastHelper {
     private static LocalBroadcastHelper instance;
@@ -62,6 +63,30 @@ public final class LocalBroadcastHelper {
 
     public boolean sendBroadcast(Intent intent) {
         return this.manager.sendBroadcast(intent);
+    }
+
+    /**
+     * Copies the bundled tracks into the music folder (MusicLoader kind 0), started with the app: copyComplete is
+     * true while it runs, and NOTIFICATION_COPY_RAW_COMPLETE tells the waiting galleries that it ended.
+     */
+    public void copyRawData(Context context) {
+        copyComplete.set(true);
+        executor.submit(new MusicLoader(this, context), new ResultListener() {
+            @Override
+            public void onSuccess(Object copied) {
+                copyEnded();
+            }
+
+            @Override
+            public void onFailure(Exception e) {
+                copyEnded();
+            }
+        });
+    }
+
+    private void copyEnded() {
+        copyComplete.set(false);
+        sendBroadcast(new Intent("NOTIFICATION_COPY_RAW_COMPLETE"));
     }
 
     /** A load failed: the loading flag is cleared so a later load can start. */

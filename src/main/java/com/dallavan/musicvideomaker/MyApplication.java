@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AnalyticsHolder;
+import unnamed.LocalBroadcastHelper;
 import unnamed.MusicLoader;
 
 /**
@@ -38,5 +39,7 @@ public class MyApplication extends Application {
         if (templates != null) {
             items = templates;
         }
+        // The bundled tracks are copied into the music folder, where the music list finds them.
+        LocalBroadcastHelper.getInstance(this).copyRawData(this);
     }
 }

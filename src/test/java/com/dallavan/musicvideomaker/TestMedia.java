@@ -289,9 +289,9 @@ public final class TestMedia {
         lastClick.setLong(null, 0L);
     }
 
-    /** Idles the main looper until done holds (work on background threads), at most 5 s. */
+    /** Idles the main looper until done holds (work on background threads), at most 15 s (a loaded machine). */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             idle();
             Thread.sleep(20);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -44,8 +47,8 @@ import unnamed.MusicUtils;
 import unnamed.MusicViewModel;
 
 /**
- * Job 8, online tab: the bundled catalogue's tracks listed with their download URLs on the music
- * host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
+ * Job 8, online tab: the bundled tracks, copied at the app's start, open and are used; the catalogue's tracks
+ * listed with their download URLs on the music host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
  * online_music/; the downloaded track asks for its reward, the rewarded video unlocks it, and it goes through the
  * cut panel to the add-music screen and its export.
  */
@@ -80,6 +83,25 @@ public class OnlineMusicTest {
             ExtraEditorActivity editor = Robolectric.buildActivity(ExtraEditorActivity.class, intent).setup().visible().get();
             TestMedia.idle();
             AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
+            // A bundled track, copied into the music folder at the app's start, is listed first; it opens in the cut panel and is used.
+            TestMedia.idleUntil(() -> !LocalBroadcastHelper.getInstance().copyComplete.get());
+            // The device's decoder gives each bundled track's length (0.64 s) from its raw resource.
+            DataSource.setFileDescriptorTransform((fd, offset) -> "raw");
+            ShadowMediaMetadataRetriever.addMetadata("raw", MediaMetadataRetriever.METADATA_KEY_DURATION, "640");
+            TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
+            MusicViewModel bundledPicker = TestMedia.find(editor, MusicViewModel.class);
+            TestMedia.idleUntil(() -> TestMedia.musicPage(bundledPicker, MusicTypeRegistry.getOnlineType()) != null
+                    && find(TestMedia.musicPage(bundledPicker, MusicTypeRegistry.getOnlineType()).displayedMusicList, "hot fire") != null);
+            TabMusicFragment bundledPage = TestMedia.musicPage(bundledPicker, MusicTypeRegistry.getOnlineType());
+            Music hotFire = find(bundledPage.displayedMusicList, "hot fire");
+            TestMedia.clickItem((RecyclerView) bundledPage.getView().findViewById(R.id.recycler_view), bundledPage.displayedMusicList.indexOf(hotFire));
+            MusicCutFragment bundledCut = TestMedia.find(editor, MusicCutFragment.class);
+            assertNotNull("the bundled track opens in the cut panel", bundledCut);
+            assertTrue("on its copy in the music folder", new File(hotFire.path).length() > 0);
+            TestMedia.idleUntil(() -> bundledCut.getView().findViewById(R.id.tv_use).hasOnClickListeners());
+            TestMedia.tap(bundledCut.getView().findViewById(R.id.tv_use));
+            TestMedia.idleUntil(() -> addMusic.selectedMusic != null && hotFire.path.equals(addMusic.selectedMusic.path));
+            assertEquals(hotFire.path, addMusic.selectedMusic.path);
             TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
 
             MusicViewModel picker = TestMedia.find(editor, MusicViewModel.class);
