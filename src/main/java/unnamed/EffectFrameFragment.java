@@ -285,7 +285,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
                 }
                 groupIndex = next;
             }
-            ValuePair valuePair = (ValuePair) ListUtils.getOrNull(groupIndex, (List) this.groupList.getValue());
+            FloatPair group = (FloatPair) ListUtils.getOrNull(groupIndex, (List) this.groupList.getValue());
             // false: the clicked item is already in view, so only the tab is updated.
             selectGroup(groupIndex, false);
         }

@@ -46,10 +46,14 @@ public final class NetworkStack implements ResultListener {
                 return;
             }
             case 6: {
-                // EffectFrameFragment.onViewCreated: the effect or frame list for the ratio fills the panel.
+                // EffectFrameFragment.onViewCreated: the effect or frame list for the ratio fills the panel
+                // and TemplateDebug's list of its kind (the editor's VIP check of the item picked).
                 EffectFrameFragment panel = (EffectFrameFragment) this.target;
                 panel.frameItems.clear();
                 panel.frameItems.addAll((List) result);
+                List shared = (List) (panel.contentType == 0 ? TemplateDebug.effects : TemplateDebug.frames).getValue();
+                shared.clear();
+                shared.addAll((List) result);
                 if (panel.adapter != null) {
                     panel.adapter.notifyDataSetChanged();
                 }

@@ -438,9 +438,12 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         }
     }
 
-    /** Asks for VIP when VIP items are used; the slideshow editor has none, so it exports. */
+    /** Asks for VIP (JoinVipDialog) naming the VIP items in use: vipUsage's panels 0 transition, 2 effect, 3 frame, 6 filter. */
     public void showSaveDialog() {
-        startExport(this, 0, true);
+        if (!hasFragmentOf(fragmentManager(), new Class[]{JoinVipDialog.class})) {
+            JoinVipDialog.newInstance(this, false, Boolean.TRUE.equals(this.vipUsage.get(0)), Boolean.TRUE.equals(this.vipUsage.get(2)),
+                    Boolean.TRUE.equals(this.vipUsage.get(3)), Boolean.TRUE.equals(this.vipUsage.get(6)), 0).show(fragmentManager(), JoinVipDialog.class.getSimpleName());
+        }
     }
 
     /** The user confirmed leaving the editor. */

@@ -16,7 +16,7 @@ public final class TemplateDebug {
 
     /** The slideshow editor's transition panel items (SlideshowActionHandler's VIP check). */
     public static final LazyValue transitions = TransitionType.allTransitions;
-    /** Its effect and frame panel items; no panel registers its items here yet. */
+    /** Its effect and frame panel items; each panel registers the list it loads (NetworkStack kind 6). */
     public static final LazyValue effects = new LazyValue(ArrayList::new);
     public static final LazyValue frames = new LazyValue(ArrayList::new);
 

@@ -3,25 +3,34 @@ package unnamed;
 import static com.dallavan.musicvideomaker.TestMedia.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallavan.musicvideomaker.activity.PremiumActivity;
 import com.dallavan.musicvideomaker.activity.ProjectMainEditorActivity;
+import com.dallavan.musicvideomaker.bean.EFilterItem;
 import com.dallavan.musicvideomaker.bean.EFrameItem;
 import com.dallavan.musicvideomaker.bean.Image;
 import com.dallavan.musicvideomaker.bean.XSticker;
+import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
+import com.dallavan.musicvideomaker.service.SlideShowExportService;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import org.junit.Before;
@@ -128,7 +137,10 @@ public class SlideshowEditorPanelsTest {
         assertEquals(List.of(before.get(1), before.get(2), before.get(0), adder.displayedImages.get(1).getPath()), clipPaths());
     }
 
-    /** Job 11: the effect and frame pages and the filter panel each set the slideshow's layer or filter. */
+    /**
+     * Job 11: the effect and frame pages and the filter panel each set the slideshow's layer or filter; unpaid, Save with
+     * a VIP filter asks for VIP (Join VIP opens the premium screen) instead of exporting, and with a free filter exports.
+     */
     @Test
     public void effectFrameAndFilterPanelsApplyTheChosenItem() throws Exception {
         clickItem(controls, 2);
@@ -150,12 +162,52 @@ public class SlideshowEditorPanelsTest {
 
         clickItem(controls, 6);
         EffectFrameFragment filters = panel(2);
-        // No filter pack is bundled: the list holds the "None" filter only.
-        list = waitForItems(filters, 1);
-        clickItem(list, 0);
-        Object filter = filters.frameItems.get(0);
-        assertEquals(filter, FrameCatalog.getInstance().selectedItem);
-        assertEquals(filter, slideshow.model.selectedFilter.d());
+        // The packs of the filter config (assets/filter) are the tabs, their filters the list.
+        list = waitForItems(filters, 10);
+        RecyclerView tabs = filters.getBinding().rcvFilterPack;
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getAdapter().getItemCount(); i++) {
+            tabs.scrollToPosition(i);
+            later();
+            titles.add(((TextView) tabs.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_tag)).getText().toString());
+        }
+        assertEquals(List.of("None", "Fade", "Film", "Sweet"), titles);
+
+        // Unpaid: the Sweet pack's VIP filter, then Save asks for VIP, naming the filter, and no export starts.
+        clickItem(tabs, 3);
+        int sweet = (Integer) filters.groupStartPositions.get(3);
+        clickItem(list, sweet + 1);
+        EFilterItem vip = (EFilterItem) filters.frameItems.get(sweet + 1);
+        assertTrue(vip.isVipIAP());
+        assertEquals(vip, slideshow.model.selectedFilter.d());
+        later();
+        slideshow.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+        DialogFragment ask = (DialogFragment) slideshow.getChildFragmentManager().findFragmentByTag(JoinVipDialog.class.getSimpleName());
+        assertNotNull("unpaid: the VIP ask", ask);
+        assertEquals(View.VISIBLE, ask.getDialog().findViewById(R.id.vip_filter).getVisibility());
+        assertEquals(View.GONE, ask.getDialog().findViewById(R.id.vip_template).getVisibility());
+        assertNull("unpaid: no export", activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac));
+        later();
+        ask.getDialog().findViewById(R.id.btn_join_vip).performClick();
+        idle();
+        assertEquals(PremiumActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A free filter: its lookup image becomes the slideshow's filter and Save goes on to the export.
+        clickItem(tabs, 2);
+        int film = (Integer) filters.groupStartPositions.get(2);
+        clickItem(list, film);
+        EFilterItem free = (EFilterItem) filters.frameItems.get(film);
+        assertEquals(free, FrameCatalog.getInstance().selectedItem);
+        assertEquals(free, slideshow.model.selectedFilter.d());
+        assertTrue(ClipManager.getInstance().filterBitmap.sameAs(BitmapFactory.decodeStream(activity.getAssets().open(free.getDownloadPath()))));
+        SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, SlideShowExportService.class), service.onBind(null));
+        later();
+        slideshow.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+        assertTrue("the export", activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) instanceof CreateVideoFragmentV2);
+        assertEquals("com.action.NONE_ACTION", shadowOf(activity.getApplication()).getNextStartedService().getAction());
     }
 
     /** Job 12: the background panel's blur and colour, and the ratio page's scale. */

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.dallavan.musicvideomaker.MyApplication;
+import com.dallavan.musicvideomaker.bean.EFrameItem;
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.dallavan.musicvideomaker.service.SlideShowExportService;
@@ -38,6 +40,7 @@ import unnamed.ClipCollection;
 import unnamed.ClipItem;
 import unnamed.ClipManager;
 import unnamed.EditorToolFragment;
+import unnamed.EffectFrameFragment;
 import unnamed.LayerType;
 import unnamed.Overlay;
 import unnamed.TransitionType;
@@ -90,6 +93,23 @@ public class TemplateSlideshowJobTest {
         GalleryPhotos.clickItem(controls, 0);
         GalleryPhotos.clickItem((RecyclerView) TestMedia.find(templateEditor.getChildFragmentManager(), EditorToolFragment.class).getView(), 2);
         assertEquals(((TransitionType) ((List) TransitionType.allTransitions.getValue()).get(2)).name, ClipManager.getInstance().transition.name);
+
+        // Filter control: the config's packs as tabs over their filters. Unpaid, a VIP filter makes Save ask for VIP (its filter row), no export.
+        GalleryPhotos.clickItem(controls, 6);
+        EffectFrameFragment filters = (EffectFrameFragment) editor.getSupportFragmentManager().findFragmentById(R.id.fl_control_filter);
+        GalleryPhotos.waitFor("the filters", () -> filters.frameItems.size() == 10);
+        assertEquals(4, filters.getBinding().rcvFilterPack.getAdapter().getItemCount());
+        int sweet = (Integer) filters.groupStartPositions.get(3);
+        GalleryPhotos.clickItem(filters.getBinding().recyclerView, sweet + 1);
+        GalleryPhotos.click(templateEditor.getView().findViewById(R.id.btn_save));
+        DialogFragment ask = (DialogFragment) templateEditor.getChildFragmentManager().findFragmentByTag(JoinVipDialog.class.getSimpleName());
+        assertEquals(View.VISIBLE, ask.getDialog().findViewById(R.id.vip_filter).getVisibility());
+        assertNull("unpaid: no export", editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac));
+        GalleryPhotos.click(ask.getDialog().findViewById(R.id.btn_cancel));
+        // A free filter: its lookup image is the slideshow's filter, and Save goes on to the export.
+        GalleryPhotos.clickItem(filters.getBinding().recyclerView, sweet);
+        String lookup = ((EFrameItem) filters.frameItems.get(sweet)).getDownloadPath();
+        assertTrue(ClipManager.getInstance().filterBitmap.sameAs(BitmapFactory.decodeStream(editor.getAssets().open(lookup))));
 
         // Save: the export screen (type 0) binds the slideshow export service, which is then started to export.
         SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
