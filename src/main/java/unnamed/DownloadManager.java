@@ -124,10 +124,10 @@ public final class DownloadManager {
         enqueueAll(urls, listener);
     }
 
-    /** Stops the downloads of these urls; their partial files are dropped. */
+    /** Stops the downloads of these urls (a bundled item has none); their partial files are dropped. */
     public void cancelAll(Collection<String> urls) {
         for (String url : urls) {
-            DownloadRequest request = activeDownloads.remove(url);
+            DownloadRequest request = url == null ? null : activeDownloads.remove(url);
             if (request != null) {
                 cancelled.add(request.id);
                 queue.remove(request.id);

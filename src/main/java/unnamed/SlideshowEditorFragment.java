@@ -114,6 +114,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             rvControl.setAdapter(this.viewControlAdapter);
         }
         view.findViewById(R.id.btn_save).setOnClickListener(v -> onSaveClicked());
+        // The sort screen on the editor's photos; its done matches the slides to the new order (MusicTask kind 1).
+        view.findViewById(R.id.btn_sort).setOnClickListener(v -> {
+            SortImageFragment sort = new SortImageFragment();
+            sort.onDoneListener = new MusicTask(this, (byte) 1);
+            openChildFragment(R.id.frame_layout, 0, sort);
+        });
+        // The join-VIP bar (MusicTask kind 2), shown by setPanelVisible; a tap opens the premium screen.
+        ViewGroup joinVip = view.findViewById(R.id.layout_join_vip);
+        joinVip.addView((View) new MusicTask(this, (byte) 2).invoke());
+        joinVip.setOnClickListener(v -> onJoinVip());
         binding.playButton.setOnClickListener(v -> {
             PlayerController p = this.musicPlayer;
             if (p != null && p.isPlaying()) {
@@ -265,9 +275,10 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     // ---- panels ----
 
-    /** Marks whether panel id uses a VIP item. */
+    /** Marks whether panel id uses a VIP item; the join-VIP bar shows while one is in use and the user is unpaid. */
     public void setPanelVisible(int panelId, boolean vip) {
         this.vipUsage.put(panelId, vip);
+        getView().findViewById(R.id.layout_join_vip).setVisibility(!MyApplication.isPremium.get() && this.vipUsage.containsValue(Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     /** Closes the filter/background panel opened over the controls, back to the control pages. */
@@ -450,6 +461,17 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         goBack();
     }
 
+    /** Back closes what is open over the editor; on the editor itself it asks first, and confirming (MusicTask kind 0) leaves. */
+    @Override
+    public void goBack() {
+        androidx.fragment.app.FragmentManager manager = getParentFragmentManager();
+        if (this.isReleased.get() || !getClass().getName().equals(manager.getBackStackEntryAt(manager.getBackStackEntryCount() - 1).getName())) {
+            super.goBack();
+        } else {
+            showExitDialog(new MusicTask(this, (byte) 0)::invoke);
+        }
+    }
+
     @Override
     public void onJoinVip() {
         MiscUtils.startPremiumActivity(requireActivity(), "slideshow_editor");
@@ -512,5 +534,12 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             p.stop();
         }
         super.onDestroyView();
+    }
+
+    /** Leaving the editor clears the project (MusicTask's default kind), so the next one starts with none of its clips or stickers. */
+    @Override
+    public void onDestroy() {
+        new MusicTask(this, (byte) 3).invoke();
+        super.onDestroy();
     }
 }

@@ -890,9 +890,11 @@ open class StickerFragmentA :
 
     final override fun onDestroy() {
         // Clears every entry in these preferences and the activity's ViewModelStore, so state
-        // shared with other fragments of the activity is dropped too.
+        // shared with other fragments of the activity is dropped too, and the placed stickers,
+        // shared with the other editors.
         val prefs = DelegatingListener.getPreferences(context).value as SharedPreferences
         prefs.edit().clear().apply()
+        StickerManager.getInstance().reset()
 
         activity?.viewModelStore?.clear()
 

@@ -52,7 +52,7 @@ public final class StickerManager {
         return null;
     }
 
-    /** Drops every placed sticker, when the project is cleared (MusicTask's default kind). */
+    /** Drops every placed sticker, when the project is cleared (MusicTask's default kind) or the video editor is left. */
     public void reset() {
         stickers.clear();
     }

@@ -73,14 +73,13 @@ public class SlideshowEditorPanelsTest {
         controls = slideshow.getView().findViewById(R.id.rv_control);
     }
 
-    /** Job 14: the sort screen reorders the photos by dragging, adds one from the gallery, and done hands the order to the slides. */
+    /** Job 14: the editor's sort control opens the sort screen; it reorders the photos by dragging, adds one from the gallery, and done hands the order to the slides. */
     @Test
     public void sortScreenDragsAddsAndHandsTheOrderToTheSlides() throws Exception {
         List<String> before = clipPaths();
-        SortImageFragment sort = new SortImageFragment();
-        sort.onDoneListener = new MusicTask(slideshow, (byte) 1);
-        slideshow.openChildFragment(R.id.frame_layout, 0, sort);
+        slideshow.getView().findViewById(R.id.btn_sort).performClick();
         idle();
+        SortImageFragment sort = (SortImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         RecyclerView grid = sort.getBinding().recyclerView;
         assertEquals(3, grid.getAdapter().getItemCount());
 

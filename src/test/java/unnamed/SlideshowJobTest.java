@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
@@ -25,6 +26,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.activity.MainActivity;
@@ -190,6 +192,30 @@ public class SlideshowJobTest {
         idle();
         assertFalse("the export screen is closed", export.isAdded());
         assertTrue(slideshow.isResumed());
+
+        // Back closes the open text panels (two text editors, the sticker controls), then asks: cancel stays, exit
+        // returns to the gallery with the project cleared, and the next slideshow starts with none of its texts.
+        for (int i = 0; i < 3; i++) {
+            editor.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+        }
+        for (int button : new int[]{DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_POSITIVE}) {
+            editor.getOnBackPressedDispatcher().onBackPressed();
+            idle();
+            ConfirmExitDialog ask = find(slideshow.getChildFragmentManager(), ConfirmExitDialog.class);
+            ((AlertDialog) ask.getDialog()).getButton(button).performClick();
+            idle();
+            assertEquals(button == DialogInterface.BUTTON_NEGATIVE, slideshow.isAdded());
+        }
+        assertEquals(gallery, editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+        assertEquals(0, ClipManager.getInstance().clips.size());
+        assertEquals(0, StickerManager.getInstance().size());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        editor.findViewById(R.id.btn_next).performClick();
+        idle();
+        SlideshowEditorFragment second = find(editor.getSupportFragmentManager(), SlideshowEditorFragment.class);
+        GalleryPhotos.clickItem(second.getView().findViewById(R.id.rv_control), 8);
+        assertNotNull("the text tab asks for a first text", find(second.getChildFragmentManager(), StickerPanel.class));
     }
 
     /** Writes count small PNGs into the app's pictures folder and lists them in the media store. */

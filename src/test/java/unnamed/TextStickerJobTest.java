@@ -87,7 +87,8 @@ public class TextStickerJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoEditorActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
-        VideoEditorActivity activity = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<VideoEditorActivity> started = Robolectric.buildActivity(VideoEditorActivity.class, intent).setup().visible();
+        VideoEditorActivity activity = started.get();
         shadowOf(Looper.getMainLooper()).idle();
         StickerFragmentA editor = com.dallavan.musicvideomaker.TestMedia.find(activity.getSupportFragmentManager(), StickerFragmentA.class);
         assertNotNull("the video editor is shown", editor);
@@ -156,5 +157,13 @@ public class TextStickerJobTest {
         }
         assertNotNull("the export service is started with com.action.ExportVideo", start);
         assertEquals(VideoEditExportService.class.getName(), start.getComponent().getClassName());
+
+        // Saved, then Home: the editor is left, and the next slideshow or story starts with none of its texts.
+        service.videoFragment.setFlags(true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        export.getBinding().btnHome.performClick();
+        assertTrue(activity.isFinishing());
+        started.pause().stop().destroy();
+        assertEquals(0, StickerManager.getInstance().size());
     }
 }

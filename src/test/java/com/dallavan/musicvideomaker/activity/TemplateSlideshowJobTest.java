@@ -141,6 +141,11 @@ public class TemplateSlideshowJobTest {
         TemplateFrameFragment2 templateEditor = fillTemplate(next);
         ProjectMainEditorActivity editor = (ProjectMainEditorActivity) templateEditor.requireActivity();
         assertTrue(templateEditor.templateFrame.getRequireVip());
+        // Unpaid with the VIP template in use: the join-VIP bar shows, and a tap on it opens the premium screen.
+        View joinVip = templateEditor.getView().findViewById(R.id.layout_join_vip);
+        assertEquals(View.VISIBLE, joinVip.getVisibility());
+        GalleryPhotos.click(joinVip);
+        assertEquals(PremiumActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         GalleryPhotos.click(templateEditor.getView().findViewById(R.id.btn_save));
         DialogFragment ask = (DialogFragment) templateEditor.getChildFragmentManager().findFragmentByTag(JoinVipDialog.class.getSimpleName());
