@@ -539,10 +539,12 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         super.onDestroyView();
     }
 
-    /** Leaving the editor clears the project (MusicTask's default kind), so the next one starts with none of its clips or stickers. */
+    /** Leaving the editor (not a rotation) clears the project (MusicTask's default kind), so the next one starts with none of its clips or stickers. */
     @Override
     public void onDestroy() {
-        new MusicTask(this, (byte) 3).invoke();
+        if (!requireActivity().isChangingConfigurations()) {
+            new MusicTask(this, (byte) 3).invoke();
+        }
         super.onDestroy();
     }
 }

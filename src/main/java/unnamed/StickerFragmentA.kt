@@ -894,7 +894,7 @@ open class StickerFragmentA :
         // shared with the other editors.
         val prefs = DelegatingListener.getPreferences(context).value as SharedPreferences
         prefs.edit().clear().apply()
-        StickerManager.getInstance().reset()
+        if (activity?.isChangingConfigurations != true) StickerManager.getInstance().reset()
 
         activity?.viewModelStore?.clear()
 

@@ -52,7 +52,7 @@ public final class StickerManager {
         return null;
     }
 
-    /** Drops every placed sticker, when the project is cleared (MusicTask's default kind) or the video editor is left. */
+    /** Drops every placed sticker, when the project is cleared (MusicTask's default kind) or the video editor or story maker is left. */
     public void reset() {
         stickers.clear();
     }

@@ -125,6 +125,15 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         }
     }
 
+    /** Leaving the story maker (not a rotation) drops its stickers and texts, shared with the other editors. */
+    @Override
+    public void onDestroy() {
+        if (!requireActivity().isChangingConfigurations()) {
+            StickerManager.getInstance().reset();
+        }
+        super.onDestroy();
+    }
+
     /** The scale panel chose how the images fill their slots. */
     public void onScaleSelected(ScaleType scaleType) {
         this.fillMode.set(scaleType);

@@ -54,7 +54,8 @@ public class StoryTemplateJobTest {
         assertEquals(String.valueOf(next), StoryMakerActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("TEMPLATE_POSITION", -1));
 
-        StoryMakerActivity story = Robolectric.buildActivity(StoryMakerActivity.class, next).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<StoryMakerActivity> storyRun = Robolectric.buildActivity(StoryMakerActivity.class, next).setup().visible();
+        StoryMakerActivity story = storyRun.get();
         GalleryPhotos.waitFor("the story preview", () -> story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) instanceof StoryPreviewFragment);
         StoryPreviewFragment preview = (StoryPreviewFragment) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         GalleryPhotos.waitFor("the template page", () -> preview.getAdapter().findFragment(2) != null && preview.getAdapter().findFragment(2).getView() != null);
@@ -148,5 +149,7 @@ public class StoryTemplateJobTest {
             byte[] photo = java.nio.file.Files.readAllBytes(new File(photos.get(slot == 0 ? 2 : 1)).toPath());
             assertEquals("slot " + slot, Base64.encodeToString(photo, Base64.NO_WRAP), embedded.substring(embedded.indexOf(',') + 1));
         }
+        storyRun.pause().stop().destroy();
+        assertEquals("leaving the story maker drops its texts", 0, StickerManager.getInstance().size());
     }
 }

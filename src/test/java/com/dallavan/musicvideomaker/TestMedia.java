@@ -289,11 +289,14 @@ public final class TestMedia {
         lastClick.setLong(null, 0L);
     }
 
-    /** Idles the main looper until done holds (work on background threads), at most 15 s (a loaded machine). */
+    /**
+     * Idles the main looper until done holds (work on background threads), at most 15 s (a loaded machine); the
+     * clock runs on meanwhile, as the players' timed work needs.
+     */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
         idle();
