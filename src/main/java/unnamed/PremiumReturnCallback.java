@@ -9,7 +9,7 @@ import com.dallavan.musicvideomaker.MyApplication;
 
 /**
  * The premium screen's answer to a save gate. When the user came back premium (RESULT_OK with the
- * action ON_FINISH_PREM, and premium) the save goes on, without an ad; unpaid, the gate stays. kind 0: AddMusicFragment, 12:
+ * action ON_FINISH_PREM, and premium) the save goes on, without an ad; unpaid, the gate stays. kind 12:
  * CutVideoFragment.
  */
 public final class PremiumReturnCallback implements ActivityResultCallback<ActivityResult> {
@@ -29,9 +29,6 @@ public final class PremiumReturnCallback implements ActivityResultCallback<Activ
             return;
         }
         switch (this.kind) {
-            case 0:
-                AddMusicFragment.openCreateVideo((AddMusicFragment) this.fragment, false);
-                return;
             case 12:
                 CutVideoFragment.openCreateVideoScreen((CutVideoFragment) this.fragment, false);
                 return;
