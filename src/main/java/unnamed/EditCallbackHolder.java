@@ -31,7 +31,11 @@ public final class EditCallbackHolder {
             XSticker sticker = editor.selectedSticker;
             editor.removeFragmentIn(R.id.fl_sticker);
             editor.showStickerEditor(sticker, 0, true);
+        } else if (this.target instanceof StickerFragmentA) {
+            StickerFragmentA editor = (StickerFragmentA) this.target;
+            BaseFragment2.commitFragmentSafely(editor.U(), editor.U().findFragmentById(R.id.fl_sticker));
+            ((FragmentBindingHolder) editor.getBinding()).stickerView.setCanMultiSelect(true);
+            editor.addStickerControl(editor.selectedSticker, 0, false);
         }
-        // The video editor (StickerFragmentA) closes the page through its own back handling.
     }
 }

@@ -5,7 +5,7 @@ import com.dallavan.musicvideomaker.view.rangeseekbar.RangeSeekBar;
 /**
  * The video's own volume bar in the video editor's music panel (MusicEditFragment, kind 5): its
  * value over its maximum is the volume (1.0 full). The icon shows whether the sound is on, and the
- * editor gets the volume (of its source video, SOURCE_BELONG) when the bar is let go.
+ * editor gets the volume (of the video's own sound, VIDEO_BELONG) when the bar is let go.
  */
 public final class RangeChangeHandler implements SeekChangeListener {
     public final MusicEditFragment fragment;

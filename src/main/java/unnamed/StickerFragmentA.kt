@@ -779,7 +779,8 @@ open class StickerFragmentA :
             // getVideo() must be non-null here, or !! throws.
             val media: Video = getVideo()!!
 
-            val factory = EditCallbackHolder(this, i, item)
+            // 3: the time page's kind for the video editor (StickerTimeFragment).
+            val factory = EditCallbackHolder(this, 3, item)
             val timeline = StickerTimeFragment().apply {
                 this.totalDuration = media.duration
                 this.mediaSource = media

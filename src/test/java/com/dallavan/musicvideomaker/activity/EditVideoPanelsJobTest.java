@@ -8,6 +8,7 @@ import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.startProgra
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,10 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallavan.musicvideomaker.bean.MainStickerModel;
 import com.dallavan.musicvideomaker.service.VideoEditExportService;
+import com.dallavan.musicvideomaker.view.TemplateVideoTimelineView;
 import com.daasuu.gpuv.player.VideoRatio;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
@@ -32,6 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.util.List;
@@ -47,12 +55,13 @@ import unnamed.StickerFragment;
 import unnamed.StickerControlFragment;
 import unnamed.StickerFragmentA;
 import unnamed.StickerManager;
+import unnamed.StickerTimeFragment;
 import unnamed.VideoEditConfig;
 
 /**
  * Jobs 10, 11, 12 in the video editor: a ratio, a resolution, an effect (a VIP one keeps the save behind the VIP offer),
- * a background colour and two library stickers change the edit, and the save hands the ratio's output size at that
- * resolution, the effect, the background and the stickers to the export.
+ * a background colour and two library stickers (the second timed on its time page) change the edit, and the save hands
+ * the ratio's output size at that resolution, the effect, the background and the stickers with their times to the export.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +73,8 @@ public class EditVideoPanelsJobTest {
         EditVideoJobTest.VideoStore.rows.clear();
         StickerManager.getInstance().reset();
         File video = addVideo(app, "clip.mp4", 5000);
+        // A sticker's time page reads the video's length (5 s) as the platform's retriever gives it.
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(app, Uri.fromFile(video)), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
         MainActivity main = startProgram(app);
         tap(main.findViewById(R.id.btn_edit_video));
         VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, shadowOf(main).getNextStartedActivity())
@@ -122,12 +133,29 @@ public class EditVideoPanelsJobTest {
 
         // Stickers (control 5): the library opens and its first sticker is placed; with a sticker placed, the control
         // opens the sticker panel, whose add opens the library again for a second one.
+        // A placed sticker opens its time page: cancel keeps its times and brings the sticker panel back; for the
+        // second one the left handle is dragged a quarter along the video and done sets its time range.
         tap(controls.getChildAt(5));
         tap(pickSticker(edit, 0));
+        tap(find(edit.getChildFragmentManager(), StickerTimeFragment.class).requireView().findViewById(R.id.btn_cancel));
+        assertNull("time page closed", find(edit.getChildFragmentManager(), StickerTimeFragment.class));
+        assertNotNull("sticker panel", find(edit.getChildFragmentManager(), StickerControlFragment.class));
         tap(controls.getChildAt(5));
         tap(find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView().findViewById(R.id.btn_add));
         tap(pickSticker(edit, 1));
+        StickerTimeFragment time = find(edit.getChildFragmentManager(), StickerTimeFragment.class);
+        TemplateVideoTimelineView timeline = time.getTimelineView();
+        timeline.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        timeline.layout(0, 0, 2000, timeline.getMeasuredHeight());
+        float pad = 32 * timeline.getResources().getDisplayMetrics().density;
+        float quarter = pad + (2000 - 2 * pad) / 4;
+        timeline.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, pad, 1, 0));
+        timeline.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, quarter, 1, 0));
+        timeline.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, quarter, 1, 0));
+        tap(time.requireView().findViewById(R.id.btn_apply));
+        assertNull("time page closed", find(edit.getChildFragmentManager(), StickerTimeFragment.class));
         assertEquals(2, StickerManager.getInstance().size());
+        assertEquals(0.25f, StickerManager.getInstance().stickers.get(1).startTime, 0.01f);
         assertTrue(((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.stickers.contains(StickerManager.getInstance().stickers.get(1).sticker));
 
         // Save: unpaid, the watch-ad offer's "save" goes on to the export with the edits.
@@ -147,7 +175,8 @@ public class EditVideoPanelsJobTest {
         assertEquals(colour, config.backgroundComposer);
         List<?> stickers = BackgroundSettings.getInstance().items;
         assertEquals(2, stickers.size());
-        assertTrue(stickers.get(1) instanceof MainStickerModel);
+        assertEquals("the second sticker's time", 1250, ((MainStickerModel) stickers.get(1)).getStartOffset(), 60);
+        assertEquals(5000, ((MainStickerModel) stickers.get(1)).getEndOffset(), 60);
     }
 
     /** The sticker library's grid once loaded: the view of its sticker at position. */
