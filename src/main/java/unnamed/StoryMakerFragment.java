@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
  * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
  */
-public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener, TextStickerCallback {
+public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener, TextStickerCallback, StickerPickerListener {
 
     /** The sticker selected on the preview, or null. */
     public XSticker selectedSticker;
@@ -150,12 +150,13 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
 
     /**
      * Save: the export screen (type 4) gets the story as its template's Lottie JSON with the slot
-     * photos in it, at the template's size. A VIP template without premium asks for VIP instead.
+     * photos in it, at the template's size. A VIP template or filter without premium asks for VIP instead.
      */
     public void onSaveClicked() {
         TemplateFrameItem item = requireArguments().getParcelable("TEMPLATE_FRAME");
-        if (TemplateDebug.isVip(item)) {
-            JoinVipDialog.newInstance(this, true, false, false, false, false, 4).show(new DialogManager(getChildFragmentManager()), JoinVipDialog.class.getSimpleName());
+        boolean vipFilter = VideoFrameUtils.isVipFilter((FilterMode) this.filterType.get());
+        if (TemplateDebug.isVip(item) || vipFilter) {
+            JoinVipDialog.newInstance(this, TemplateDebug.isVip(item), false, false, false, vipFilter, 4).show(new DialogManager(getChildFragmentManager()), JoinVipDialog.class.getSimpleName());
             return;
         }
         ArrayList<Image> photos = this.photos;
@@ -243,13 +244,47 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         this.musicEndMs = end;
     }
 
-    /** With no music chosen yet, opens the music page of the controls. */
+    /** The sticker control with no sticker placed yet (ControlActionDispatcher 7), or the sticker panel's add: the sticker library opens. */
     public void showMusicDialog() {
-        int page = ViewControlAdapter.storyResIds.indexOf(Integer.valueOf(R.string.control_music));
-        if (page >= 0) {
-            this.viewControlAdapter.selectItem(page);
-            getBinding().viewPagerControl.setCurrentItem(page, false);
+        StickerFragment library = new StickerFragment();
+        library.E0(new Bundle());
+        library.dialogController = this::addAssetSticker;
+        library.M0(getDialogManager(), StickerFragment.class.getSimpleName());
+    }
+
+    /** Places the library sticker (an asset) on the story for its whole length and opens its controls. */
+    public void addAssetSticker(String assetPath) {
+        android.graphics.Bitmap bitmap = CacheUtils.loadAssetBitmap(requireContext(), assetPath);
+        if (bitmap == null) {
+            return;
         }
+        XSticker sticker = StickerManager.getInstance().createSticker(new DrawableSticker(new android.graphics.drawable.BitmapDrawable(getResources(), bitmap)));
+        sticker.updateTime(0.0f, 1.0f, this.duration);
+        addSticker(sticker);
+        showStickerEditor(sticker, 0, true);
+    }
+
+    /** The sticker panel's add option, as the video editor takes it: 0 a library sticker, 1 a new text. */
+    @Override
+    public void onAddOptionSelected(int option) {
+        dismissStickerPanel();
+        if (option == 1) {
+            showTextStickerEditor(null);
+        } else {
+            showMusicDialog();
+        }
+    }
+
+    @Override
+    public void onStickerChanged(XSticker sticker) {
+    }
+
+    @Override
+    public void onStickerFocus(XSticker sticker) {
+    }
+
+    @Override
+    public void onStickerSelected(OptionItem option) {
     }
 
     // ---- stickers and text ----
@@ -299,6 +334,7 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         StickerControlFragment fragment = new StickerControlFragment();
         fragment.mode = stickerType;
         fragment.editingSticker = sticker;
+        fragment.listener = this;
         this.overlayVisible.set(true);
         openFragment(R.id.fl_control_sticker, animate ? 5 : 0, fragment);
     }
@@ -342,10 +378,11 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         }
     }
 
+    /** Closes the panel in the container, where openFragment put it (the parent's fragment manager). */
     public void removeFragmentIn(int containerId) {
-        androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentById(containerId);
+        androidx.fragment.app.Fragment fragment = getParentFragmentManager().findFragmentById(containerId);
         if (fragment != null) {
-            getChildFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+            getParentFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 }

@@ -38,6 +38,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryTemplateJobTest {
+    /** Picks the sticker at position in the story maker's sticker library, once its grid has loaded. */
+    private static void pickSticker(Fragment maker, int position) throws InterruptedException {
+        StickerFragment library = com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), StickerFragment.class);
+        assertTrue("the sticker library opens", library != null && library.isAdded());
+        for (int i = 0; i < 100 && library.selectedItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            com.dallavan.musicvideomaker.TestMedia.idle();
+        }
+        GalleryPhotos.clickItem(library.getBinding().c, position);
+    }
+
     @Test
     public void freeStoryTemplateFilledWithPhotosReachesTheExport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -120,6 +131,29 @@ public class StoryTemplateJobTest {
         TextEditorFragment textEditor = com.dallavan.musicvideomaker.TestMedia.find(story, TextEditorFragment.class);
         assertEquals(3000L, textEditor.timeMs);
         assertEquals("the time page reports to the story maker", 5, com.dallavan.musicvideomaker.TestMedia.find(textEditor.getChildFragmentManager(), StickerTimeFragment.class).editCallback.type);
+        // Sticker (control 4): with none placed the sticker library opens; with one placed the sticker panel's add opens it again.
+        GalleryPhotos.clickItem(controls, 4);
+        pickSticker(maker, 0);
+        GalleryPhotos.clickItem(controls, 4);
+        StickerControlFragment panel = (StickerControlFragment) story.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker);
+        GalleryPhotos.click(panel.requireView().findViewById(R.id.btn_add));
+        assertTrue("the panel closes", !panel.isAdded());
+        pickSticker(maker, 1);
+        assertEquals(3, StickerManager.getInstance().size());
+
+        // Save with a VIP filter (pack 9, its second filter) unpaid: the VIP ask shows, no export; then a free filter.
+        GalleryPhotos.clickItem(packs, 9);
+        GalleryPhotos.clickItem(((StoryFilterViewHolder) packs.findViewHolderForAdapterPosition(9)).binding.recyclerView, 1);
+        assertEquals(FilterMode.SWEET_PREMIUM, ((StoryMakerFragment) maker).filterType.get());
+        GalleryPhotos.click(maker.getView().findViewById(R.id.btn_save));
+        JoinVipDialog ask = (JoinVipDialog) maker.getChildFragmentManager().findFragmentByTag(JoinVipDialog.class.getSimpleName());
+        assertTrue("the VIP ask shows", ask != null && ask.isAdded());
+        assertEquals(View.VISIBLE, ask.getDialog().findViewById(R.id.vip_filter).getVisibility());
+        assertTrue("no export screen", story.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) == null);
+        ask.dismiss();
+        GalleryPhotos.clickItem(packs, 1);
+        GalleryPhotos.clickItem(((StoryFilterViewHolder) packs.findViewHolderForAdapterPosition(1)).binding.recyclerView, 0);
+        assertEquals(filter, ((StoryMakerFragment) maker).filterType.get());
 
         // Save: the export screen (type 4) binds the story export service, which is then started with the filled template.
         StoryMakerExportService service = Robolectric.buildService(StoryMakerExportService.class).create().get();
@@ -141,8 +175,10 @@ public class StoryTemplateJobTest {
         assertEquals("the chosen filter", filter, BackgroundSettings.getInstance().filterMode);
         service.startExport(started);
         assertEquals("the chosen background", colour, service.session.background);
-        assertEquals("the text is among the story's stickers", 1, BackgroundSettings.getInstance().items.size());
+        assertEquals("the text and the two stickers are the story's stickers", 3, BackgroundSettings.getInstance().items.size());
         assertEquals("Hello", ((TextSticker) ((MainStickerModel) BackgroundSettings.getInstance().items.get(0)).sticker).text);
+        MainStickerModel icon = (MainStickerModel) BackgroundSettings.getInstance().items.get(2);
+        assertTrue("a library sticker lasts the whole story", icon.sticker instanceof DrawableSticker && icon.getStartOffsetMs() == 0 && icon.getEndOffsetMs() == 3000);
         JSONArray assets = new JSONObject(started.getStringExtra("export-lottie-json-config-extras")).getJSONArray("assets");
         for (int slot = 0; slot < 2; slot++) {
             String embedded = assets.getJSONObject(slot).getString("p");
