@@ -15,6 +15,10 @@ public final class EditorTask implements Runnable {
 
     @Override
     public void run() {
-        // Kinds 5 and 7 (MusicTask kind 1 and its default branch): what follows is not known.
+        // Kind 5: the slideshow's length follows the new slides, as after a time change (SlideshowActionHandler 6 to 8).
+        // Kind 7 (MusicTask's default branch): what follows is not known.
+        if (this.kind == 5) {
+            this.owner.updateTimeLabel();
+        }
     }
 }

@@ -124,6 +124,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         ViewGroup joinVip = view.findViewById(R.id.layout_join_vip);
         joinVip.addView((View) new MusicTask(this, (byte) 2).invoke());
         joinVip.setOnClickListener(v -> onJoinVip());
+        // The sticker view's corner icons and its listener (MultiCallbackWrapper), as the video editor sets its own.
+        this.deleteIcon = new StickerIcon(requireContext().getDrawable(R.drawable.ic_delete_sticker_v2), StickerIcon.LEFT_TOP);
+        this.deleteIcon.iconEvent = new StickerIconListener(22);
+        this.flipIcon = new StickerIcon(requireContext().getDrawable(R.drawable.ic_flip_sticker_v2), StickerIcon.RIGHT_TOP);
+        this.flipIcon.iconEvent = new StickerIconListener(27);
+        this.imageZoomIcon = new StickerIcon(requireContext().getDrawable(R.drawable.ic_scale_sticker_v2), StickerIcon.RIGHT_BOTTOM);
+        this.imageZoomIcon.iconEvent = new StickerIconListener(15);
+        binding.stickerView.setOnStickerActionListener(new MultiCallbackWrapper(this));
+        // The slideshow's length, which the sticker time page times a sticker on (ClipManager.durationMs).
+        updateTimeLabel();
         binding.playButton.setOnClickListener(v -> {
             PlayerController p = this.musicPlayer;
             if (p != null && p.isPlaying()) {
@@ -402,6 +412,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         }
         DrawableSticker item = new DrawableSticker(new android.graphics.drawable.BitmapDrawable(getResources(), bitmap));
         XSticker sticker = StickerManager.getInstance().createSticker(item);
+        sticker.updateTime(0.0f, 1.0f, ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
         getBinding().stickerView.addSticker(item);
         openStickerEditor(sticker, 0, true);
     }

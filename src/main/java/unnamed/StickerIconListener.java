@@ -5,9 +5,9 @@ import android.view.MotionEvent;
 import com.bs.tech.hsticker.StickerView;
 
 /**
- * What a corner icon of the video editor's sticker view does with the finger on it, by kind:
- * 15 zooms and rotates the selected sticker around its centre while the finger moves, 22 removes
- * the selected sticker when the finger lifts, 27 flips it horizontally when the finger lifts.
+ * What a corner icon of the video or slideshow editor's sticker view does with the finger on it,
+ * by kind: 15 zooms and rotates the selected sticker around its centre while the finger moves,
+ * 22 removes the selected sticker when the finger lifts, 27 flips it horizontally when it lifts.
  */
 public final class StickerIconListener implements StickerTouchHandler {
     public final int kind;

@@ -5,7 +5,23 @@ package unnamed;
  * SlideshowEditorFragment): a sticker added, tapped, touched, deleted, flipped or double-tapped,
  * and the end of a drag or zoom.
  */
-public interface StickerOperationListener {
+public interface StickerOperationListener extends ItemListener {
+    /** The sticker view reports these events as ItemListener calls (as the video editor's DelegatingListener hears them). */
+    @Override
+    default void onItemSelected(OptionItem item) {
+        onStickerTouchedDown(item);
+    }
+
+    @Override
+    default void onItemChanged(OptionItem item) {
+        onStickerClicked(item);
+    }
+
+    @Override
+    default void onItemShown(OptionItem item) {
+        onStickerDeleted(item);
+    }
+
     default void onStickerAdded(OptionItem sticker) {
     }
 

@@ -31,6 +31,7 @@ import com.dallavan.musicvideomaker.bean.Image;
 import com.dallavan.musicvideomaker.bean.XSticker;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.dallavan.musicvideomaker.service.SlideShowExportService;
+import com.dallavan.musicvideomaker.view.TemplateVideoTimelineView;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
 import org.junit.Before;
@@ -56,6 +57,7 @@ public class SlideshowEditorPanelsTest {
     @Before
     public void openTheSlideshowEditorWithThreePhotos() throws Exception {
         com.dallavan.musicvideomaker.TestMedia.resetTapGuard();
+        StickerManager.getInstance().reset();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
@@ -134,6 +136,8 @@ public class SlideshowEditorPanelsTest {
         assertEquals("the sort screen closes", false, sort.isAdded());
         assertEquals(4, ClipManager.getInstance().clips.size());
         assertEquals(List.of(before.get(1), before.get(2), before.get(0), adder.displayedImages.get(1).getPath()), clipPaths());
+        // A text timed on its time page after the sort spans the four slides.
+        assertEquals(ClipManager.getInstance().totalDuration, timedText("After sort").longEndTime);
     }
 
     /**
@@ -241,10 +245,12 @@ public class SlideshowEditorPanelsTest {
         assertEquals(chosen, ClipManager.getInstance().scaleType);
     }
 
-    /** Job 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview. */
+    /**
+     * Jobs 9, 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview for the
+     * whole slideshow; a tap selects it and its delete icon removes it. A text timed on its time page spans the slideshow.
+     */
     @Test
     public void stickerTabPlacesTheLibraryStickerOnThePreview() throws Exception {
-        StickerManager.getInstance().reset();
         clickItem(controls, 7);
         StickerFragment library = find(slideshow.getChildFragmentManager(), StickerFragment.class);
         assertNotNull("the sticker library opens", library);
@@ -259,6 +265,44 @@ public class SlideshowEditorPanelsTest {
         assertEquals(placed, slideshow.currentSticker);
         assertTrue("the library closes", !library.isAdded());
         assertNotNull("the sticker controls open", activity.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker));
+        long length = ClipManager.getInstance().totalDuration;
+        assertTrue(length > 0);
+        assertEquals("shown for the whole slideshow", length, placed.longEndTime);
+
+        // A tap on the sticker shows its icons; the delete icon removes it from the preview and the project.
+        com.bs.tech.hsticker.StickerView view = slideshow.getBinding().stickerView;
+        android.graphics.PointF center = placed.sticker.getMappedCenterPoint();
+        touch(view, center.x, center.y);
+        view.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue("the delete icon shows", view.icons.contains(slideshow.deleteIcon));
+        touch(view, slideshow.deleteIcon.x, slideshow.deleteIcon.y);
+        assertEquals(0, StickerManager.getInstance().size());
+        assertTrue(view.stickers.isEmpty());
+
+        assertEquals(length, timedText("Hello").longEndTime);
+    }
+
+    /** The text tab's first text, kept on its time page over the whole slideshow (done). */
+    private XSticker timedText(String text) {
+        clickItem(controls, 8);
+        com.dallavan.musicvideomaker.TestMedia.typeText(slideshow.getChildFragmentManager(), text);
+        TextEditorFragment textEditor = find(activity.getSupportFragmentManager(), TextEditorFragment.class);
+        StickerTimeFragment time = find(textEditor.getChildFragmentManager(), StickerTimeFragment.class);
+        TemplateVideoTimelineView timeline = time.getTimelineView();
+        timeline.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        timeline.layout(0, 0, 2000, timeline.getMeasuredHeight());
+        XSticker sticker = StickerManager.getInstance().findSticker(textEditor.textStyle);
+        time.requireView().findViewById(R.id.btn_apply).performClick();
+        idle();
+        assertEquals(0L, sticker.longStartTime);
+        return sticker;
+    }
+
+    private static void touch(View view, float x, float y) {
+        later();
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 
     private EffectFrameFragment panel(int contentType) {
