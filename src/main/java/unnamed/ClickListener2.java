@@ -5,7 +5,8 @@ import android.view.View;
 /**
  * Click listener of several screens, picked by kind. 0: the add-music screen's (AddMusicFragment)
  * play button plays or pauses the preview. 4: the effect panel's back button. 17: the adjust
- * page's reset. 19: a category tab of the text style panel.
+ * page's reset. 15: the sticker library's (StickerFragment) custom sticker: the library closes and
+ * its host activity opens its one-image gallery pick. 19: a category tab of the text style panel.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final Object owner;
@@ -32,6 +33,15 @@ public final class ClickListener2 implements View.OnClickListener {
                 // The effect / frame / filter panel's back button.
                 ((EffectFrameFragment) this.owner).goBack();
                 return;
+            case 15: {
+                StickerFragment library = (StickerFragment) this.owner;
+                androidx.fragment.app.FragmentActivity host = library.getActivity();
+                if (host instanceof CustomStickerListener) {
+                    library.dismissDialog();
+                    ((CustomStickerListener) host).onAddCustomSticker();
+                }
+                return;
+            }
             case 17: {
                 // The adjust page's reset button: every value back to neutral.
                 AdjustFragment fragment = (AdjustFragment) this.owner;
@@ -53,8 +63,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             default:
-                // Kinds 6 (FilterPackFragment), 9 (ExoPlayerActivityKt) and 15 (StickerFragment)
-                // are their owners' to fill.
+                // Kinds 6 (FilterPackFragment) and 9 (ExoPlayerActivityKt) are their owners' to fill.
         }
     }
 }

@@ -51,7 +51,7 @@ public final class CustomStickerJob implements Function2<Object, Object, Object>
         editor.addSticker(xSticker);
     }
 
-    private static Bitmap decode(String path) {
+    static Bitmap decode(String path) {
         if (path == null) {
             return null;
         }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.dallavan.musicvideomaker.bean.BaseGalleryMedia;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The result of a one-image gallery pick, by kind. Kind 15 (ProjectMainEditorActivity's custom
- * sticker pick): the picker, added on the back stack, is closed once, on the pick or on cancel.
- * Nothing in the tree shows where the slideshow editor takes the picked image.
+ * sticker pick): the picked image goes to the activity's editor that takes custom stickers
+ * (StickerMenuListener, the slideshow editor); the picker, added on the back stack, is closed
+ * once, on the pick or on cancel.
  */
 public final class ImageSelectionListener implements ItemsCallback {
     public final FragmentActivity activity;
@@ -28,6 +32,14 @@ public final class ImageSelectionListener implements ItemsCallback {
 
     @Override
     public void onItemsLoaded(List items) {
+        BaseGalleryMedia media = (BaseGalleryMedia) ListUtils.firstOrNull(items);
+        if (media != null && !this.handled.get()) {
+            for (Fragment page : this.activity.getSupportFragmentManager().getFragments()) {
+                if (page instanceof StickerMenuListener) {
+                    ((StickerMenuListener) page).onCustomStickerPicked(media);
+                }
+            }
+        }
         close();
     }
 

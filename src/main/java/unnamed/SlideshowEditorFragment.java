@@ -30,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * (ViewControlItemKt.getGetSlideshowVCList, ControlActionDispatcher kind 5). TemplateFrameFragment2
  * extends it for static templates.
  */
-public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEditorBinding> implements ControlCallback, MusicSelectionListener, JoinVipListener, TextStickerCallback, StickerPickerListener {
+public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEditorBinding> implements ControlCallback, MusicSelectionListener, JoinVipListener, TextStickerCallback, StickerPickerListener, StickerMenuListener {
 
     /** Ratio of the project, as the gallery set it ("1:1"); logged with every edit. */
     public String aspectRatio;
@@ -396,7 +396,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     /** Places the library sticker (an asset) on the preview and opens its controls. */
     public void addAssetSticker(String assetPath) {
-        android.graphics.Bitmap bitmap = CacheUtils.loadAssetBitmap(requireContext(), assetPath);
+        addBitmapSticker(CacheUtils.loadAssetBitmap(requireContext(), assetPath));
+    }
+
+    /** A custom sticker: the image picked from the gallery (ImageSelectionListener kind 15) is placed as a library one. */
+    @Override
+    public void onCustomStickerPicked(com.dallavan.musicvideomaker.bean.BaseGalleryMedia media) {
+        addBitmapSticker(CustomStickerJob.decode(media.path));
+    }
+
+    public void addBitmapSticker(android.graphics.Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }

@@ -84,6 +84,8 @@ open class StickerFragmentA :
     MediaSourceHolder,
     Player.Listener,
     StickerMenuListener,
+    MediaSlot,
+    PageFragment,
     ResultCallback8,
     ShareListener {
 
@@ -276,6 +278,8 @@ open class StickerFragmentA :
 
         val editorActivity = activity as? VideoEditorActivity
         editorActivity?.showBannerAd()
+        // The page that a custom sticker picked through the activity (ActionHandler kind 11) goes into.
+        editorActivity?.editorState?.pages?.items?.add(this)
 
         val mergeActivity = activity as? VideoMergeActivity
         if (mergeActivity != null && !MyApplication.isPremium.get()) {
@@ -896,6 +900,7 @@ open class StickerFragmentA :
         val prefs = DelegatingListener.getPreferences(context).value as SharedPreferences
         prefs.edit().clear().apply()
         if (activity?.isChangingConfigurations != true) StickerManager.getInstance().reset()
+        (activity as? VideoEditorActivity)?.editorState?.pages?.items?.remove(this)
 
         activity?.viewModelStore?.clear()
 
@@ -1092,6 +1097,11 @@ open class StickerFragmentA :
             Log.d("tttt", "firebase logEvent add_custom_sticker_ev_edit")
         }
     }
+
+    // The custom sticker the activity's gallery pick hands to this page.
+    final override fun setMedia(media: BaseGalleryMedia) = onCustomStickerPicked(media)
+
+    final override fun isEditable() = isAdded
 
     // UI FUNCTIONS
     override fun reportProgress() {

@@ -241,7 +241,7 @@ public class SlideshowEditorPanelsTest {
         assertEquals(chosen, ClipManager.getInstance().scaleType);
     }
 
-    /** Job 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview. */
+    /** Job 10: the sticker tab opens the sticker library; a library sticker and a custom one (a gallery photo) are placed on the preview. */
     @Test
     public void stickerTabPlacesTheLibraryStickerOnThePreview() throws Exception {
         StickerManager.getInstance().reset();
@@ -259,6 +259,16 @@ public class SlideshowEditorPanelsTest {
         assertEquals(placed, slideshow.currentSticker);
         assertTrue("the library closes", !library.isAdded());
         assertNotNull("the sticker controls open", activity.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker));
+
+        // The controls' add opens the library again; its custom sticker button opens a one-photo gallery, whose photo is placed.
+        GalleryPhotos.click(activity.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker).requireView().findViewById(R.id.btn_add));
+        GalleryPhotos.click(find(slideshow.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+        GalleryImageFragment picker = (GalleryImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        GalleryPhotos.waitFor("the gallery photos", () -> GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class) != null && picker.displayedImages.size() == 3);
+        GalleryPhotos.clickItem(GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class), 0);
+        assertEquals(2, StickerManager.getInstance().size());
+        assertTrue(slideshow.getBinding().stickerView.stickers.contains(StickerManager.getInstance().stickers.get(1).sticker));
+        assertEquals(StickerManager.getInstance().stickers.get(1), slideshow.currentSticker);
     }
 
     private EffectFrameFragment panel(int contentType) {

@@ -49,6 +49,9 @@ import unnamed.BackgroundControlFragment;
 import unnamed.BackgroundSettings;
 import unnamed.EffectListFragment;
 import unnamed.EffectMode;
+import unnamed.GalleryImageAdapter;
+import unnamed.GalleryImageFragment;
+import unnamed.GalleryPhotos;
 import unnamed.GalleryVideoFragment;
 import unnamed.JoinVipDialog;
 import unnamed.StickerFragment;
@@ -60,8 +63,9 @@ import unnamed.VideoEditConfig;
 
 /**
  * Jobs 10, 11, 12 in the video editor: a ratio, a resolution, an effect (a VIP one keeps the save behind the VIP offer),
- * a background colour and two library stickers (the second timed on its time page) change the edit, and the save hands
- * the ratio's output size at that resolution, the effect, the background and the stickers with their times to the export.
+ * a background colour, two library stickers (the second timed on its time page) and a custom sticker (a gallery photo)
+ * change the edit, and the save hands the ratio's output size at that resolution, the effect, the background and the
+ * stickers with their times to the export.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -158,6 +162,19 @@ public class EditVideoPanelsJobTest {
         assertEquals(0.25f, StickerManager.getInstance().stickers.get(1).startTime, 0.01f);
         assertTrue(((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.stickers.contains(StickerManager.getInstance().stickers.get(1).sticker));
 
+        // Custom sticker: the library's custom sticker button opens a one-photo gallery; the photo picked there becomes a
+        // third sticker.
+        String photo = GalleryPhotos.add(app, 1).get(0);
+        tap(controls.getChildAt(5));
+        tap(find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView().findViewById(R.id.btn_add));
+        tap(find(edit.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+        GalleryImageFragment gallery = (GalleryImageFragment) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        GalleryPhotos.waitFor("the gallery photo", () -> GalleryPhotos.findList(gallery.getView(), GalleryImageAdapter.class) != null && gallery.displayedImages.size() == 1);
+        GalleryPhotos.clickItem(GalleryPhotos.findList(gallery.getView(), GalleryImageAdapter.class), 0);
+        GalleryPhotos.waitFor("the custom sticker", () -> StickerManager.getInstance().size() == 3);
+        assertEquals(photo, StickerManager.getInstance().stickers.get(2).name);
+        assertTrue(((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.stickers.contains(StickerManager.getInstance().stickers.get(2).sticker));
+
         // Save: unpaid, the watch-ad offer's "save" goes on to the export with the edits.
         VideoEditExportService service = Robolectric.buildService(VideoEditExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, VideoEditExportService.class), service.onBind(null));
@@ -174,7 +191,7 @@ public class EditVideoPanelsJobTest {
         assertEquals(EffectMode.SNOW, config.effectMode);
         assertEquals(colour, config.backgroundComposer);
         List<?> stickers = BackgroundSettings.getInstance().items;
-        assertEquals(2, stickers.size());
+        assertEquals(3, stickers.size());
         assertEquals("the second sticker's time", 1250, ((MainStickerModel) stickers.get(1)).getStartOffset(), 60);
         assertEquals(5000, ((MainStickerModel) stickers.get(1)).getEndOffset(), 60);
     }
