@@ -248,6 +248,7 @@ public class SlideshowEditorPanelsTest {
     /**
      * Jobs 9, 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview for the
      * whole slideshow; a tap selects it and its delete icon removes it. A text timed on its time page spans the slideshow.
+     * The library's custom sticker (a gallery photo) is placed too.
      */
     @Test
     public void stickerTabPlacesTheLibraryStickerOnThePreview() throws Exception {
@@ -280,6 +281,16 @@ public class SlideshowEditorPanelsTest {
         assertTrue(view.stickers.isEmpty());
 
         assertEquals(length, timedText("Hello").longEndTime);
+
+        // The library's custom sticker button opens a one-photo gallery, whose photo is placed.
+        clickItem(controls, 7);
+        GalleryPhotos.click(find(slideshow.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+        GalleryImageFragment picker = (GalleryImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        GalleryPhotos.waitFor("the gallery photos", () -> GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class) != null && picker.displayedImages.size() == 3);
+        GalleryPhotos.clickItem(GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class), 0);
+        assertEquals(2, StickerManager.getInstance().size());
+        assertTrue(view.stickers.contains(StickerManager.getInstance().stickers.get(1).sticker));
+        assertEquals(StickerManager.getInstance().stickers.get(1), slideshow.currentSticker);
     }
 
     /** The text tab's first text, kept on its time page over the whole slideshow (done). */
