@@ -38,8 +38,8 @@ public final class LazyPlanFactory implements Producer {
                 // ExoPlayerActivityKt.playerDelegate: nothing in the tree reads it.
                 return null;
             case 16:
-                // ExportQualityDialogFragment.durationLazy: no caller gives the dialog a duration.
-                return 0L;
+                // ExportQualityDialogFragment.durationLazy: the slideshow's length, as the editor's save hands it.
+                return ((ExportQualityDialogFragment) this.owner).requireArguments().getLong("com.export.key.DURATION");
             case 18: {
                 // PremiumFragment.planAdapter: a VipPlanAdapter over the fragment's planItems whose
                 // onPlanSelected calls its updateTrialButton.

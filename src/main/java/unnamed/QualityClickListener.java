@@ -6,8 +6,9 @@ import com.dallavan.musicvideomaker.MyApplication;
 
 /**
  * Clicks of ExportQualityDialogFragment, picked by kind. 0: the area around the dialog closes it.
- * 1: 720p, 2: 480p, 3: 1080p are chosen. 4: Save closes the dialog, except that 1080p for a user
- * who is not premium opens the premium screen instead.
+ * 1: 720p, 2: 480p, 3: 1080p are chosen. 4: Save hands the chosen quality to the slideshow editor's
+ * export (ActionTask: straight on for premium, after an interstitial otherwise) and closes the
+ * dialog, except that 1080p for a user who is not premium opens the premium screen instead.
  */
 public final class QualityClickListener implements View.OnClickListener {
     public final ExportQualityDialogFragment owner;
@@ -36,6 +37,7 @@ public final class QualityClickListener implements View.OnClickListener {
                     MiscUtils.startPremiumActivity(fragment.requireActivity(), "");
                     return;
                 }
+                new ActionTask((SlideshowEditorFragment) fragment.getParentFragment(), fragment.qualityState.get(), (byte) (MyApplication.isPremium.get() ? 0 : 1)).invoke();
                 fragment.dismissDialog();
                 return;
             default:

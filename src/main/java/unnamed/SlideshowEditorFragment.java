@@ -451,12 +451,16 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     // ---- saving ----
 
-    /** Save: with VIP items in use (vipUsage) and no premium, the VIP ask (showSaveDialog); else the export. */
+    /** Save: with VIP items in use (vipUsage) and no premium, the VIP ask (showSaveDialog); else the quality choice (its save exports). */
     public void onSaveClicked() {
         if (!MyApplication.isPremium.get() && this.vipUsage.containsValue(Boolean.TRUE)) {
             showSaveDialog();
         } else {
-            startExport(this, 0, true);
+            ExportQualityDialogFragment quality = new ExportQualityDialogFragment();
+            Bundle args = new Bundle();
+            args.putLong("com.export.key.DURATION", ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
+            quality.E0(args);
+            quality.show(fragmentManager(), ExportQualityDialogFragment.class.getSimpleName());
         }
     }
 
@@ -493,7 +497,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     /**
      * Opens the export screen (type 0) for the slideshow at the chosen quality (0 480p, 1 720p,
-     * 2 1080p). ActionTask mode 1 comes here after its interstitial.
+     * 2 1080p), as the quality dialog's save hands it on (ActionTask; mode 1 comes here after its interstitial).
      */
     public static void startExport(SlideshowEditorFragment fragment, int quality, boolean trackPremium) {
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();

@@ -209,6 +209,8 @@ public class SlideshowEditorPanelsTest {
         later();
         slideshow.getView().findViewById(R.id.btn_save).performClick();
         idle();
+        find(slideshow.getChildFragmentManager(), ExportQualityDialogFragment.class).getDialog().findViewById(R.id.btn_save).performClick();
+        idle();
         assertTrue("the export", activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) instanceof CreateVideoFragmentV2);
         assertEquals("com.action.NONE_ACTION", shadowOf(activity.getApplication()).getNextStartedService().getAction());
     }

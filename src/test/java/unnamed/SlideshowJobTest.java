@@ -4,6 +4,7 @@ import static com.dallavan.musicvideomaker.TestMedia.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,6 +157,17 @@ public class SlideshowJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         slideshow.getView().findViewById(R.id.btn_save).performClick();
         idle();
+        // Save asks the quality, showing the slideshow's length: unpaid, 1080p's save opens the premium screen; 720p's exports.
+        ExportQualityDialogFragment quality = find(slideshow.getChildFragmentManager(), ExportQualityDialogFragment.class);
+        long length = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
+        assertEquals(length / 60000 + " min " + length / 1000 % 60 + " sec", ((android.widget.TextView) quality.getDialog().findViewById(R.id.tv_video_duration_des)).getText().toString());
+        for (int choice : new int[]{R.id.view_quality_1080p, R.id.view_quality_720p}) {
+            assertNull(find(editor.getSupportFragmentManager(), CreateVideoFragmentV2.class));
+            quality.getDialog().findViewById(choice).performClick();
+            quality.getDialog().findViewById(R.id.btn_save).performClick();
+            idle();
+        }
+        assertEquals(com.dallavan.musicvideomaker.activity.PremiumActivity.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
         CreateVideoFragmentV2 export = find(editor.getSupportFragmentManager(), CreateVideoFragmentV2.class);
         assertNotNull("the export screen opens", export);
         assertEquals(0, export.exportType);
@@ -166,8 +178,8 @@ public class SlideshowJobTest {
         Intent bound = shadowOf(app).getNextStartedService();
         assertEquals(SlideShowExportService.class.getName(), bound.getComponent().getClassName());
         assertEquals("com.action.ExportVideo", bound.getAction());
-        assertEquals(480, bound.getIntExtra("export-video-width-extras", 0));
-        assertEquals(480, bound.getIntExtra("export-video-height-extras", 0));
+        assertEquals(720, bound.getIntExtra("export-video-width-extras", 0));
+        assertEquals(720, bound.getIntExtra("export-video-height-extras", 0));
         assertEquals(export.getOutputPath(), bound.getStringExtra("export-video-output-path-extras"));
         AudioModel audio = bound.getParcelableExtra("export-audio-model-extras");
         assertEquals(track.getAbsolutePath(), audio.path);
@@ -182,7 +194,7 @@ public class SlideshowJobTest {
         assertEquals("World", ((TextSticker) ((RenderLayer) layers.get(1)).item.sticker).text);
         RenderLayer world = (RenderLayer) layers.get(1);
         assertEquals(export.duration, world.endTime);
-        assertTrue("placed on the 480x480 frame as on the preview", world.frameWidth == 480 && world.centerX > 0 && world.centerX < 480 && world.width > 0 && world.width < 480);
+        assertTrue("placed on the 720x720 frame as on the preview", world.frameWidth == 720 && world.centerX > 0 && world.centerX < 720 && world.width > 0 && world.width < 720);
         assertTrue(export.getBinding().progressIndicator.isShown());
 
         // The render is a device part: a failed result takes the user back to the editor.

@@ -13,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +42,7 @@ import unnamed.ClipItem;
 import unnamed.ClipManager;
 import unnamed.EditorToolFragment;
 import unnamed.EffectFrameFragment;
+import unnamed.ExportQualityDialogFragment;
 import unnamed.LayerType;
 import unnamed.Overlay;
 import unnamed.TransitionType;
@@ -115,6 +117,9 @@ public class TemplateSlideshowJobTest {
         SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SlideShowExportService.class), service.onBind(new Intent()));
         GalleryPhotos.click(templateEditor.getView().findViewById(R.id.btn_save));
+        DialogFragment quality = (DialogFragment) templateEditor.getChildFragmentManager().findFragmentByTag(ExportQualityDialogFragment.class.getSimpleName());
+        GalleryPhotos.click(quality.getDialog().findViewById(R.id.view_quality_480p));
+        GalleryPhotos.click(quality.getDialog().findViewById(R.id.btn_save));
         GalleryPhotos.waitFor("the export screen", () -> editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) instanceof CreateVideoFragmentV2);
         CreateVideoFragmentV2 export = (CreateVideoFragmentV2) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac);
         assertEquals(0, export.exportType);
@@ -179,7 +184,12 @@ public class TemplateSlideshowJobTest {
         MyApplication.isPremium.set(true);
         try {
             GalleryPhotos.click(templateEditor.getView().findViewById(R.id.btn_save));
-            assertTrue("premium: the export", editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac) instanceof CreateVideoFragmentV2);
+            DialogFragment quality = (DialogFragment) templateEditor.getChildFragmentManager().findFragmentByTag(ExportQualityDialogFragment.class.getSimpleName());
+            GalleryPhotos.click(quality.getDialog().findViewById(R.id.view_quality_1080p));
+            GalleryPhotos.click(quality.getDialog().findViewById(R.id.btn_save));
+            Fragment export = editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout_full_ac);
+            assertTrue("premium: the export", export instanceof CreateVideoFragmentV2);
+            assertEquals("premium: 1080p", 1080, Math.min(export.requireArguments().getInt("com.export.key.EXPORT_WIDTH"), export.requireArguments().getInt("com.export.key.EXPORT_HEIGHT")));
         } finally {
             MyApplication.isPremium.set(false);
         }
