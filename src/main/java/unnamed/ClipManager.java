@@ -62,6 +62,11 @@ public final class ClipManager {
         }
     }
 
+    /** The slideshow's whole length in ms: its clips and transitions, and the time past the last clip. */
+    public long lengthMs() {
+        return totalDuration + extraDuration;
+    }
+
     public static synchronized ClipManager getInstance() {
         if (instance == null) {
             instance = new ClipManager();

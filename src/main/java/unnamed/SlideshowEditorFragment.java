@@ -266,12 +266,12 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
 
     public void updateTimeLabel() {
         ClipManager manager = ClipManager.getInstance();
-        manager.durationMs = manager.totalDuration + manager.extraDuration;
+        manager.durationMs = manager.lengthMs();
     }
 
     /** Keeps the selected sticker inside the slideshow's length after the duration changed. */
     public void updateStickerTimes() {
-        long total = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
+        long total = ClipManager.getInstance().lengthMs();
         XSticker sticker = this.currentSticker;
         if (sticker != null) {
             if (sticker.longEndTime > total) {
@@ -421,7 +421,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         }
         DrawableSticker item = new DrawableSticker(new android.graphics.drawable.BitmapDrawable(getResources(), bitmap));
         XSticker sticker = StickerManager.getInstance().createSticker(item);
-        sticker.updateTime(0.0f, 1.0f, ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
+        sticker.updateTime(0.0f, 1.0f, ClipManager.getInstance().lengthMs());
         getBinding().stickerView.addSticker(item);
         openStickerEditor(sticker, 0, true);
     }
@@ -439,7 +439,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         TextEditorFragment fragment = new TextEditorFragment();
         fragment.textStyle = textSticker;
         fragment.sticker = StickerManager.getInstance().findSticker(textSticker);
-        fragment.timeMs = ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration;
+        fragment.timeMs = ClipManager.getInstance().lengthMs();
         fragment.stickers = new java.util.ArrayList(ClipManager.getInstance().clips);
         fragment.listener = new EditCallbackDispatcher(this, 1);
         openFragment(R.id.fl_control_sticker, 5, fragment);
@@ -449,7 +449,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     @Override
     public void onStickerUpdated(String text, TextSticker textSticker) {
         if (textSticker == null && !FileExtensionUtils.isBlank(text)) {
-            this.currentSticker = StickerPanel.addText(getBinding().stickerView, text, ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
+            this.currentSticker = StickerPanel.addText(getBinding().stickerView, text, ClipManager.getInstance().lengthMs());
             openTextEditor((TextSticker) this.currentSticker.sticker);
         }
     }
@@ -467,7 +467,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
         } else {
             ExportQualityDialogFragment quality = new ExportQualityDialogFragment();
             Bundle args = new Bundle();
-            args.putLong("com.export.key.DURATION", ClipManager.getInstance().totalDuration + ClipManager.getInstance().extraDuration);
+            args.putLong("com.export.key.DURATION", ClipManager.getInstance().lengthMs());
             quality.E0(args);
             quality.show(fragmentManager(), ExportQualityDialogFragment.class.getSimpleName());
         }
@@ -536,7 +536,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             manager.stickerLayers.add(layer);
         }
         Bundle args = new Bundle();
-        args.putLong("com.export.key.DURATION", manager.totalDuration + manager.extraDuration);
+        args.putLong("com.export.key.DURATION", manager.lengthMs());
         args.putInt("com.export.key.EXPORT_WIDTH", frameWidth);
         args.putInt("com.export.key.EXPORT_HEIGHT", frameHeight);
         args.putInt("com.export.key.FRAME_RATE", 25);
