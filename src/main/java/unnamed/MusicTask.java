@@ -82,9 +82,10 @@ public final class MusicTask implements Producer {
                 // Unlike the other cases, this returns the inflated view instead of unit.
                 return LayoutInflater.from(owner.B0()).inflate(R.layout.layout_join_vip, null);
             default:
-                // Both singletons are cleared before the follow-up task is posted.
+                // Both singletons and the editor's picks are cleared before the follow-up task is posted.
                 ClipManager.getInstance().clear();
                 StickerManager.getInstance().reset();
+                owner.model.reset();
                 owner.mainHandler5.post(new EditorTask(owner, (byte)7));
                 return unit;
         }

@@ -45,4 +45,15 @@ public final class MusicViewModel2 extends ViewModel {
     public final EditorValue<Object> currentMusic = new EditorValue<>();
     /** The cut of that music that plays (an AudioModel: path, start and end). */
     public final EditorValue<Object> currentAudio = new EditorValue<>();
+
+    /** Leaving the project (MusicTask's default kind) drops its picks, so the next project starts as a new model does. */
+    public void reset() {
+        for (EditorValue<?> value : new EditorValue<?>[]{ratio, transition, background, backgroundColor, slideSeconds, transitionDuration, duration,
+                selectedEffect, selectedFrame, selectedFilter, blurOption, scaleType, selectedPosition, currentMusic, currentAudio}) {
+            value.setValue(null);
+        }
+        effectOpacity.setValue(1.0f);
+        frameOpacity.setValue(1.0f);
+        filterIntensity.setValue(1.0f);
+    }
 }

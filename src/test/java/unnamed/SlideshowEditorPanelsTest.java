@@ -147,7 +147,7 @@ public class SlideshowEditorPanelsTest {
     @Test
     public void effectFrameAndFilterPanelsApplyTheChosenItem() throws Exception {
         clickItem(controls, 2);
-        EffectFrameFragment effects = panel(0);
+        EffectFrameFragment effects = panel(slideshow, 0);
         RecyclerView list = waitForItems(effects, 1);
         clickItem(list, 0);
         EFrameItem effect = (EFrameItem) effects.frameItems.get(0);
@@ -155,7 +155,7 @@ public class SlideshowEditorPanelsTest {
         assertNotNull(ClipManager.getInstance().layers.get(LayerType.EFFECT));
 
         clickItem(controls, 3);
-        EffectFrameFragment frames = panel(1);
+        EffectFrameFragment frames = panel(slideshow, 1);
         list = waitForItems(frames, 2);
         clickItem(list, 1);
         EFrameItem frame = (EFrameItem) frames.frameItems.get(1);
@@ -164,7 +164,7 @@ public class SlideshowEditorPanelsTest {
         assertNotNull(ClipManager.getInstance().layers.get(LayerType.FRAME));
 
         clickItem(controls, 6);
-        EffectFrameFragment filters = panel(2);
+        EffectFrameFragment filters = panel(slideshow, 2);
         // The packs of the filter config (assets/filter) are the tabs, their filters the list.
         list = waitForItems(filters, 10);
         RecyclerView tabs = filters.getBinding().rcvFilterPack;
@@ -318,8 +318,8 @@ public class SlideshowEditorPanelsTest {
         idle();
     }
 
-    private EffectFrameFragment panel(int contentType) {
-        for (FragmentManager manager : new FragmentManager[]{slideshow.getChildFragmentManager(), activity.getSupportFragmentManager()}) {
+    static EffectFrameFragment panel(Fragment slideshow, int contentType) {
+        for (FragmentManager manager : new FragmentManager[]{slideshow.getChildFragmentManager(), slideshow.requireActivity().getSupportFragmentManager()}) {
             for (Fragment fragment : manager.getFragments()) {
                 if (fragment instanceof EffectFrameFragment && ((EffectFrameFragment) fragment).contentType == contentType) {
                     return (EffectFrameFragment) fragment;
@@ -329,7 +329,7 @@ public class SlideshowEditorPanelsTest {
         throw new AssertionError("no panel of type " + contentType);
     }
 
-    private static RecyclerView waitForItems(EffectFrameFragment panel, int count) throws Exception {
+    static RecyclerView waitForItems(EffectFrameFragment panel, int count) throws Exception {
         RecyclerView list = panel.getBinding().recyclerView;
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < count); i++) {
             Thread.sleep(20);

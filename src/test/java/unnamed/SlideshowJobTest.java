@@ -140,6 +140,16 @@ public class SlideshowJobTest {
         }
         new ReplaceMusicListener(musicPage, (byte) 1).onMusicSelected(new Music("Sunrise", track.getAbsolutePath(), 60000L, false, 0), 1000L, 6000L);
         idle();
+        // Frame (control 3): its second item; Filter (control 6): the Film pack's first filter.
+        GalleryPhotos.clickItem(controls, 3);
+        GalleryPhotos.clickItem(SlideshowEditorPanelsTest.waitForItems(SlideshowEditorPanelsTest.panel(slideshow, 1), 2), 1);
+        GalleryPhotos.clickItem(controls, 6);
+        EffectFrameFragment filters = SlideshowEditorPanelsTest.panel(slideshow, 2);
+        RecyclerView filterList = SlideshowEditorPanelsTest.waitForItems(filters, 10);
+        GalleryPhotos.clickItem(filters.getBinding().rcvFilterPack, 2);
+        GalleryPhotos.clickItem(filterList, (Integer) filters.groupStartPositions.get(2));
+        assertNotNull(ClipManager.getInstance().layers.get(LayerType.FRAME));
+        assertEquals(8, ClipManager.getInstance().filterBitmap.getWidth());
 
         // Text page: a text typed in the text panel, then the text editor on it; the text panel's add option types a second.
         GalleryPhotos.clickItem(controls, 8);
@@ -205,9 +215,9 @@ public class SlideshowJobTest {
         assertFalse("the export screen is closed", export.isAdded());
         assertTrue(slideshow.isResumed());
 
-        // Back closes the open text panels (two text editors, the sticker controls), then asks: cancel stays, exit
-        // returns to the gallery with the project cleared, and the next slideshow starts with none of its texts.
-        for (int i = 0; i < 3; i++) {
+        // Back closes the open panels (the filter panel, two text editors, the sticker controls), then asks: cancel stays,
+        // exit returns to the gallery with the project cleared, and the next slideshow starts with none of its texts.
+        for (int i = 0; i < 4; i++) {
             editor.getOnBackPressedDispatcher().onBackPressed();
             idle();
         }
@@ -226,8 +236,24 @@ public class SlideshowJobTest {
         editor.findViewById(R.id.btn_next).performClick();
         idle();
         SlideshowEditorFragment second = find(editor.getSupportFragmentManager(), SlideshowEditorFragment.class);
-        GalleryPhotos.clickItem(second.getView().findViewById(R.id.rv_control), 8);
+        controls = second.getView().findViewById(R.id.rv_control);
+        GalleryPhotos.clickItem(controls, 8);
         assertNotNull("the text tab asks for a first text", find(second.getChildFragmentManager(), StickerPanel.class));
+        // Nor the last project's filter, frame or music: its music page offers Add music, and the track picked now is exported.
+        assertEquals(1, ClipManager.getInstance().filterBitmap.getWidth());
+        assertNull(ClipManager.getInstance().layers.get(LayerType.FRAME));
+        GalleryPhotos.clickItem(controls, 5);
+        musicPage = find(second.getChildFragmentManager(), MusicControlFragment.class);
+        assertEquals(View.VISIBLE, ((MusicControlBinding) musicPage.getBinding()).addMusicGroup.getVisibility());
+        new ReplaceMusicListener(musicPage, (byte) 1).onMusicSelected(new Music("Sunrise", track.getAbsolutePath(), 60000L, false, 0), 2000L, 4000L);
+        idle();
+        second.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+        quality = find(second.getChildFragmentManager(), ExportQualityDialogFragment.class);
+        quality.getDialog().findViewById(R.id.btn_save).performClick();
+        idle();
+        audio = find(editor.getSupportFragmentManager(), CreateVideoFragmentV2.class).requireArguments().getParcelable("com.export.key.AUDIO_MODEL");
+        assertEquals(2000L, audio.startTime);
     }
 
     /** Writes count small PNGs into the app's pictures folder and lists them in the media store. */
