@@ -11,12 +11,14 @@ import com.dallavan.musicvideomaker.base.BaseActivityKt;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The story maker screen (job 3). It opens on the story templates (StoryPreviewFragment, at the
  * template given by TEMPLATE_POSITION) or, with no position, on the "best use" showcase
  * (BestUseStoryFragment); both lead to StoryImageSelectFragment and then StoryMakerFragment.
  */
-public final class StoryMakerActivity extends BaseActivityKt<ActivityBinding> {
+public final class StoryMakerActivity extends BaseActivityKt<ActivityBinding> implements CustomStickerListener {
 
     @Override
     public final ViewBinding createBinding() {
@@ -64,6 +66,17 @@ public final class StoryMakerActivity extends BaseActivityKt<ActivityBinding> {
         if (!MyApplication.isPremium.get()) {
             getBinding().adBanner.setVisibility(View.VISIBLE);
         }
+    }
+
+    /** The sticker library's custom sticker: a one-photo gallery over the story maker, whose photo goes to it (ImageSelectionListener kind 15). */
+    @Override
+    public final void onAddCustomSticker() {
+        GalleryImageFragment gallery = new GalleryImageFragment();
+        gallery.pickMode = 2;
+        gallery.maxSelectCount = 1;
+        gallery.selectionListener = new ImageSelectionListener(this, new AtomicBoolean(false), (byte) 15);
+        addFragment(R.id.frame_layout, 0, gallery);
+        AnalyticsHolder.showInterstitialAd(this, null);
     }
 
     @Override

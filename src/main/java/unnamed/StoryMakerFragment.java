@@ -41,7 +41,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
  * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
  */
-public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener, TextStickerCallback, StickerPickerListener {
+public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMakerBinding> implements MusicSelectionListener, RenderCallback, ResultCallback8, JoinVipListener, TextStickerCallback, StickerPickerListener, StickerMenuListener {
 
     /** The sticker selected on the preview, or null. */
     public XSticker selectedSticker;
@@ -252,9 +252,19 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         library.M0(getDialogManager(), StickerFragment.class.getSimpleName());
     }
 
-    /** Places the library sticker (an asset) on the story for its whole length and opens its controls. */
+    /** Places the library sticker (an asset) on the story. */
     public void addAssetSticker(String assetPath) {
-        android.graphics.Bitmap bitmap = CacheUtils.loadAssetBitmap(requireContext(), assetPath);
+        addBitmapSticker(CacheUtils.loadAssetBitmap(requireContext(), assetPath));
+    }
+
+    /** The library's custom sticker, a photo picked in the gallery (StoryMakerActivity.onAddCustomSticker), is placed as a library sticker is. */
+    @Override
+    public void onCustomStickerPicked(com.dallavan.musicvideomaker.bean.BaseGalleryMedia media) {
+        addBitmapSticker(CustomStickerJob.decode(media.path));
+    }
+
+    /** Places the image on the story as a sticker for its whole length and opens its controls. */
+    public void addBitmapSticker(android.graphics.Bitmap bitmap) {
         if (bitmap == null) {
             return;
         }

@@ -140,6 +140,22 @@ public class StoryTemplateJobTest {
         assertTrue("the panel closes", !panel.isAdded());
         pickSticker(maker, 1);
         assertEquals(3, StickerManager.getInstance().size());
+        // The library's custom sticker opens the one-photo gallery: back places nothing, a photo is placed.
+        for (int photo : new int[]{-1, 0}) {
+            GalleryPhotos.clickItem(controls, 4);
+            GalleryPhotos.click(((StickerControlFragment) story.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker)).requireView().findViewById(R.id.btn_add));
+            GalleryPhotos.click(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+            GalleryImageFragment picker = (GalleryImageFragment) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+            GalleryPhotos.waitFor("the gallery photos", () -> GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class) != null && picker.displayedImages.size() == 3);
+            if (photo < 0) {
+                GalleryPhotos.click(picker.getView().findViewById(R.id.btn_back));
+            } else {
+                GalleryPhotos.clickItem(GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class), photo);
+            }
+            com.dallavan.musicvideomaker.TestMedia.idle();
+            assertEquals("photo " + photo, maker, story.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+            assertEquals(photo < 0 ? 3 : 4, StickerManager.getInstance().size());
+        }
 
         // Save with a VIP filter (pack 9, its second filter) unpaid: the VIP ask shows, no export; then a free filter.
         GalleryPhotos.clickItem(packs, 9);
@@ -175,7 +191,7 @@ public class StoryTemplateJobTest {
         assertEquals("the chosen filter", filter, BackgroundSettings.getInstance().filterMode);
         service.startExport(started);
         assertEquals("the chosen background", colour, service.session.background);
-        assertEquals("the text and the two stickers are the story's stickers", 3, BackgroundSettings.getInstance().items.size());
+        assertEquals("the text and the three stickers are the story's stickers", 4, BackgroundSettings.getInstance().items.size());
         assertEquals("Hello", ((TextSticker) ((MainStickerModel) BackgroundSettings.getInstance().items.get(0)).sticker).text);
         MainStickerModel icon = (MainStickerModel) BackgroundSettings.getInstance().items.get(2);
         assertTrue("a library sticker lasts the whole story", icon.sticker instanceof DrawableSticker && icon.getStartOffsetMs() == 0 && icon.getEndOffsetMs() == 3000);
