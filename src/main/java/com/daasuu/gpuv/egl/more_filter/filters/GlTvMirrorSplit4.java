@@ -10,7 +10,7 @@ public class GlTvMirrorSplit4 extends GlFilter {
 
     private boolean islrmirror;
     /**
-     * Both flags reach the shader inverted: true is sent as 0. The shader's 0 branch runs when
+     * This flag reaches the shader inverted: true is sent as 0. The shader's 0 branch runs when
      * useBackCam() was called.
      */
     private boolean isUseBackCam;
@@ -121,7 +121,7 @@ public class GlTvMirrorSplit4 extends GlFilter {
         // Uniform names are lowercase here and must match the shader's declarations exactly, or
         // the handle lookup finds nothing.
         FilterUtilsKt.setInteger(getHandle("isusebackcam"), isUseBackCam ? 0 : 1);
-        FilterUtilsKt.setInteger(getHandle("islrmirror"), islrmirror ? 0 : 1);
+        FilterUtilsKt.setInteger(getHandle("islrmirror"), islrmirror ? 1 : 0);
     }
 
     /**
