@@ -99,7 +99,17 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
     }
 
     void release() {
-        view.post(() -> a(this, new AtomicBoolean(false)));
+        Surface oldSurface = surface;
+        SurfaceTexture oldSurfaceTexture = surfaceTexture;
+        view.post(() -> {
+            a(this, new AtomicBoolean(false));
+            if (oldSurface != null) {
+                oldSurface.release();
+            }
+            if (oldSurfaceTexture != null) {
+                oldSurfaceTexture.release();
+            }
+        });
         view.queueEvent(() -> {
             if (filter != null) {
                 filter.release();
@@ -109,6 +119,10 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
             if (program != 0) {
                 GLES20.glDeleteProgram(program);
                 program = 0;
+            }
+            if (oesTexture != 0) {
+                GLES20.glDeleteTextures(1, new int[]{oesTexture}, 0);
+                oesTexture = 0;
             }
         });
     }
