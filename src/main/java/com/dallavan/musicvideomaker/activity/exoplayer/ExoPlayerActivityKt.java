@@ -194,13 +194,14 @@ public final class ExoPlayerActivityKt extends BaseActivityKt<ExoPlayerBinding> 
 
         // The screen stays on for as long as this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // On a restored instance only the saved resume fields are read. The player, its listeners
-        // and the toolbar are built only when savedInstanceState is null.
+        // On a restored instance the saved resume fields are read first. The player, its listeners
+        // and the toolbar are built on every start.
         if (savedInstanceState != null) {
             this.resumeWindowIndex = savedInstanceState.getInt(this.resumeWindowKey);
             this.resumePosition = savedInstanceState.getLong(this.resumePositionKey);
             this.playerFullscreen = savedInstanceState.getBoolean(this.fullscreenKey);
-        } else {
+        }
+        {
             if (Objects.nonNull(videoUri)) {
                 playerView = getBinding().exoPlayer;
                 playerView.setFullscreenButtonClickListener(new FullscreenClickListener(this, (byte) 19));
@@ -213,6 +214,7 @@ public final class ExoPlayerActivityKt extends BaseActivityKt<ExoPlayerBinding> 
                     player = new ExoPlayer.Builder(getApplicationContext(), new DefaultRenderersFactory(getApplicationContext()).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER).setEnableDecoderFallback(true)).setTrackSelector(new DefaultTrackSelector(getApplicationContext())).setLoadControl(new DefaultLoadControl()).setUsePlatformDiagnostics(false).build();
                     if (Objects.nonNull(player)) {
                         player.setMediaSource(source);
+                        player.seekTo(resumeWindowIndex, resumePosition);
                     }
 
                     getBinding().exoPlayer.setPlayer(this.player);
