@@ -64,9 +64,9 @@ public class MainStickerModel implements IStickerComposer {
             rotA = 0 - rotA;
         }
         matrix.postRotate(rotA,(float) ((double) (getViewportW())/ re), (float) ((double) (getViewportH())/ re));
-        // This runs last, so it also scales the earlier offset and pivot. A sticker width or
-        // height of 0 gives an infinite or NaN factor.
-        matrix.postScale(getViewportW() * 1.0f / ((OptionItem) sticker).getWidth(),
+        // This is applied first, so it maps the sticker to viewport size without scaling the
+        // offset and pivot. A sticker width or height of 0 gives an infinite or NaN factor.
+        matrix.preScale(getViewportW() * 1.0f / ((OptionItem) sticker).getWidth(),
                 getViewportH() * 1.0f / ((OptionItem) sticker).getHeight());
         ((OptionItem)sticker).draw(canvas, matrix);
         return bitmap;
