@@ -27,6 +27,7 @@ public class RoundedFrameLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundedFrameLayout);
         this.cornerRadius = (float) typedArray.getDimensionPixelSize(0, (int) cornerRadius);
         this.cornerType = typedArray.getInt(1, cornerType);
+        typedArray.recycle();
     }
 
     @Override
