@@ -1000,6 +1000,14 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         } catch (Exception e) {
             e.printStackTrace();
         }
+        try {
+            Context context = getContext();
+            if (context != null) {
+                context.unbindService(this.serviceConnection);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         D = true;
     }
 

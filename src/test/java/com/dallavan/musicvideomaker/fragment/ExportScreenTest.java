@@ -206,6 +206,19 @@ public class ExportScreenTest {
         assertFalse(second.isAdded());
     }
 
+    @Test
+    public void closedExportScreenUnbindsItsService() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
+        CreateVideoFragmentV2 export = openSlideshowExport(app, service);
+        service.videoFragment.setFlags(false, false);
+        idle();
+        export.getBinding().iLayoutFailExporting.btnBackToEdit.performClick();
+        idle();
+        assertFalse("the export screen is closed", export.isAdded());
+        assertTrue("its service connection is let go", shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
