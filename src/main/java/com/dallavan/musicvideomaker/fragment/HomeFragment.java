@@ -105,6 +105,15 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         }
     };
 
+    @Override
+    public void onDestroyView() {
+        Context context = getContext();
+        if (context != null) {
+            LocalBroadcastHelper.getInstance(context).unregisterReceiver(this.studioReceiver);
+        }
+        super.onDestroyView();
+    }
+
     public final MultiCallbackWrapper itemListener = new MultiCallbackWrapper(this);
 
     public final MediaCallbacks actionHandler = new MediaCallbacks(this, (byte) 13);
