@@ -220,6 +220,7 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
      * finishes in between still calls this method again.
      */
     public final void loadFonts() {
+        LocalBroadcastHelper.getInstance(hostActivity).unregisterReceiver(fontReceiver);
         LocalBroadcastHelper.getInstance(hostActivity)
                 .registerReceiver(fontReceiver,
                         new IntentFilter("NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
@@ -269,5 +270,11 @@ public final class ColorChildAlignFragment extends BaseViewBindingFragment<Color
         updateItalicSelected();
         getBinding().underlineButton.setSelected(this.underlined);
         loadFonts();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastHelper.getInstance(hostActivity).unregisterReceiver(fontReceiver);
+        super.onDestroyView();
     }
 }
