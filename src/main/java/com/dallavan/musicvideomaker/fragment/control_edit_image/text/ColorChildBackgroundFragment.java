@@ -115,9 +115,6 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
     public final ArrayList<ColorItem> colors = new ArrayList<>();
 
     public final void loadColors() {
-        LocalBroadcastHelper.getInstance(hostActivity)
-                .registerReceiver(colorReceiver, new IntentFilter(
-                        "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
         // While the shared holder is loading, the broadcast receiver calls this method again when
         // loading completes.
         if (TextDataRepository.getInstance().loading.get())
@@ -167,7 +164,16 @@ public final class ColorChildBackgroundFragment extends BaseViewBindingFragment<
             setIndicatorVisible(selectedIndex);
         }
         getBinding().seekBar.setOnSeekBarChangeListener(new ProgressChangeListener(this, (byte) 1));
+        LocalBroadcastHelper.getInstance(hostActivity)
+                .registerReceiver(colorReceiver, new IntentFilter(
+                        "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
         loadColors();
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastHelper.getInstance(hostActivity).unregisterReceiver(colorReceiver);
+        super.onDestroyView();
     }
 
     public final void setIndicatorVisible(int selectedIndex) {
