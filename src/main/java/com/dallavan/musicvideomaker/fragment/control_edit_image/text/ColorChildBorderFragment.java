@@ -119,13 +119,6 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
     public final ArrayList<ColorItem> colors = new ArrayList<>();
 
     public final void loadColors() {
-        // getContext() is null when the fragment is detached. Registration is then skipped, but
-        // the loading checks below still run.
-        Context context = getContext();
-        if (context != null)
-            LocalBroadcastHelper.getInstance(context)
-                    .registerReceiver(colorReceiver, new IntentFilter(
-                            "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
         if (TextDataRepository.getInstance().loading.get())
             return;
 
@@ -170,7 +163,18 @@ public final class ColorChildBorderFragment extends BaseViewBindingFragment<Colo
         if (selectedIndex > 0)
             showView(getBinding().layoutBorder);
         getBinding().seekBar.setOnSeekBarChangeListener(new ProgressChangeListener(this, (byte) 2));
+        LocalBroadcastHelper.getInstance(getContext())
+                .registerReceiver(colorReceiver, new IntentFilter(
+                        "NOTIFICATION_LOAD_TEXT_DATA_COMPLETE"));
         loadColors();
+    }
+
+    @Override
+    public void onDestroyView() {
+        Context context = getContext();
+        if (context != null)
+            LocalBroadcastHelper.getInstance(context).unregisterReceiver(colorReceiver);
+        super.onDestroyView();
     }
 
     public final void setIndicatorVisible(int selectedIndex) {
