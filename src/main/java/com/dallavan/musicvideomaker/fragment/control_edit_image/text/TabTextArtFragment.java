@@ -59,6 +59,7 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
      * -1 means the sticker's art is not in arts.
      */
     public int selectedArtIndex = -1;
+    private boolean receiverRegistered;
     // Reloads the lists once the shared text data has finished loading.
     public final BroadcastReceiver textDataReceiver = new BroadcastReceiver() {
         @Override
@@ -107,10 +108,11 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
      */
     public final void loadData() {
         Context context = this.getContext();
-        if (context != null) {
+        if (context != null && !this.receiverRegistered) {
             LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance(context);
             IntentFilter filter = new IntentFilter("NOTIFICATION_LOAD_TEXT_DATA_COMPLETE");
             broadcastHelper.registerReceiver(this.textDataReceiver, filter);
+            this.receiverRegistered = true;
         }
 
         boolean loading = ((AtomicBoolean) TextDataRepository.getInstance().loading).get();
@@ -213,5 +215,15 @@ public final class TabTextArtFragment extends BaseViewBindingFragment<FragmentTa
             StringUtils2.throwUninitializedProperty("artAdapter");
             throw null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        Context context = this.getContext();
+        if (context != null && this.receiverRegistered) {
+            LocalBroadcastHelper.getInstance(context).unregisterReceiver(this.textDataReceiver);
+            this.receiverRegistered = false;
+        }
+        super.onDestroyView();
     }
 }
