@@ -343,6 +343,21 @@ public final class TabMusicFragment extends BaseFragment3<TabMusicBinding> {
     }
 
     @Override // androidx.fragment.app.Fragment
+    public final void onResume() {
+        super.onResume();
+        // The online type listens again after onPause removed the receiver; any earlier
+        // registration is removed first so the receiver is held only once.
+        if (isOnlineMusicType()) {
+            try {
+                LocalBroadcastHelper.getInstance(hostActivity).unregisterReceiver(musicLoadReceiver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            registerReceivers(musicLoadReceiver, new String[]{"NOTIFICATION_LOAD_ONLINE_MUSIC_COMPLETE"});
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
     public final void onPause() {
         // Only the online type registers this receiver, so for the other types the unregister call
         // runs on a receiver that was never registered. Any exception is logged and does not stop

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -55,6 +56,41 @@ import unnamed.MusicViewModel;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OnlineMusicTest {
+    @Test
+    public void aLoadThatEndsAfterThePageWasPausedAndResumedIsListed() throws Exception {
+        LocalBroadcastHelper catalogue = LocalBroadcastHelper.getInstance();
+        try {
+            TestMedia.installMediaStore();
+            File clip = TestMedia.addVideo("walk.mp4");
+            Video video = new Video(1, clip.getName(), clip.getAbsolutePath(), "Movies", 10000L, "32x32", 0L);
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraEditorActivity.class)
+                    .putExtra("com.extra.EXTRA_FUNCTION_TYPE", 1).putExtra("com.extra.EXTRA_SERIALIZABLE_VIDEO", video);
+            ActivityController<ExtraEditorActivity> controller = Robolectric.buildActivity(ExtraEditorActivity.class, intent).setup().visible();
+            ExtraEditorActivity editor = controller.get();
+            TestMedia.idle();
+            TestMedia.idleUntil(() -> !catalogue.copyComplete.get());
+            // The catalogue's load is under way when the picker opens.
+            ((ArrayList<?>) catalogue.musics).clear();
+            catalogue.loading.set(true);
+            AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
+            TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
+            MusicViewModel picker = TestMedia.find(editor, MusicViewModel.class);
+            int online = MusicTypeRegistry.getOnlineType();
+            TestMedia.idleUntil(() -> TestMedia.musicPage(picker, online) != null && TestMedia.musicPage(picker, online).getView() != null);
+            // The screen is paused and resumed (another screen shown over it) before the load ends.
+            controller.pause().resume();
+            TestMedia.idle();
+            ((ArrayList<Music>) catalogue.musics).add(new Music("Calm Sea", "", false));
+            catalogue.loading.set(false);
+            catalogue.sendBroadcast(new Intent("NOTIFICATION_LOAD_ONLINE_MUSIC_COMPLETE"));
+            TestMedia.idle();
+            assertEquals(1, TestMedia.musicPage(picker, online).displayedMusicList.size());
+        } finally {
+            catalogue.loading.set(false);
+            ((ArrayList<?>) catalogue.musics).clear();
+        }
+    }
+
     @Test
     public void listsFiltersDownloadsUnlocksByRewardAndExportsATrack() throws Exception {
         // The served track is a playable WAV, so the cut panel can open it.
