@@ -66,6 +66,7 @@ public final class GLMovieRecorder implements RecorderCallback {
     public int width = -1;
     public int height = -1;
     public int frameRate = 30;
+    public int bitRate;
     public byte iFrameInterval = 10;
     public boolean readyFlag = false;
     /** 1 when the export keeps the music track (set by SlideShowExportService). */
@@ -371,7 +372,7 @@ public final class GLMovieRecorder implements RecorderCallback {
         this.bufferInfo = new MediaCodec.BufferInfo();
         // 30 fps at 1280x720 gives 30 * 0.25 * 921600 = 6,912,000. Anything below 3,000,000 is
         // raised to that floor.
-        int bitRate = (int) (this.frameRate * 0.25f * this.width * this.height);
+        int bitRate = this.bitRate > 0 ? this.bitRate : (int) (this.frameRate * 0.25f * this.width * this.height);
         if (bitRate < 3000000)
             bitRate = 3000000;
         else

@@ -54,6 +54,7 @@ public final class SlideShowExportService extends ExportNotificationService {
             encoder.width = width;
             encoder.height = height;
             encoder.frameRate = frameRate;
+            encoder.bitRate = bitRate;
             encoder.keepAudio = keepAudio ? (byte) 1 : (byte) 0;
             encoder.outputDir = tempDir;
             encoder.tempOutputPath = new File(encoder.outputDir, "OutputTemp.mp4").getAbsolutePath();
