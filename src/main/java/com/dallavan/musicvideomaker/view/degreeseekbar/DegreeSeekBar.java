@@ -136,6 +136,8 @@ public class DegreeSeekBar extends View {
                     offset = degree * pointSpacing / degreeStep;
                 }
                 scrollOffset = (int) offset;
+                // Carry the sub-pixel remainder into the next move event.
+                lastTouchX += offset - scrollOffset;
                 if (degree != currentDegree) {
                     currentDegree = degree;
                     if (scrollingListener != null) {
