@@ -157,6 +157,7 @@ public class SpeedDegreeSeekBar extends DegreeSeekBar {
         float centralX = width / 2;
         float centralY = height / 2 + this.fontMetrics.top / 2 - this.scale * 5.0f;
         // Downward-pointing triangle marking the current position
+        this.indicatorPath.reset();
         this.indicatorPath.moveTo(centralX, centralY);
         // Half the triangle width, 6 dp rounded to pixels. The second segment ends level with the
         // first, so the apex points down.
