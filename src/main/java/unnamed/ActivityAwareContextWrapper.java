@@ -13,12 +13,13 @@ public final class ActivityAwareContextWrapper extends MutableContextWrapper {
     public Activity activity;
     public Context appContext;
     /**
-     * These fields stay null until setBaseContext is called; the constructor does not set them.
+     * These fields are set by setBaseContext, which the constructor also calls.
      */
     public Context baseContext;
 
     public ActivityAwareContextWrapper(Context context) {
         super(context);
+        setBaseContext(context);
     }
 
     @Override // android.content.Context
