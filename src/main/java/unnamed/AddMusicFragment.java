@@ -223,7 +223,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
 
     public final void applyMusic(Music music, long start, long end) {
         try {
-            // Set before any player work, so it stays true even if a later step throws. In that
+            // Set before any player work, and cleared again if a later step throws. In that
             // case musicStart and musicEnd keep their previous values, because they are assigned
             // only after prepare.
             this.musicApplied.set(true);
@@ -274,6 +274,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            this.musicApplied.set(false);
+            this.selectedMusic = null;
         }
     }
 
