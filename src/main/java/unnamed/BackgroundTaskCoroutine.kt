@@ -196,8 +196,8 @@ class BackgroundTaskCoroutine(private val kind: Byte, private val payload: Any) 
                                         safeResolution,
                                         modifiedTimestamp
                                     )
-                                    if (videoPath.endsWith(".mp4") || videoPath.endsWith(".webm") || videoPath.endsWith(
-                                            ".mkv"
+                                    if (videoPath.endsWith(".mp4", true) || videoPath.endsWith(".webm", true) || videoPath.endsWith(
+                                            ".mkv", true
                                         )
                                     ) {
                                         list.add(video)
@@ -207,8 +207,8 @@ class BackgroundTaskCoroutine(private val kind: Byte, private val payload: Any) 
                                 e.printStackTrace()
                             }
                         } while (cursor.moveToNext())
-                        cursor.close()
                     }
+                    cursor?.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -147,6 +147,19 @@ public class EditVideoJobTest {
     }
 
     @Test
+    public void aVideoWithAnUpperCaseExtensionIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        VideoStore.rows.clear();
+        addVideo(app, "CLIP.MP4", 5000);
+        MainActivity main = startProgram(app);
+        tap(main.findViewById(R.id.btn_edit_video));
+        VideoEditorActivity editor = Robolectric.buildActivity(VideoEditorActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        idle();
+        RecyclerView grid = loadedGrid((GalleryVideoFragment) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout));
+        assertEquals(1, grid.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pickedVideoGoesFromTheEditorToTheExport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         VideoStore.rows.clear();
