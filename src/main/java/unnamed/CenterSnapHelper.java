@@ -110,7 +110,7 @@ public class CenterSnapHelper extends SnapHelper {
       return layoutManager.getPosition(closestStartToCenterView);
     }
 
-    final View visibleView = forwardDirection ? closestEndToCenterView : closestStartToCenterView;
+    final View visibleView = forwardDirection ? closestStartToCenterView : closestEndToCenterView;
     if (visibleView != null) {
       final int visiblePosition = layoutManager.getPosition(visibleView);
       final int deltaJumps;
