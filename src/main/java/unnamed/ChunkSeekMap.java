@@ -21,19 +21,19 @@ public final class ChunkSeekMap implements ij3 {
 
     @Override
     public final SeekPointPair getSeekPoints(long atPositionUs) {
-        // The index is taken from offsets, not timesUs, using atPositionUs.
-        int index = TimeUtil.findFloor(offsets,
+        // The index is taken from timesUs, using atPositionUs.
+        int index = TimeUtil.findFloor(timesUs,
             atPositionUs,
             true);
 
         long offset = offsets[index];
-        TimePosition p1 = new TimePosition(offset, timesUs[index]);
+        TimePosition p1 = new TimePosition(timesUs[index], offset);
 
         // One point when the entry is at or past the requested value or is the last one; otherwise
         // it is paired with the next entry.
-        return offset >= atPositionUs || index == offsets.length - 1
+        return timesUs[index] >= atPositionUs || index == offsets.length - 1
                 ? new SeekPointPair(p1, p1)
-                : new SeekPointPair(p1, new TimePosition(offsets[index+1], timesUs[index+1]));
+                : new SeekPointPair(p1, new TimePosition(timesUs[index+1], offsets[index+1]));
 
     }
 
