@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -84,7 +85,9 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                 outputs.add(outputPath);
                 ArrayList segments = mergeTask.segments;
                 if (outputs.size() == segments.size()) {
-                    Executors.newSingleThreadExecutor().execute(new RunnableTask(mergeTask, (byte) 2));
+                    ExecutorService executor = Executors.newSingleThreadExecutor();
+                    executor.execute(new RunnableTask(mergeTask, (byte) 2));
+                    executor.shutdown();
                 } else if (!mergeTask.running.get()) {
                     // Cancelled: remove the parts produced so far.
                     for (Object output : outputs) {
