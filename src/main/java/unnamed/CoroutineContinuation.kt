@@ -52,20 +52,21 @@ suspend fun collectVideoSizes(loginEvent: VideoSelectionScreen, callback: cv0) {
     var cancelled = false
     // Stops at the first video whose frame has at least 2713600 pixels.
     for (media in loginEvent.selectedVideos()) {
+        val retriever = MediaMetadataRetriever()
         try {
-            val retriever = MediaMetadataRetriever()
             retriever.setDataSource(media.path)
             val widthStr = retriever.extractMetadata(18)
             val width = widthStr?.let { StringParsing.parseIntOrNull(it) } ?: 0
             val heightStr = retriever.extractMetadata(19)
             val height = heightStr?.let { StringParsing.parseIntOrNull(it) } ?: 0
-            retriever.release()
             if (width * height >= 2713600) {
                 cancelled = true
                 break
             }
         } catch (e: Exception) {
             e.message
+        } finally {
+            retriever.release()
         }
     }
 
