@@ -49,10 +49,15 @@ public class CropImageFragment extends BaseFragment2 implements View.OnClickList
      * The bitmap is recycled only once, and only if it is still live.
      */
     @Override
-    public final void onDestroyView() {
+    public void onDestroy() {
         if (sourceBitmap != null && !sourceBitmap.isRecycled()) {
             sourceBitmap.recycle();
         }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onDestroyView() {
         super.onDestroyView();
     }
 
