@@ -1554,6 +1554,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                             file.write(buffer, 0, buffered);
                                         } catch (Throwable e) {
                                             e.printStackTrace();
+                                            throw e;
                                         }
                                         // Wakes one thread waiting on task.c once the file holds
                                         // data up to task.l. This happens only when task.a is set
