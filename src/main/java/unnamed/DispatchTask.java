@@ -167,8 +167,10 @@ public final class DispatchTask implements Runnable {
                             writableDatabase.delete("TABLE_RECENT_MUSIC", "LAST_USED < ?", new String[]{String.valueOf(query.getLong(query.getColumnIndexOrThrow("LAST_USED")))});
                         }
                         query.close();
+                        writableDatabase.close();
                         return;
                     }
+                    writableDatabase.close();
                     return;
                 }
                 return;
