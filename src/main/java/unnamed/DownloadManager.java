@@ -51,7 +51,7 @@ public final class DownloadManager {
     public final ConcurrentHashMap<String, Integer> progress = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<String, Set<Listener>> listeners = new ConcurrentHashMap<>();
     private final Set<Integer> started = ConcurrentHashMap.newKeySet();
-    private final Set<Integer> cancelled = ConcurrentHashMap.newKeySet();
+    private final Set<DownloadRequest> cancelled = ConcurrentHashMap.newKeySet();
     private final ExecutorService executor = Executors.newFixedThreadPool(MAX_DOWNLOADS);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -109,7 +109,7 @@ public final class DownloadManager {
         if (!queue.containsKey(request.id) || !started.add(request.id)) {
             return;
         }
-        cancelled.remove(request.id);
+        cancelled.remove(request);
         executor.execute(() -> run(request));
     }
 
@@ -129,7 +129,7 @@ public final class DownloadManager {
         for (String url : urls) {
             DownloadRequest request = url == null ? null : activeDownloads.remove(url);
             if (request != null) {
-                cancelled.add(request.id);
+                cancelled.add(request);
                 queue.remove(request.id);
                 started.remove(request.id);
                 progress.remove(url);
@@ -143,7 +143,7 @@ public final class DownloadManager {
 
     private void run(DownloadRequest request) {
         File target = new File(request.filePath);
-        File part = new File(request.filePath + ".part");
+        File part = new File(request.filePath + "." + System.nanoTime() + ".part");
         HttpURLConnection connection = null;
         try {
             File dir = target.getParentFile();
@@ -164,7 +164,7 @@ public final class DownloadManager {
                 byte[] buffer = new byte[MusicUtils.p];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
-                    if (cancelled.contains(request.id)) {
+                    if (cancelled.contains(request)) {
                         break;
                     }
                     out.write(buffer, 0, read);
@@ -179,7 +179,7 @@ public final class DownloadManager {
                     }
                 }
             }
-            if (cancelled.remove(request.id)) {
+            if (cancelled.remove(request)) {
                 part.delete();
                 return;
             }
@@ -190,6 +190,9 @@ public final class DownloadManager {
             post(request, listener -> listener.onDownloadComplete(request));
         } catch (Exception e) {
             part.delete();
+            if (cancelled.remove(request)) {
+                return;
+            }
             finish(request);
             String message = String.valueOf(e.getMessage());
             post(request, listener -> listener.onDownloadError(request, message));
