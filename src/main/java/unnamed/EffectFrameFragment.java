@@ -176,7 +176,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         boolean hasRatio = FrameCatalog.ratioKeys.containsKey(ratio);
         FrameCatalog.getRatioKey(ratio);
         LazyValue config = FrameConfigHolder.config;
-        String currentRatio = (String) getViewModel().ratio.d();
+        String currentRatio = ratio;
         // Example: ratio "16:9" with a folder in ratioKeys and contentType 1 gives
         // "16:9_true_1".
         String requestKey = (currentRatio != null ? currentRatio : defaultRatio) + '_' + hasRatio + '_' + this.contentType;
