@@ -124,7 +124,7 @@ public final class EventCollector implements ViewEventHandler {
         synchronized (touchState) {
             MotionEvent lastMotion = touchState.lastUpEvent;
             if (lastMotion != null) {
-                map.put("nv", lastMotion);
+                map.put("nv", MotionEvent.obtain(lastMotion));
             }
 
             map.put("oe", touchState.summary);
