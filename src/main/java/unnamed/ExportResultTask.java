@@ -29,7 +29,7 @@ public final class ExportResultTask implements Runnable {
     public void run() {
         fragment.exportIdle.set(true);
         FragmentCreateVideoV2Binding binding = fragment.binding;
-        if (binding == null || (!success && cancelled)) {
+        if (binding == null || cancelled) {
             return;
         }
         binding.progressIndicator.setVisibility(View.GONE);
