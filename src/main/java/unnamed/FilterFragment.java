@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -50,7 +51,8 @@ public final class FilterFragment extends BaseFragment2 {
         }
         this.preview = image;
         TaskCallable task = new TaskCallable(this, image, (byte) 5);
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             List entries;
             try {
                 entries = (List) task.call();
@@ -64,6 +66,7 @@ public final class FilterFragment extends BaseFragment2 {
             }
             root.post(() -> showFilters(entries));
         });
+        executor.shutdown();
     }
 
     private void showFilters(List entries) {
