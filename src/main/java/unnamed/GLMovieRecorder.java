@@ -360,6 +360,12 @@ public final class GLMovieRecorder implements RecorderCallback {
             return true;
         } catch (Exception e4) {
             e4.printStackTrace();
+            try {
+                mediaMuxer.release();
+            } catch (Exception e5) {
+                e5.printStackTrace();
+            }
+            this.muxer = null;
             return false;
         }
     }
