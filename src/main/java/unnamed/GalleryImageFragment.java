@@ -361,6 +361,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
                 }
             }
             selectedImages.add(model);
+            if (selectedAdapter != null) selectedAdapter.notifyItemInserted(selectedImages.size() - 1);
 
             updateSelectedCountText();
 
