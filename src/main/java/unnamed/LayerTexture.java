@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.opengl.EGL14;
+import android.opengl.EGLContext;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
 
@@ -30,6 +32,7 @@ public final class LayerTexture {
                     + "  gl_FragColor = texture2D(sTexture, vTexCoord) * uAlpha;\n"
                     + "}\n";
     private static int program;
+    private static EGLContext programContext;
 
     public int textureId = -1;
     public int width;
@@ -62,8 +65,10 @@ public final class LayerTexture {
         if (textureId == -1 || frameWidth <= 0 || frameHeight <= 0) {
             return;
         }
-        if (program == 0) {
+        EGLContext current = EGL14.eglGetCurrentContext();
+        if (program == 0 || !current.equals(programContext)) {
             program = buildProgram();
+            programContext = current;
         }
         float x0 = left / frameWidth * 2f - 1f;
         float x1 = right / frameWidth * 2f - 1f;
