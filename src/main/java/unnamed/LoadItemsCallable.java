@@ -45,6 +45,8 @@ public final class LoadItemsCallable implements Callable<Object> {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    database.close();
                 }
                 return musics;
             }
