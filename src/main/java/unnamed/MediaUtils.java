@@ -774,7 +774,7 @@ public abstract class MediaUtils {
                 // 64-bit size follows the header
                 input.readFullyAt(8, 8, atomHeader.data);
                 atomHeaderSize = 16;
-                atomHeader.setPosition(16);
+                atomHeader.setPosition(8);
                 atomSize = atomHeader.readLong();
             } else {
                 if (atomSize == 0L) {
