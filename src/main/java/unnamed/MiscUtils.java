@@ -140,9 +140,9 @@ public abstract class MiscUtils {
                 // both places.
                 if (!from.delete()) {
                     if (!to.delete()) {
-                        ClosedStreamUtil.warn("Unable to delete " + to);
+                        throw new IOException("Unable to delete " + to);
                     } else {
-                        ClosedStreamUtil.warn("Unable to delete " + from);
+                        throw new IOException("Unable to delete " + from);
                     }
                 }
             }
@@ -395,8 +395,9 @@ public abstract class MiscUtils {
      */
     public static boolean hasAudio(String mediaPath) {
         boolean flag;
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(mediaPath);
             String str = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO);
             if (str == null) {
@@ -412,6 +413,14 @@ public abstract class MiscUtils {
         } catch (Exception e) {
 
             flag = false;
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return flag;
     }
@@ -422,13 +431,16 @@ public abstract class MiscUtils {
     public static String copyUriToCacheFile(Context ctx, Uri contentUri) {
         int read;
         FileInputStream inputStream = null;
+        Cursor cursor = null;
+        ParcelFileDescriptor parcelFileDescriptor = null;
+        FileOutputStream outputStream = null;
         try {
-            Cursor cursor = ctx.getContentResolver().query(contentUri, null, null, null, null);
+            cursor = ctx.getContentResolver().query(contentUri, null, null, null, null);
             int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
             cursor.moveToFirst();
 
             String fileName = cursor.getString(nameIndex);
-            ParcelFileDescriptor parcelFileDescriptor =
+            parcelFileDescriptor =
                     ctx.getContentResolver().openFileDescriptor(contentUri, "r");
             FileDescriptor fd = parcelFileDescriptor.getFileDescriptor();
             inputStream = new FileInputStream(fd);
@@ -443,7 +455,7 @@ public abstract class MiscUtils {
 
             File cacheFile = new File(ctx.getCacheDir(), fileName);
             String outputPath = cacheFile.getAbsolutePath();
-            FileOutputStream outputStream = new FileOutputStream(outputPath);
+            outputStream = new FileOutputStream(outputPath);
 
             byte[] buffers = new byte[1024 * 5];
             while ((read = inputStream.read(buffers)) != -1) {
@@ -465,6 +477,24 @@ public abstract class MiscUtils {
                 }
             }
             return "";
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e1) {
+                    e1.printStackTrace();
+                }
+            }
         }
 
     }
