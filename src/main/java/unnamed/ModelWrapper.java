@@ -11,7 +11,7 @@ public final class ModelWrapper extends BaseModel {
 
     public ModelWrapper(SqliteDatabase source, ModelDescriptor modelDescriptor) {
         ByteBuffer byteBuffer = (ByteBuffer) source.data;
-        long limit = byteBuffer.limit();
+        long limit = byteBuffer.limit() - source.offset();
         this.source = source;
         this.startOffset = source.offset();
         ((Buffer) byteBuffer).position((int) (source.offset() + limit));
