@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.opengl.GLES20;
 
 import java.util.ArrayList;
+import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,7 +23,7 @@ public final class MovieRenderer {
     public int width;
     public int height;
     public boolean forExport;
-    private final Map<LayerType, Overlay> overlays = new HashMap<>();
+    private final Map<LayerType, Overlay> overlays = new EnumMap<>(LayerType.class);
     private final Map<LayerType, LayerTexture> overlayTextures = new HashMap<>();
     private final List<LayerTexture> clipTextures = new ArrayList<>();
 
