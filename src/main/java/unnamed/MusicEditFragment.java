@@ -185,8 +185,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
           // A video whose metadata cannot be read is treated as having an audio track
           boolean hasAudio = true;
 
+          MediaMetadataRetriever retriever = new MediaMetadataRetriever();
           try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             // setDataSource can throw for a path it cannot read. The catch below logs the error
             // and leaves hasAudio true.
             retriever.setDataSource(media.path);
@@ -195,6 +195,12 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
               hasAudio = false;
           } catch (Exception e) {
             e.printStackTrace();
+          } finally {
+            try {
+              retriever.release();
+            } catch (Exception e) {
+              e.printStackTrace();
+            }
           }
 
           if (!hasAudio) {
