@@ -201,7 +201,7 @@ public final class MusicLoader2 implements Callable {
 
       // Any parse failure keeps DefaultFilters.INSTANCE (empty) as the order.
       try {
-         String defaultJsonStr = "[\"TikTok Trends\",\"Viral\",\"Beat Drop\",\"Dance\",\"Remix\",\"Vlog\",\"Travel\",\"Chill\",\"Happy\",\"Acoustic\",\"Kids / Fun\",\"Love\",\"Romantic\",\"Birthday\",\"Slideshow\",\"Sad\",\"Cinematic\",\"Epic\",\"Trailer\",\"Energetic\",\"Workout / Fitness\",\"Gaming\",\"Pop\",\"EDM\",\"Hip Hop\",\"R&amp;B\",\"Rock\",\"Classical\",\"Instrumental\",\"Background\",\"Inspirational\",\"Inspiration\",\"Corporate\",\"Documentary\",\"Dark\",\"Intro\",\"Outro\",\"Christmas\",\"India\"]";
+         String defaultJsonStr = "[\"TikTok Trends\",\"Viral\",\"Beat Drop\",\"Dance\",\"Remix\",\"Vlog\",\"Travel\",\"Chill\",\"Happy\",\"Acoustic\",\"Kids / Fun\",\"Love\",\"Romantic\",\"Birthday\",\"Slideshow\",\"Sad\",\"Cinematic\",\"Epic\",\"Trailer\",\"Energetic\",\"Workout / Fitness\",\"Gaming\",\"Pop\",\"EDM\",\"Hip Hop\",\"R&B\",\"Rock\",\"Classical\",\"Instrumental\",\"Background\",\"Inspirational\",\"Inspiration\",\"Corporate\",\"Documentary\",\"Dark\",\"Intro\",\"Outro\",\"Christmas\",\"India\"]";
          String orderJsonStr = LocaleUtils.getString("music_tag_order", defaultJsonStr);
 
          // An empty stored value falls back to the built-in order.
