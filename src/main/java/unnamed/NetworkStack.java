@@ -85,5 +85,9 @@ public final class NetworkStack implements ResultListener {
     public void onFailure(Exception e) {
         // A failed load leaves the current list as it is.
         e.printStackTrace();
+        if (this.kind == 8) {
+            CropImageFragment cropFragment = (CropImageFragment) this.target;
+            cropFragment.hideView(cropFragment.loadingView);
+        }
     }
 }
