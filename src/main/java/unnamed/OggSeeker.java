@@ -105,8 +105,7 @@ public final class OggSeeker implements Seekable {
                         // No page before high, and low is already here, so no further progress is
                         // possible.
                         if (position == currentPosition) {
-                            ClosedStreamUtil.warn("No ogg page can be found.");
-                            return 0L;
+                            throw new IOException("No ogg page can be found.");
                         }
                     } else {
                         this.pageHeader.populate(input, false);
