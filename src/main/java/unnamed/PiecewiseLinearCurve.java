@@ -17,7 +17,7 @@ public final class PiecewiseLinearCurve {
 
     /**
      * An exact input match takes its output, and values below the first input take the first
-     * output. Values from the last segment on take the last output, and the rest are interpolated.
+     * output. Values above the last input take the last output, and the rest are interpolated.
      * For inputs {0,10,20} and x = 5, the fraction is 0.5 between outputs 0 and 1.
      */
     public PiecewiseLinearCurve mapValues(float[] input) {
@@ -32,7 +32,7 @@ public final class PiecewiseLinearCurve {
                 previousIndex = nextIndex - 1;
                 if (nextIndex == 0) {
                     mappedIndex = this.outputs[(int) 0];
-                } else if (nextIndex >= this.outputs.length - 1) {
+                } else if (nextIndex >= this.outputs.length) {
                     mappedIndex = this.outputs[this.outputs.length - 1];
                 } else {
                     float fractionBetween = (input[i] - this.inputs[nextIndex - 1]) / (this.inputs[nextIndex] - this.inputs[nextIndex - 1]);
