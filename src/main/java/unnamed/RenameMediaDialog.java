@@ -179,6 +179,7 @@ public class RenameMediaDialog extends BaseDialogFragment4 implements View.OnCli
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show(context, R.string.rename_video_unsuccessfully);
                         }
                     }
                 }
