@@ -49,6 +49,11 @@ public final class RewardCallback {
                 ad.setFullScreenContentCallback(new AdEventListener(callbacks, (byte) 0));
                 ad.show(activity, item -> reward.value = item);
             }
+
+            @Override
+            public void onAdFailedToLoad(AdLoadError error) {
+                onRewardFailed();
+            }
         });
     }
 
