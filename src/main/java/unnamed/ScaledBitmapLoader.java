@@ -103,7 +103,9 @@ public final class ScaledBitmapLoader implements QuietListener {
         try {
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(filePath), null, opts);
+            try (FileInputStream boundsStream = new FileInputStream(filePath)) {
+                BitmapFactory.decodeStream(boundsStream, null, opts);
+            }
             int imageWidth = opts.outWidth;
             int imageHeight = opts.outHeight;
             int scale = 1;
@@ -127,7 +129,9 @@ public final class ScaledBitmapLoader implements QuietListener {
             opts.inSampleSize = scale;
             opts.inScaled = false;
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            decodedBitmap = BitmapFactory.decodeStream(new FileInputStream(filePath), null, opts);
+            try (FileInputStream decodeStream = new FileInputStream(filePath)) {
+                decodedBitmap = BitmapFactory.decodeStream(decodeStream, null, opts);
+            }
 
             // A failed decode or a missing file makes the method return null.
             if (decodedBitmap != null) {
@@ -136,7 +140,7 @@ public final class ScaledBitmapLoader implements QuietListener {
                 matrix.postRotate(rotation);
                 tempBitmap = Bitmap.createBitmap(((Bitmap) decodedBitmap), 0, 0, ((Bitmap) decodedBitmap).getWidth(), ((Bitmap) decodedBitmap).getHeight(), matrix, true);
             }
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
 
         }
         return tempBitmap;
