@@ -75,7 +75,14 @@ public final class SlideshowActionHandler implements Invokable {
           } else {
             stream = null;
           }
-          Bitmap bitmap = BitmapFactory.decodeStream(stream);
+          Bitmap bitmap;
+          try {
+            bitmap = BitmapFactory.decodeStream(stream);
+          } finally {
+            if (stream != null) {
+              stream.close();
+            }
+          }
           if (!bitmap.isRecycled()) {
             manager.filterBitmap = bitmap;
           }
