@@ -175,7 +175,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                                 : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
         ((GalleryImageBinding) getBinding()).tvImageSelected.setText(
                 Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(html));
-        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setSelected(emptySlots.size() > 0);
+        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setSelected(size - emptySlots.size() > 0);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,10 +84,12 @@ public class StoryTemplateJobTest {
                 && GalleryPhotos.findList(slots.getView(), GalleryImageAdapter.class) != null);
         GalleryPhotos.click(slots.getView().findViewById(R.id.btn_next));
         assertTrue("next with empty slots stays", story.getSupportFragmentManager().findFragmentById(R.id.frame_layout) == slots);
+        assertFalse("clear is idle with every slot empty", ((GalleryImageBinding) slots.getBinding()).btnClearSelectedPhotos.isSelected());
         RecyclerView grid = GalleryPhotos.findList(slots.getView(), GalleryImageAdapter.class);
         GalleryPhotos.clickItem(grid, 0);
         GalleryPhotos.clickItem(grid, 1);
         assertTrue(slots.emptySlotIndexes.isEmpty());
+        assertTrue("clear is active with filled slots", ((GalleryImageBinding) slots.getBinding()).btnClearSelectedPhotos.isSelected());
         assertEquals(photos.get(0), slots.selectedImages.get(0).getPath());
         // A tap on a filled slot empties it; the next photo goes there.
         GalleryPhotos.clickItem(((GalleryImageBinding) slots.getBinding()).recyclerViewSelectedImages, 0);
