@@ -229,7 +229,9 @@ public final class StoryVideoExporter
 
         if (this.muxer != null) {
             try {
-                this.muxer.stop();
+                if (this.muxerStarted) {
+                    this.muxer.stop();
+                }
                 MediaMuxer currentMuxer = this.muxer;
                 if (currentMuxer != null) {
                     currentMuxer.release();
@@ -385,6 +387,7 @@ public final class StoryVideoExporter
                     // Format 0 is MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4.
                     this.muxer = new MediaMuxer(outputPath, 0);
                 } catch (IOException error) {
+                    this.releaseEncoder();
                     throw new IOException("MediaMuxer creation failed", error);
                 }
 
