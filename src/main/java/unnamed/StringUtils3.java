@@ -67,7 +67,7 @@ public final class StringUtils3 {
 
     /** The colour as hex digits (AARRGGBB), without '#'. */
     public static String colorToHex(int color) {
-        return Integer.toHexString(color);
+        return String.format(java.util.Locale.ROOT, "%08x", color);
     }
 
     /** value plus dp density-independent pixels of the view's screen. */
