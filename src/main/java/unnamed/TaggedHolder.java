@@ -153,7 +153,7 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
     public TaggedHolder(AppIdentity appIdentity, LazyPlanFactory uuidIssuer) {
         type = 2;
         target = new Object();
-        payload = new ArrayList<>();
+        payload = null;
     }
 
     public static TaggedHolder withMessage(String target) {
