@@ -11,6 +11,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.dallavan.musicvideomaker.bean.TemplateFrameItem
 import com.editor.slideshow.videoeditor.videomaker.music.R
@@ -126,7 +127,7 @@ class TemplateListAdapter(
             val requestOptions = RequestOptions()
                 .skipMemoryCache(true) as RequestOptions
 
-            // An empty asset path skips loading, and the view keeps its current drawable.
+            // An empty asset path skips loading, and the view's current image is cleared.
             if (it.assetPath.isNotEmpty()) {
                 ImageLoader.loadAssetWithOptions(
                     context,
@@ -134,6 +135,9 @@ class TemplateListAdapter(
                     it.assetPath,
                     imgPreview
                 )
+            } else {
+                Glide.with(context).clear(imgPreview)
+                imgPreview.setImageDrawable(null)
             }
 
             val layoutParams = imgPreview.layoutParams as ConstraintLayout.LayoutParams
