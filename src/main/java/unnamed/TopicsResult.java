@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.HashSet;
 import java.util.List;
 
 /** The topics the platform returned for one request (the Topics API response). */
@@ -20,7 +21,7 @@ public final class TopicsResult {
 
     @Override
     public int hashCode() {
-        return topics.hashCode();
+        return new HashSet<>(topics).hashCode();
     }
 
     @Override
