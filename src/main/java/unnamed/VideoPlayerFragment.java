@@ -738,7 +738,7 @@ public class VideoPlayerFragment extends AppFragment {
         }
 
         if (getArguments() != null && getArguments().getBoolean("has_playing_list")) {
-            getBinding().ivPlaylist.setVisibility(View.GONE);
+            getBinding().ivPlaylist.setVisibility(View.VISIBLE);
         } else {
             getBinding().ivPlaylist.setVisibility(View.GONE);
         }
