@@ -9,7 +9,7 @@ import com.daasuu.gpuv.egl.more_filter.FilterUtilsKt;
 public class GlTvMirrorSplit3 extends GlFilter {
 
     /**
-     * Stored here and sent to the shader as 0 when true and 1 when false.
+     * Stored here and sent to the shader as 1 when true and 0 when false.
      */
     private boolean islrmirror;
 
@@ -85,7 +85,7 @@ public class GlTvMirrorSplit3 extends GlFilter {
     @Override
     public void onDraw() {
         super.onDraw();
-        FilterUtilsKt.setInteger(getHandle("islrmirror"), islrmirror ? 0 : 1);
+        FilterUtilsKt.setInteger(getHandle("islrmirror"), islrmirror ? 1 : 0);
     }
 
     /**
