@@ -425,4 +425,10 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
         }
 
     }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastHelper.getInstance(this.hostActivity).unregisterReceiver(this.updateReceiver);
+        super.onDestroyView();
+    }
 }
