@@ -186,6 +186,7 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
     public final void loadData() {
         LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance(this.hostActivity);
         IntentFilter filter = new IntentFilter("NOTIFICATION_LOAD_TEXT_DATA_COMPLETE");
+        broadcastHelper.unregisterReceiver(this.textDataReceiver);
         broadcastHelper.registerReceiver(this.textDataReceiver, filter);
         boolean loading = ((AtomicBoolean) TextDataRepository.getInstance().loading).get();
         if (!loading) {
@@ -386,5 +387,11 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
             StringUtils2.throwUninitializedProperty("adapter");
             throw null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastHelper.getInstance(this.hostActivity).unregisterReceiver(this.textDataReceiver);
+        super.onDestroyView();
     }
 }

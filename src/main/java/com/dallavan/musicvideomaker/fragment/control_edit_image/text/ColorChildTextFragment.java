@@ -115,6 +115,7 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
         if (context != null) {
             LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance(context);
             IntentFilter filter = new IntentFilter("NOTIFICATION_LOAD_TEXT_DATA_COMPLETE");
+            broadcastHelper.unregisterReceiver(this.textDataReceiver);
             broadcastHelper.registerReceiver(this.textDataReceiver, filter);
         }
 
@@ -227,5 +228,11 @@ public final class ColorChildTextFragment extends BaseViewBindingFragment<Fragme
             StringUtils2.throwUninitializedProperty("adapter");
             throw null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastHelper.getInstance(this.hostActivity).unregisterReceiver(this.textDataReceiver);
+        super.onDestroyView();
     }
 }
