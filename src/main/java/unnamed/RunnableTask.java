@@ -96,8 +96,9 @@ public final class RunnableTask implements Runnable {
                String outputPath = mt.outputPath;
                AtomicBoolean running = mt.running;
                for (String path : (ArrayList<String>)paths) {
+                  MediaMetadataRetriever retriever = null;
                   try {
-                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                     retriever = new MediaMetadataRetriever();
                      retriever.setDataSource(path);
                      String duration = retriever.extractMetadata(9);
                      if (duration == null) {
@@ -105,6 +106,13 @@ public final class RunnableTask implements Runnable {
                      }
                      Long.parseLong(duration);
                   } catch (Exception | UnsatisfiedLinkError e) {
+                  } finally {
+                     try {
+                        if (retriever != null) {
+                           retriever.release();
+                        }
+                     } catch (Exception ignored) {
+                     }
                   }
                }
 
@@ -266,8 +274,9 @@ public final class RunnableTask implements Runnable {
                      }
 
                      int durationMs;
+                     MediaMetadataRetriever retriever = null;
                      try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                        retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(path);
                         String duration = retriever.extractMetadata(9);
                         if (duration == null) {
@@ -276,6 +285,13 @@ public final class RunnableTask implements Runnable {
                         durationMs = Integer.parseInt(duration);
                      } catch (Exception e) {
                         durationMs = 0;
+                     } finally {
+                        try {
+                           if (retriever != null) {
+                              retriever.release();
+                           }
+                        } catch (Exception ignored) {
+                        }
                      }
 
                      int durationUs = durationMs * 1000;
