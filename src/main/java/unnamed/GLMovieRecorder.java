@@ -354,7 +354,9 @@ public final class GLMovieRecorder implements RecorderCallback {
             return true;
         }
         try {
-            mediaMuxer.stop();
+            if (muxerStarted) {
+                mediaMuxer.stop();
+            }
             this.muxer.release();
             this.muxer = null;
             return true;
@@ -492,6 +494,7 @@ public final class GLMovieRecorder implements RecorderCallback {
             // Format 0 is MPEG-4 output.
             this.muxer = new MediaMuxer(outputPath, 0);
         } catch (IOException e2) {
+            releaseResources();
             throw new IOException("MediaMuxer creation failed", e2);
         }
 
