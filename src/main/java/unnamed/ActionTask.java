@@ -26,7 +26,7 @@ public final class ActionTask implements Producer {
                 SlideshowEditorFragment.startExport(owner, position, true);
                 return unit;
             default:
-                AnalyticsHolder.showInterstitialAd(owner.T(), new DeferredAction2(owner, position, ((byte)2)));
+                AnalyticsHolder.showInterstitialAd(owner.getActivity(), new DeferredAction2(owner, position, ((byte)2)));
                 return unit;
         }
     }

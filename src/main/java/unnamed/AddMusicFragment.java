@@ -128,7 +128,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 .override(150, 150).clone();
         this.thumbOptions = options;
         ResultContract resultContract = new ResultContract((byte) 1);
-        this.premiumLauncher = z0(new PremiumResultCallback(this, (byte) 0), resultContract);
+        this.premiumLauncher = registerForActivityResult(resultContract, new PremiumResultCallback(this, (byte) 0));
     }
 
     /**
@@ -164,14 +164,14 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             bundle.putLong("com.export.key.DURATION", duration);
             CreateVideoFragmentV2 createVideoFragmentV2 = new CreateVideoFragmentV2();
             AppValueSupplier appValueSupplier = new AppValueSupplier((byte) 0);
-            createVideoFragmentV2.E0(bundle);
+            createVideoFragmentV2.setArguments(bundle);
             createVideoFragmentV2.exportType = 1;
             createVideoFragmentV2.storageFullCallback = appValueSupplier;
             addMusicFragment.openChildFragment(R.id.frame_layout_full_ac, 0, createVideoFragmentV2);
             // When true, the export screen's callback runs behind an ad. When false, the fragment
             // is only opened.
             if (runCallback) {
-                FragmentActivity fragmentActivity = addMusicFragment.T();
+                FragmentActivity fragmentActivity = addMusicFragment.getActivity();
                 DialogListener exportFragmentCallback = new DialogListener(createVideoFragmentV2, (byte) 4);
                 AnalyticsHolder.showInterstitialAd(fragmentActivity, exportFragmentCallback, null, 250);
             }
@@ -193,7 +193,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             // Cancels any visible toast first, so repeated taps replace the message instead of
             // queueing copies.
             ToastUtils.cancel();
-            ToastUtils.show(V(), R.string.you_have_not_changed_music);
+            ToastUtils.show(getContext(), R.string.you_have_not_changed_music);
             return false;
         }
         return true;
@@ -218,7 +218,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         }
         // The UiRunnable with flag 1 is posted here, and flag 0 is posted in pausePlayback,
         // so the two stay paired.
-        M0().post(new UiRunnable(this, (byte) 1));
+        requireView().post(new UiRunnable(this, (byte) 1));
     }
 
     public final void applyMusic(Music music, long start, long end) {
@@ -297,7 +297,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     public final void openMixDialog(View view, Class cls) {
         // Ignores rapid repeat taps and a dialog of this class that is already shown. Playback is
         // paused even when no music is selected.
-        if (!DurationFormatter.isFastClick() && !hasFragmentOf(U(), cls)) {
+        if (!DurationFormatter.isFastClick() && !hasFragmentOf(getDialogManager(), cls)) {
             pausePlayback();
             if (checkMusicSelected()) {
                 // Only the speed and volume dialog classes are handled. Any other class does
@@ -315,7 +315,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     if (dialog != null) {
                         dialog.setCanceledOnTouchOutside(true);
                     }
-                    mixSpeedDialogFragment.M0(U(), MixSpeedDialogFragment.class.getName());
+                    mixSpeedDialogFragment.M0(getDialogManager(), MixSpeedDialogFragment.class.getName());
                     return;
                 }
                 if (cls.equals(MixVolumeDialogFragment.class)) {
@@ -327,7 +327,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     if (dialog2 != null) {
                         dialog2.setCanceledOnTouchOutside(true);
                     }
-                    mixVolumeDialogFragment.M0(U(), MixVolumeDialogFragment.class.getName());
+                    mixVolumeDialogFragment.M0(getDialogManager(), MixVolumeDialogFragment.class.getName());
                 }
             }
         }
@@ -342,7 +342,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     }
 
     public final void resizeSurface() {
-        FloatPair screenSize = SurfaceSizes.computeSize(B0());
+        FloatPair screenSize = SurfaceSizes.computeSize(requireContext());
         ExpandableSurfaceView expandableSurfaceView = getBinding().surfaceView;
         int width = this.surfaceWidth;
         // A width of 1 means no width was measured yet, so the screen width is used.
@@ -364,7 +364,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         boolean isOnlineMusic = music.isOnlineMusic();
         LazyValue lazyValue = this.titleText;
         if (isOnlineMusic) {
-            ((TextView) lazyValue.getValue()).setText(FileExtensionUtils.getDisplayName(V(), music.getResKey(), music.getName()));
+            ((TextView) lazyValue.getValue()).setText(FileExtensionUtils.getDisplayName(getContext(), music.getResKey(), music.getName()));
         } else {
             ((TextView) lazyValue.getValue()).setText(music.getName());
         }
@@ -379,7 +379,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         // Thumbnail errors are logged and swallowed, so the title and duration set above always
         // stay.
         try {
-            Context context = B0();
+            Context context = requireContext();
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
             Object model;
             // Picks the thumbnail source in this order: bundled raw resource, online URL, cached
@@ -564,7 +564,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     openPremium();
                     return;
                 } else if (!atomicBoolean.get() && LocaleUtils.getMode() == 0) {
-                    Checks.showConfirmDialog(B0(), new ViewLookupSupplier(this, (byte) 8), new ViewLookupSupplier(this, (byte) 9), new ViewLookupSupplier(this, (byte) 10));
+                    Checks.showConfirmDialog(requireContext(), new ViewLookupSupplier(this, (byte) 8), new ViewLookupSupplier(this, (byte) 9), new ViewLookupSupplier(this, (byte) 10));
                     return;
                 } else {
                     openCreateVideo(this, true);
@@ -590,7 +590,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                 openChildFragment(R.id.frame_layout, 0, musicViewModel);
                 // The ad after opening the music picker is shown only when this screen is not hidden.
                 if (!isHidden()) {
-                    AnalyticsHolder.showInterstitialAd(T(), null);
+                    AnalyticsHolder.showInterstitialAd(getActivity(), null);
                     return;
                 }
                 return;
@@ -638,7 +638,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
 
     @Override
     public final void openPremium() {
-        Intent intent = new Intent(V(), PremiumActivity.class);
+        Intent intent = new Intent(getContext(), PremiumActivity.class);
         boolean showIap4 = false;
         try {
             // Any remote config failure leaves the default premium screen.
@@ -676,13 +676,13 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         if (playerController != null) {
             playerController.pause();
         }
-        M0().post(new UiRunnable(this, (byte) 0));
+        requireView().post(new UiRunnable(this, (byte) 0));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentActivity fragmentActivity = T();
+        FragmentActivity fragmentActivity = getActivity();
         AppCompatActivity editorActivity;
         if (fragmentActivity instanceof ExtraEditorActivity) {
             editorActivity = (ExtraEditorActivity) fragmentActivity;
@@ -732,7 +732,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         if (editorViewModel3 != null) {
             EditorValue bVar = editorViewModel3.speedLiveData;
             if (bVar != null) {
-                LifecycleOwner viewLifecycleOwner = b0();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Both observers are registered with the owner returned by b0(), so they are bound
                 // to that owner and not to the fragment instance.
                 bVar.observe(viewLifecycleOwner, new ObserverAdapter(new ByteRunnable(this, (byte) 1), (byte) 0));
@@ -742,7 +742,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         if (editorViewModel4 != null) {
             EditorValue bVar2 = editorViewModel4.volumeLiveData;
             if (bVar2 != null) {
-                LifecycleOwner viewLifecycleOwner2 = b0();
+                LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 bVar2.observe(viewLifecycleOwner2, new ObserverAdapter(new ByteRunnable(this, (byte) 2), (byte) 0));
             }
         }

@@ -1,29 +1,18 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The app's base fragment over androidx Fragment. The screens call the fragment under short
- * names: T() the host activity, E0(args) setArguments, F0(intent) startActivity, a0(args, id) a formatted
- * string, b0() the view's lifecycle owner, A0() the host activity (required), V() the context, B0() the
- * context (required), Y() the resources, Z(id) a string, M0() the view (required), e0() whether it is added,
- * U()/getDialogManager() its child fragment manager, z0/registerForResult(callback, contract)
- * registerForActivityResult. They override the lifecycle as the
- * two-argument onCreateView, w0 (view created), u0 (start), s0 (resume), q0 (pause), n0 (view destroyed),
- * m0 (destroyed) and o0 (detached); each runs after the androidx step.
+ * The app's base fragment over androidx Fragment, with getDialogManager() for its child fragment manager.
+ * Screens override the lifecycle as the two-argument onCreateView, w0 (view created), u0 (start),
+ * s0 (resume), q0 (pause), n0 (view destroyed), m0 (destroyed) and o0 (detached); each runs after the
+ * androidx step.
  */
 public class AppFragment extends Fragment {
     // Set by the lifecycle hooks (m0, n0, o0, q0, s0) when they run ("the step was done").
@@ -117,62 +106,9 @@ public class AppFragment extends Fragment {
     public void o0() {
     }
 
-    public final FragmentActivity T() {
-        return getActivity();
-    }
-
-    public final FragmentActivity A0() {
-        return requireActivity();
-    }
-
-    public final FragmentActivity requireHostActivity() {
-        return requireActivity();
-    }
-
-    public final Context V() {
-        return getContext();
-    }
-
-    public final String Z(int resId) {
-        return getString(resId);
-    }
-
-    /** The string with its format arguments. */
-    public final String a0(Object[] formatArgs, int resId) {
-        return getString(resId, formatArgs);
-    }
-
-    public final void E0(Bundle args) {
-        setArguments(args);
-    }
-
-    public final void F0(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final LifecycleOwner b0() {
-        return getViewLifecycleOwner();
-    }
-
-    public final Context B0() {
-        return requireContext();
-    }
-
-    public final Resources Y() {
-        return requireContext().getResources();
-    }
-
-    public final View M0() {
-        return requireView();
-    }
-
     /** Whether this screen is shown now (added, not hidden, its view on screen). */
     public boolean isShowing() {
         return isVisible();
-    }
-
-    public final boolean e0() {
-        return isAdded();
     }
 
     /** Whether this fragment is added and has its view, so its views may be touched. */
@@ -182,18 +118,5 @@ public class AppFragment extends Fragment {
 
     public final DialogManager getDialogManager() {
         return new DialogManager(getChildFragmentManager());
-    }
-
-    public final DialogManager U() {
-        return getDialogManager();
-    }
-
-    /** Registers for an activity result: the contract builds the request, callback gets the result. */
-    public final ActivityResultLauncher registerForResult(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
-    }
-
-    public final ActivityResultLauncher z0(ActivityResultCallback callback, ActivityResultContract contract) {
-        return registerForResult(callback, contract);
     }
 }

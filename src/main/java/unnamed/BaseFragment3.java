@@ -37,7 +37,7 @@ public abstract class BaseFragment3<VB extends ViewBinding> extends BaseFragment
         }
         if (native_ad_view == null || shimmerLayout == null) return;
 
-        AnalyticsHolder.showNativeAd(requireHostActivity(), adID, native_ad_view, shimmerLayout, new HideShimmerAction(shimmerLayout, (byte) 1));
+        AnalyticsHolder.showNativeAd(requireActivity(), adID, native_ad_view, shimmerLayout, new HideShimmerAction(shimmerLayout, (byte) 1));
     }
     
     @Override

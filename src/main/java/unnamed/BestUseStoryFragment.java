@@ -62,7 +62,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         Bundle bundle = new Bundle();
         bundle.putParcelable("TEMPLATE_FRAME", item);
         bundle.putInt("TEMPLATE_POSITION", position);
-        nextFragment.E0(bundle);
+        nextFragment.setArguments(bundle);
         nextFragment.onDestroyCallback = new ProgressCallback(this, (byte) 1);
         openChildFragment(id.frame_layout, 1, nextFragment);
         // Logged only after the fragment is added, with the frame's VIP flag.
@@ -77,15 +77,15 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         ((StoryBinding) getBinding()).viewPager.setAdapter(pagerAdapter);
         ((StoryBinding) getBinding()).viewPager.setOffscreenPageLimit(1);
 
-        float offscreenPx = Y().getDimension(dimen.viewpager_next_item_visible);
-        float pageMarginPx = Y().getDimension(dimen.viewpager_current_item_horizontal_margin);
+        float offscreenPx = getResources().getDimension(dimen.viewpager_next_item_visible);
+        float pageMarginPx = getResources().getDimension(dimen.viewpager_current_item_horizontal_margin);
         // Each page is shifted by margin plus visible peek, e.g. 16 px + 24 px = 40 px.
         float offsetPx = pageMarginPx + offscreenPx;
         FloatValue pageTransformer = new FloatValue(offsetPx);
         ((StoryBinding) getBinding()).viewPager.setPageTransformer(pageTransformer);
 
         // V() is null when the fragment is detached; the spacing decoration is then skipped.
-        Context context = V();
+        Context context = getContext();
         if (context != null) {
             ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(context);
             ((StoryBinding) getBinding()).viewPager.addItemDecoration(itemDecoration);
@@ -105,7 +105,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
             // When the shared holder has no items, they are loaded first; otherwise templates are
             // fetched straight away.
             if (((ArrayList) modeHolder.items).isEmpty()) {
-                Context fragmentContext = V();
+                Context fragmentContext = getContext();
                 if (fragmentContext != null) {
                     // The application context outlives the fragment, so the background task does
                     // not hold the fragment's context.
@@ -194,18 +194,18 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         // Non-premium users see the premium screen tagged "story_preview"; both branches end by
         // finishing the host activity.
         if (!MyApplication.isPremium.get()) {
-            FragmentActivity activity = T();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 int i = PremiumActivity.DEFAULT_FLAG;
                 MiscUtils.startPremiumActivity(activity, "story_preview");
             }
-            Activity currentActivity = T();
+            Activity currentActivity = getActivity();
             if (currentActivity != null) {
                 currentActivity.finish();
             }
         } else {
-            AnalyticsHolder.showInterstitialAd(T(), null);
-            Activity activity = T();
+            AnalyticsHolder.showInterstitialAd(getActivity(), null);
+            Activity activity = getActivity();
             if (activity != null) {
                 activity.finish();
             }
@@ -215,7 +215,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
     public static final void fetchTemplates(BestUseStoryFragment fragment) {
         // A detached fragment or missing application context means no fetch runs and none is
         // scheduled.
-        Context context = fragment.V();
+        Context context = fragment.getContext();
         if (context != null) {
             Context applicationContext = context.getApplicationContext();
             if (applicationContext != null) {

@@ -97,7 +97,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                             = ((TabMusicBinding) musicFragment.getBinding())
                             .tagRecycler.getLayoutManager();
                     if (layoutManager != null) {
-                        Context context = musicFragment.B0();
+                        Context context = musicFragment.requireContext();
                         RecyclerView.SmoothScroller smoothScroller
                                 = new CarouselSmoothScroller(context, (byte) 3);
                         smoothScroller.setTargetPosition(tagIndex);

@@ -71,14 +71,14 @@ public final class ClickListener implements View.OnClickListener {
             dialog.endMillis = CheckUtils.roundToLong(timeline.getRightTime());
             dialog.durationMillis = length;
             dialog.viewModel = new CutTimeViewModel();
-            dialog.viewModel.endMillis.observe(fragment.b0(), end -> {
+            dialog.viewModel.endMillis.observe(fragment.getViewLifecycleOwner(), end -> {
                 timeline.setLeftProgress(dialog.startMillis / (float) length);
                 timeline.setRightProgress(end / (float) length);
                 PagerCallback drag = new PagerCallback(fragment, (byte) 8);
                 drag.onProgressChanged();
                 drag.onStopTracking();
             });
-            dialog.M0(fragment.U(), EditCutTimeFragment.class.getName());
+            dialog.M0(fragment.getDialogManager(), EditCutTimeFragment.class.getName());
         }
     }
 }

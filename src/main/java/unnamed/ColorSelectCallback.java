@@ -215,7 +215,7 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                 switch (option) {
                     case 0:
                         // Opens a crop fragment only if one is not already added.
-                        if (!adjustListener.hasFragmentOf(adjustListener.U(), CropImageFragment.class)) {
+                        if (!adjustListener.hasFragmentOf(adjustListener.getDialogManager(), CropImageFragment.class)) {
                             Bitmap bitmap = adjustListener.previewBitmap;
                             EditorItem editorItem = adjustListener.getEditorItem();
                             CropImageFragment cropImageFragment = new CropImageFragment();
@@ -238,7 +238,7 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                         StickerFragment stickerFragment = new StickerFragment();
                         stickerFragment.E0(bundle);
                         stickerFragment.dialogController = adjustFragment;
-                        stickerFragment.M0(adjustListener.U(), StickerFragment.class.getSimpleName());
+                        stickerFragment.M0(adjustListener.getDialogManager(), StickerFragment.class.getSimpleName());
                         break;
                     case 2:
                         adjustListener.showEditPanel(null);

@@ -84,7 +84,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         this.timelineListener = new TimelineListener(this);
         this.layoutMode = 1;
         final ResultContract contract = new ResultContract((byte) 1);
-        this.activityLauncher = this.z0(new PremiumReturnCallback(this, (byte) 12), contract);
+        this.activityLauncher = this.registerForActivityResult(contract, new PremiumReturnCallback(this, (byte) 12));
     }
 
     public static void openCreateVideoScreen(final CutVideoFragment cutVideoFragment, final boolean showAd) {
@@ -235,7 +235,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
      * requested only when the target size actually changes.
      */
     public final void updateSurfaceSize() {
-        final FloatPair computeSize = SurfaceSizes.computeSize(this.B0());
+        final FloatPair computeSize = SurfaceSizes.computeSize(this.requireContext());
         final ExpandableSurfaceView surfaceView = ((CutVideoBinding)this.getBinding()).surfaceView;
         int width;
         final int mode = width = this.layoutMode;
@@ -430,7 +430,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
                 return;
             }
             if (!MyApplication.isPremium.get() && LocaleUtils.getMode() == 0) {
-                Checks.show(this.B0(), new ActionCallback(this, (byte) 2), new ActionCallback(this, (byte) 3), new ActionCallback(this, (byte) 4));
+                Checks.show(this.requireContext(), new ActionCallback(this, (byte) 2), new ActionCallback(this, (byte) 3), new ActionCallback(this, (byte) 4));
                 return;
             }
             openCreateVideoScreen(this, true);

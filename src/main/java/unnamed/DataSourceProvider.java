@@ -15,12 +15,12 @@ public final class DataSourceProvider extends LambdaBase implements Producer {
         AppFragment appFragment = this.owner;
         switch (b) {
             case (byte) 0:
-                androidx.lifecycle.ViewModelStore cache = appFragment.requireHostActivity().getViewModelStore();
+                androidx.lifecycle.ViewModelStore cache = appFragment.requireActivity().getViewModelStore();
                 return cache;
             case (byte) 1:
-                return appFragment.requireHostActivity().getDefaultViewModelCreationExtras();
+                return appFragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return appFragment.requireHostActivity().getDefaultViewModelProviderFactory();
+                return appFragment.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 }

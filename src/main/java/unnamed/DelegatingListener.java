@@ -135,7 +135,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 final MusicResult ow = (MusicResult) o;
                 ow.getClass();
                 EffectFrameFragment a = (EffectFrameFragment) this.target;
-                boolean added = a.e0();
+                boolean added = a.isAdded();
                 ArrayList sectionStarts = a.groupStartPositions;
                 ArrayList frames = a.frameItems;
                 // Nothing changes unless e0() returns true.
@@ -276,7 +276,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 } else if (i instanceof TextSticker) {
                     ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
-                    a.M0().post(new DispatchTask(a, textSticker, (byte)20));
+                    a.requireView().post(new DispatchTask(a, textSticker, (byte)20));
                 }
                 return;
             }
@@ -285,7 +285,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             default: {
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
                 a2.animateControlPanelOut();
-                final Iterator iterator = a2.U().c.u().iterator();
+                final Iterator iterator = a2.getDialogManager().c.u().iterator();
                 boolean editing;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -293,7 +293,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         break;
                     }
                     final AppFragment jr = (AppFragment)iterator.next();
-                    if ((jr instanceof TextEditorFragment || jr instanceof StickerTimeFragment) && jr.e0()) {
+                    if ((jr instanceof TextEditorFragment || jr instanceof StickerTimeFragment) && jr.isAdded()) {
                         editing = true;
                         break;
                     }
@@ -318,8 +318,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         b2 = 0;
                     }
                     a2.selectedSticker = StickerManager.getInstance().findSticker(i);
-                    if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
-                        final AppFragment l0 = BaseFragment2.findFragment(a2.U(), StickerControlFragment.class);
+                    if (a2.hasFragmentOf(a2.getDialogManager(), StickerControlFragment.class)) {
+                        final AppFragment l0 = BaseFragment2.findFragment(a2.getDialogManager(), StickerControlFragment.class);
                         StickerControlFragment n;
                         if (l0 instanceof StickerControlFragment) {
                             n = (StickerControlFragment)l0;
@@ -331,7 +331,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                             // false, while a control in the same mode is updated with 2. With no
                             // control shown, one is added with true.
                             if (n.mode != b2) {
-                                BaseFragment2.commitFragmentSafely(a2.U(), a2.U().findFragmentById(R.id.fl_control_sticker));
+                                BaseFragment2.commitFragmentSafely(a2.getDialogManager(), a2.getDialogManager().findFragmentById(R.id.fl_control_sticker));
                                 a2.addStickerControl(a2.selectedSticker, b2, false);
                             } else {
                                 a2.updateStickerSelection(2, i);
@@ -1651,7 +1651,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 } else if (i instanceof TextSticker) {
                     ((EditImageBinding)a.getBinding()).stickerView.setIcons(CollectionUtils.listOf(new StickerIcon[] { a.editIcon, a.zoomIcon }));
                     TextSticker textSticker = (TextSticker)i;
-                    a.M0().post(new DispatchTask(a, textSticker, (byte)20));
+                    a.requireView().post(new DispatchTask(a, textSticker, (byte)20));
                 }
                 return;
             }
@@ -1688,7 +1688,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
         switch (kind) {
             case 8: {
                 final AdjustListener a = (AdjustListener)this.target;
-                a.M0().post(new StickerViewTask(a, (byte)0));
+                a.requireView().post(new StickerViewTask(a, (byte)0));
                 return;
             }
             default: {
@@ -1696,7 +1696,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 // editor before the controls are refreshed.
                 StickerManager.getInstance().remove(i);
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
-                for (AppFragment jr : (List<AppFragment>) a2.U().c.u()) {
+                for (AppFragment jr : (List<AppFragment>) a2.getDialogManager().c.u()) {
                     boolean isTextEditor = jr instanceof TextEditorFragment;
                     StickerTimeFragment stickerEditor = null;
                     TextEditorFragment textEditor;
@@ -1706,18 +1706,18 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         textEditor = null;
                     }
                     if (textEditor != null) {
-                        BaseFragment2.commitFragmentSafely(a2.U(), textEditor);
+                        BaseFragment2.commitFragmentSafely(a2.getDialogManager(), textEditor);
                     }
                     if (jr instanceof StickerTimeFragment) {
                         stickerEditor = (StickerTimeFragment) jr;
                     }
                     if (stickerEditor != null) {
-                        BaseFragment2.commitFragmentSafely(a2.U(), stickerEditor);
+                        BaseFragment2.commitFragmentSafely(a2.getDialogManager(), stickerEditor);
                     }
                 }
                 // When the control is shown it is updated with 1; otherwise the sticker list is
                 // shown instead.
-                if (a2.hasFragmentOf(a2.U(), StickerControlFragment.class)) {
+                if (a2.hasFragmentOf(a2.getDialogManager(), StickerControlFragment.class)) {
                     a2.updateStickerSelection(1, i);
                 } else {
                     a2.showControlPanel();

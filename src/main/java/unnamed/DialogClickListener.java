@@ -19,7 +19,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         Object owner = this.target;
         switch (kind) {
             case 0: {
-                Activity activity = ((VideoPlayerFragment) owner).T();
+                Activity activity = ((VideoPlayerFragment) owner).getActivity();
                 if (activity != null) {
                     activity.finish();
                 }

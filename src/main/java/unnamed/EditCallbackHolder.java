@@ -33,7 +33,7 @@ public final class EditCallbackHolder {
             editor.showStickerEditor(sticker, 0, true);
         } else if (this.target instanceof StickerFragmentA) {
             StickerFragmentA editor = (StickerFragmentA) this.target;
-            BaseFragment2.commitFragmentSafely(editor.U(), editor.U().findFragmentById(R.id.fl_sticker));
+            BaseFragment2.commitFragmentSafely(editor.getDialogManager(), editor.getDialogManager().findFragmentById(R.id.fl_sticker));
             ((FragmentBindingHolder) editor.getBinding()).stickerView.setCanMultiSelect(true);
             editor.addStickerControl(editor.selectedSticker, 0, false);
         }

@@ -225,7 +225,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
      * the frame label, so filters do too.
      */
     public final void showUnlockDialog(EFrameItem eFrameItem, AdCallback adCallback, AdCallback adCallback2, boolean isDownloadMode) {
-        if (!hasFragmentOf(U(), ClaimRewardDialog.class)) {
+        if (!hasFragmentOf(getDialogManager(), ClaimRewardDialog.class)) {
             String typeName = contentType == 0 ? getString(R.string.control_effect) : getString(R.string.control_frame);
             String title = isDownloadMode ? getString(R.string.watch_a_short_video_to_download_for_free) : String.format(Locale.US, getString(R.string.watch_a_short_video_to_use_s_for_a_while), new Object[]{typeName});
             String name = eFrameItem.getName();
@@ -237,7 +237,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             bundle.putString("arg_item_thumb", thumbnailPath);
             claimRewardDialog.E0(bundle);
             claimRewardDialog.listener = new RewardCallback(this, adCallback, adCallback2, (byte) 1);
-            claimRewardDialog.M0(U(), ClaimRewardDialog.class.getName());
+            claimRewardDialog.M0(getDialogManager(), ClaimRewardDialog.class.getName());
         }
     }
 
@@ -246,7 +246,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
      * selection and group tab still update.
      */
     public final void onItemClicked(EFrameItem eFrameItem, int position) {
-        if (e0()) {
+        if (isAdded()) {
             byte type = this.contentType;
             if (type == 0) {
                 FrameCatalog.getInstance().selectedEffect = eFrameItem;

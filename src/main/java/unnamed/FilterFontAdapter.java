@@ -65,7 +65,7 @@ public final class FilterFontAdapter extends RecyclerAdapterBase {
         // Switches on the field. The viewType parameter shadows it and is ignored.
         switch (this.viewType) {
             case 0:
-                holder = new FilterViewHolder(LayoutInflater.from(((FilterFragment)source).V()).inflate(R.layout.adapter_filter, viewGroup, false));
+                holder = new FilterViewHolder(LayoutInflater.from(((FilterFragment)source).getContext()).inflate(R.layout.adapter_filter, viewGroup, false));
                 ((FilterViewHolder) holder).imageFilter = (ImageView) holder.itemView.findViewById(R.id.img_filter);
                 ((FilterViewHolder) holder).textName = (TextView) holder.itemView.findViewById(R.id.tv_name);
                 ((FilterViewHolder) holder).viewSelected = holder.itemView.findViewById(R.id.view_selected);

@@ -92,7 +92,7 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
         ((FragmentStoryControlFilterBinding) this.getBinding()).btnBack.setOnClickListener(new ClickListener2(this, (byte) 6));
         ((FragmentStoryControlFilterBinding) this.getBinding()).recyclerView.setAdapter((StoryFilterListAdapter) recyclerAdapter.getValue());
         RecyclerView list = ((FragmentStoryControlFilterBinding) this.getBinding()).recyclerView;
-        B0();
+        requireContext();
         // Orientation 0 is horizontal, matching the per-item width that scrollToPx is computed
         // from.
         list.setLayoutManager(new LinearLayoutManager(list.getContext(), 0, false));
@@ -173,9 +173,9 @@ public class FilterPackFragment extends BaseViewBindingFragment<FragmentStoryCon
             for (Object count : previousCounts) {
                 itemsBefore += ((Number) count).intValue();
             }
-            int mainItemSize = Y().getDimensionPixelSize(R.dimen._65sdp);
+            int mainItemSize = getResources().getDimensionPixelSize(R.dimen._65sdp);
             // offset of the selected filter: each item is its width plus a margin on both sides
-            int scrollToPx = (Y().getDimensionPixelSize(R.dimen._4sdp) * 2 + mainItemSize) * (itemsBefore + filterPosition);
+            int scrollToPx = (getResources().getDimensionPixelSize(R.dimen._4sdp) * 2 + mainItemSize) * (itemsBefore + filterPosition);
             TabLayout.Tab tab = ((FragmentStoryControlFilterBinding) this.getBinding()).tlFilterPack.getTabAt(tabPosition);
             if (tab != null) {
                 tab.select();

@@ -77,14 +77,14 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
      */
     public final HashMap<String, Integer> selectCounts = new HashMap<>();
     public final ArrayList<String> excludedPaths = new ArrayList<>();
-    public final ActivityResultLauncher premiumLauncher = registerForResult(new FragmentCallback(this, (byte) 0), new ResultContract((byte) 1));
+    public final ActivityResultLauncher premiumLauncher = registerForActivityResult(new ResultContract((byte) 1), new FragmentCallback(this, (byte) 0));
     /**
      * Holds true while the bar is shown. compareAndSet makes show and hide strictly alternate, so
      * a second show or hide in a row does nothing.
      */
     public final AtomicBoolean isBarAnimating = new AtomicBoolean(false);
-    public final ActivityResultLauncher exportLauncher = registerForResult(new FragmentCallback(this, (byte) 1), new ResultContract((byte) 1));
-    public final ActivityResultLauncher settingsLauncher = registerForResult(new FragmentCallback(this, (byte) 2), new SettingsContract());
+    public final ActivityResultLauncher exportLauncher = registerForActivityResult(new ResultContract((byte) 1), new FragmentCallback(this, (byte) 1));
+    public final ActivityResultLauncher settingsLauncher = registerForActivityResult(new SettingsContract(), new FragmentCallback(this, (byte) 2));
 
     @Override
     public final void onImagePreviewClicked(int imagePosition, List listAlbumSelected) {

@@ -38,7 +38,7 @@ public final class HomeClickListener implements View.OnClickListener {
       switch(type) {
       case 0:
          fragment.openChildFragment(R.id.main_container, 1, new StudioFragment());
-         AnalyticsHolder.showInterstitialAd(fragment.T(), null);
+         AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
          return;
       case 1:
          Fragment parent = fragment.getParentFragment();
@@ -85,7 +85,7 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 4:
          flag = PremiumActivity.DEFAULT_FLAG;
-         activity = fragment.A0();
+         activity = fragment.requireActivity();
          intent = new Intent(activity, PremiumActivity.class);
          // Types 4 and 5 open the same premium screen and differ only in the event name.
          intent.putExtra("EXTRA_FRAG", "SHOW_IAP_3");
@@ -103,7 +103,7 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 5:
          flag = PremiumActivity.DEFAULT_FLAG;
-         activity = fragment.A0();
+         activity = fragment.requireActivity();
          intent = new Intent(activity, PremiumActivity.class);
          intent.putExtra("EXTRA_FRAG", "SHOW_IAP_3");
          activity.startActivity(intent);

@@ -137,7 +137,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
             ((IapCompareBinding) getBinding()).tvFeature2.setSelected(true);
             ((IapCompareBinding) getBinding()).tvFeature3.setSelected(true);
             ((IapCompareBinding) getBinding()).tvFeature4.setSelected(true);
-            ((IapCompareBinding) getBinding()).btnCta.startAnimation(AnimationUtils.loadAnimation(V(), R.anim.anim_zoom));
+            ((IapCompareBinding) getBinding()).btnCta.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.anim_zoom));
             // Shows the yearly highlight and its CTA text before the prices are filled in.
             this.updatePlanSelection();
             this.updatePrices();
@@ -408,7 +408,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
             monthlyFormatted = yearlyPrice;
         }
         ((IapCompareBinding) this.getBinding()).tvYearlyPrice.setText(yearlyPrice);
-        ((IapCompareBinding) this.getBinding()).tvYearlySubtitle.setText(this.a0(new Object[]{monthlyFormatted}, R.string.only_per_month_format));
+        ((IapCompareBinding) this.getBinding()).tvYearlySubtitle.setText(getString(R.string.only_per_month_format, monthlyFormatted));
         BillingManager manager = BillingManager.instance;
         String monthlyPrice = manager.isV2OfferAvailable() ? manager.getMonthlyPriceTextV2() : manager.getMonthlyPriceText();
         ((IapCompareBinding) this.getBinding()).tvMonthlyPrice.setText(monthlyPrice);
@@ -458,9 +458,9 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 }
                 ((IapCompareBinding) this.getBinding()).tvSubtextCta.setVisibility(View.VISIBLE);
                 if (manager.hasMonthlyTrial()) {
-                    ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(this.a0(new Object[]{price}, R.string.subtext_trial_monthly_format));
+                    ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(getString(R.string.subtext_trial_monthly_format, price));
                 } else {
-                    ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(this.a0(new Object[]{price}, R.string.subtext_monthly_format));
+                    ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(getString(R.string.subtext_monthly_format, price));
                 }
             }
         } else {
@@ -477,11 +477,11 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 IapConfigCompanion companion = IapConfig.Companion;
                 String days = String.valueOf(3);
                 TextView subtext = ((IapCompareBinding) this.getBinding()).tvSubtextCta;
-                String trialText = this.a0(new Object[]{yearlyPrice}, R.string.subtext_trial_yearly_format);
+                String trialText = getString(R.string.subtext_trial_yearly_format, yearlyPrice);
                 trialText.getClass();
                 subtext.setText(StringUtils4.replace(trialText, "3", days));
             } else {
-                ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(this.a0(new Object[]{yearlyPrice}, R.string.subtext_yearly_format));
+                ((IapCompareBinding) this.getBinding()).tvSubtextCta.setText(getString(R.string.subtext_yearly_format, yearlyPrice));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     }
 
     public final void showHomeFragment() {
-        FragmentActivity activity = T();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DialogManager fragmentManager = DialogManager.of(activity);
             StorageTransaction ft = new StorageTransaction(fragmentManager);
@@ -164,7 +164,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     public final void onViewReady(View view) {
         updateSaleVisibility();
 
-        var fragmentManager = U().c;
+        var fragmentManager = getDialogManager().c;
 
         ArrayList<BaseFragment2> fragmentDatas = new ArrayList<>();
         for (Object fragment : fragmentManager.u()) {

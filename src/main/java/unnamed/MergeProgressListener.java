@@ -39,7 +39,7 @@ public final class MergeProgressListener implements eo0 {
         PermissionFragment fragment = (PermissionFragment) service;
         boolean granted = Boolean.TRUE.equals(value)
                 || (PermissionFragment.isAndroid14OrLater()
-                && PermissionFragment.hasAnyPermissionIn(fragment.B0(), (String[]) second));
+                && PermissionFragment.hasAnyPermissionIn(fragment.requireContext(), (String[]) second));
         if (granted) {
             fragment.notifyPermissionGranted();
         }

@@ -599,11 +599,11 @@ public final class MultiPurposeHolder implements ViewUtils.OnApplyWindowInsetsLi
         }
         if (shouldShow != 0) {
             CreateVideoFragmentV2 fragment = (CreateVideoFragmentV2) request.fragment;
-            int step = ((SharedPreferences) MediaScanner.getInstance(fragment.V()).secondary).getInt("com.shared_pref.step_rate", 1);
+            int step = ((SharedPreferences) MediaScanner.getInstance(fragment.getContext()).secondary).getInt("com.shared_pref.step_rate", 1);
             if (step != -1) {
                 int remainingSteps = step - 1;
                 if (remainingSteps > 0) {
-                    ((SharedPreferences) MediaScanner.getInstance(fragment.V()).secondary).edit().putInt("com.shared_pref.step_rate", remainingSteps).apply();
+                    ((SharedPreferences) MediaScanner.getInstance(fragment.getContext()).secondary).edit().putInt("com.shared_pref.step_rate", remainingSteps).apply();
                 } else {
                     RateDialogAction positiveAction = new RateDialogAction(fragment, (byte) 0);
                     RateDialogAction negativeAction = new RateDialogAction(fragment, (byte) 1);
@@ -612,7 +612,7 @@ public final class MultiPurposeHolder implements ViewUtils.OnApplyWindowInsetsLi
                     dialog.E0(bundle);
                     dialog.positiveListener = positiveAction;
                     dialog.negativeListener = negativeAction;
-                    dialog.M0(fragment.U(), RateDialog.class.getSimpleName());
+                    dialog.M0(fragment.getDialogManager(), RateDialog.class.getSimpleName());
                 }
             }
         }

@@ -141,7 +141,7 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         float f2 = l2 * 1.0F / music.getDuration();
         rangeSeekBar.setProgress(f1, f2 * getRangeSeekBar().getMaxProgress());
         ((MusicControlBinding) getBinding()).titleText.setText((!music.isOnlineMusic()) ?
-                music.getName() : FileExtensionUtils.displayName(V(),
+                music.getName() : FileExtensionUtils.displayName(getContext(),
                 music.getResKey(), music.getName()));
         ((MusicControlBinding) getBinding()).durationText
                 .setText(MiscUtils.formatDuration(music.getDuration()));
@@ -154,7 +154,7 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         // Picks the thumbnail source in this order: bundled raw resource, online thumbnail not
         // stored offline, offline copy of an online thumbnail, then device album art by album ID.
         // The default music icon is applied twice on the request.
-        Context context = B0();
+        Context context = requireContext();
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(context);
         Object model;
         if (music.isDefaultMusic()) {

@@ -127,7 +127,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
    */
   public void bindMusic(Music selectedMusic) {
     if (selectedMusic != null) {
-      Context context = B0();
+      Context context = requireContext();
       Object thumb = null;
       // Thumbnail source by priority: a default track's raw URI, then an online track's thumbnail
       // in its offline or online form, otherwise the album art URI built from the album ID.
@@ -136,7 +136,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
       manager.as(Drawable.class).load(thumb).placeholder(R.drawable.ic_default_music_v2).error(R.drawable.ic_default_music_v2).into(((MusicEditBinding) getBinding()).ivMusicCut);
       ((MusicEditBinding) getBinding()).tvDuration.setText(MiscUtils.formatDuration(selectedMusic.getDuration()));
       ((MusicEditBinding) getBinding()).tvTitle.setText(
-          selectedMusic.isOnlineMusic() ? FileExtensionUtils.getDisplayName(V(), selectedMusic.getResKey(), selectedMusic.getName()) : selectedMusic.getName()
+          selectedMusic.isOnlineMusic() ? FileExtensionUtils.getDisplayName(getContext(), selectedMusic.getResKey(), selectedMusic.getName()) : selectedMusic.getName()
       );
       ((MusicEditBinding) getBinding()).ivAud.setEnabled(true);
       getMusicSeekBar().setEnabled(true);
@@ -150,7 +150,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
         Video video = (Video)((BaseVideoPlayerFragment)mediaSource).getVideo();
         if (video != null) {
           com.bumptech.glide.request.RequestOptions defaultOptions = ImageOptions.immediateOptions;
-          Context context = V();
+          Context context = getContext();
           String path = video.path;
           ImageFilterView thumbnailView = ((MusicEditBinding) getBinding()).ivMusicCut;
           // The thumbnail load is skipped when V() returns null, but the text fields are still

@@ -80,7 +80,7 @@ public final class MusicTask implements Producer {
                 return unit;
             case 2:
                 // Unlike the other cases, this returns the inflated view instead of unit.
-                return LayoutInflater.from(owner.B0()).inflate(R.layout.layout_join_vip, null);
+                return LayoutInflater.from(owner.requireContext()).inflate(R.layout.layout_join_vip, null);
             default:
                 // Both singletons and the editor's picks are cleared before the follow-up task is posted.
                 ClipManager.getInstance().clear();

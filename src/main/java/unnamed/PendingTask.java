@@ -107,7 +107,7 @@ public final class PendingTask implements Runnable {
                 return;
             case 25:
                 EditorFragment editorFragment = (EditorFragment) this.target;
-                CacheUtils.bind(editorFragment.V(), ((EditorBinding) editorFragment.requireBinding()).contentView);
+                CacheUtils.bind(editorFragment.getContext(), ((EditorBinding) editorFragment.requireBinding()).contentView);
                 return;
             case 24:
                 ((BillingManager) this.target).queryAllPurchases();
@@ -298,7 +298,7 @@ public final class PendingTask implements Runnable {
                     return;
                 }
             case 12:
-                ToastUtils.show(((MusicEditFragment) this.target).B0(), R.string.video_has_no_audio);
+                ToastUtils.show(((MusicEditFragment) this.target).requireContext(), R.string.video_has_no_audio);
                 return;
             case 11:
                 RefreshTarget.refresh((RefreshTarget) this.target);
@@ -339,12 +339,12 @@ public final class PendingTask implements Runnable {
                 Base64Decoder base64Decoder = PermissionDefaults.decoder;
                 PermissionFragment permissionFragment = (PermissionFragment) this.target;
                 // Does nothing unless e0() is true.
-                if (permissionFragment.e0()) {
+                if (permissionFragment.isAdded()) {
                     // Asks for whichever media permission is still missing.
-                    if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_IMAGES")) {
+                    if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.requireContext(), "android.permission.READ_MEDIA_IMAGES")) {
                         permissionFragment.permissionRequester().permissions("android.permission.READ_MEDIA_VIDEO").request(new PermissionResultCallback(resultAction, base64Decoder));
                         return;
-                    } else if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.B0(), "android.permission.READ_MEDIA_VIDEO")) {
+                    } else if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.requireContext(), "android.permission.READ_MEDIA_VIDEO")) {
                         permissionFragment.permissionRequester().permissions("android.permission.READ_MEDIA_IMAGES").request(new PermissionResultCallback(resultAction, base64Decoder));
                         return;
                     } else {

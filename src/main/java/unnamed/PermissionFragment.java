@@ -66,7 +66,7 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
   }
 
   public static void showSettingsDialog(PermissionFragment fragment) {
-    FragmentActivity act = fragment.T();
+    FragmentActivity act = fragment.getActivity();
     if (act != null) {
       DialogHolder dialogCreator = new PermissionSettingsDialog(act, new PermissionFragmentAction(fragment, (byte) 1));
       try {
@@ -91,7 +91,7 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
     }
 
     public final void requestPermissionsInternal(String[] permissions, boolean forceRequest, AdCallback callback) {
-        if(!forceRequest && PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermissionIn(this.B0(), permissions)) {
+        if(!forceRequest && PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermissionIn(this.requireContext(), permissions)) {
             this.notifyPermissionGranted();
             callback.invoke(Boolean.TRUE);
             return;
@@ -119,6 +119,6 @@ public abstract class PermissionFragment<VB extends ViewBinding> extends BaseVie
   }
 
     public final void notifyPermissionGranted() {
-        M0().post(new PendingTask(this, (byte) 3));
+        requireView().post(new PendingTask(this, (byte) 3));
     }
 }

@@ -39,7 +39,7 @@ public final class PlanClickListener implements View.OnClickListener {
                 fragment.updatePlanSelection();
                 return;
             case 4:
-                FragmentActivity activity = fragment.T();
+                FragmentActivity activity = fragment.getActivity();
                 // Without an activity, nothing happens and purchasePending stays unchanged.
                 if (activity == null) {
                     return;
@@ -73,14 +73,14 @@ public final class PlanClickListener implements View.OnClickListener {
                 // If the link cannot be opened, the exception is swallowed and the click does
                 // nothing.
                 try {
-                    fragment.F0(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/intl/en_us/about/play-terms/")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/intl/en_us/about/play-terms/")));
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             default:
                 try {
-                    fragment.F0(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.google.com/privacy")));
+                    fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.google.com/privacy")));
                     return;
                 } catch (Exception unused2) {
                     return;

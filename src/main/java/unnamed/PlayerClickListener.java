@@ -47,11 +47,11 @@ public final class PlayerClickListener implements View.OnClickListener {
 				videoPlayerFragment.togglePlayPause();
 				return;
 			case 3:
-				if (videoPlayerFragment.Y().getConfiguration().orientation != 2) {
-					videoPlayerFragment.A0().setRequestedOrientation(0);
+				if (videoPlayerFragment.getResources().getConfiguration().orientation != 2) {
+					videoPlayerFragment.requireActivity().setRequestedOrientation(0);
 					return;
 				} else {
-					videoPlayerFragment.A0().setRequestedOrientation(1);
+					videoPlayerFragment.requireActivity().setRequestedOrientation(1);
 					return;
 				}
 			case 4: {
@@ -84,7 +84,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 					KCCommonUtils.onPlayerClosed(playerActivity, null);
 					playerActivity.finish();
 				}
-				Activity hostActivity = videoPlayerFragment.T();
+				Activity hostActivity = videoPlayerFragment.getActivity();
 				if (hostActivity != null) {
 					hostActivity.finish();
 					return;

@@ -28,7 +28,7 @@ public final class PremiumFinishListener implements ActivityResultCallback<Activ
                 if (result.getResultCode() == -1) {
                     Intent intent = result.getData();
                     if (intent != null && StringUtils2.areEqual(intent.getAction(), "ON_FINISH_PREM")) {
-                        TemplateRepository.refresh(stickerFragmentA.T());
+                        TemplateRepository.refresh(stickerFragmentA.getActivity());
                         return;
                     }
                     return;
@@ -47,7 +47,7 @@ public final class PremiumFinishListener implements ActivityResultCallback<Activ
                             j = 1764745200000L;
                         }
                         if (currentTimeMillis > j) {
-                            TemplateRepository.refresh(stickerFragmentA.T());
+                            TemplateRepository.refresh(stickerFragmentA.getActivity());
                             return;
                         } else if (!MyApplication.isPremium.get()) {
                             stickerFragmentA.openChildFragment(R.id.frame_layout_full_ac, 0, new IapNewYearFragment());

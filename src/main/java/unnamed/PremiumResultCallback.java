@@ -34,7 +34,7 @@ public final class PremiumResultCallback implements ActivityResultCallback<Activ
                 if (data.getResultCode() == -1) {
                     Intent intent = data.getData();
                     if (intent != null && StringUtils2.areEqual(intent.getAction(), "ON_FINISH_PREM")) {
-                        TemplateRepository.refresh(owner.T());
+                        TemplateRepository.refresh(owner.getActivity());
                     }
                 }
                 return;
@@ -58,7 +58,7 @@ public final class PremiumResultCallback implements ActivityResultCallback<Activ
                                 owner.openChildFragment(R.id.frame_layout_full_ac, 0, new IapNewYearFragment());
                             }
                         } else {
-                            TemplateRepository.refresh(owner.T());
+                            TemplateRepository.refresh(owner.getActivity());
                         }
                     }
                 }

@@ -68,6 +68,6 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> impleme
         getBinding().rvScale.setAdapter(scaleAdapter.getValue());
         getBinding().rvScale.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // Item spacing is given as 40 dp and converted to pixels before use.
-        getBinding().rvScale.addItemDecoration(new ItemSpacingDecoration(MediaUtils.dpToPx(T(), 40)));
+        getBinding().rvScale.addItemDecoration(new ItemSpacingDecoration(MediaUtils.dpToPx(getActivity(), 40)));
     }
 }

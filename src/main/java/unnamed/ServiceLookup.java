@@ -19,16 +19,16 @@ public final class ServiceLookup extends LambdaBase
         switch (kind) {
         case 0: // '\0'
             {
-                androidx.lifecycle.ViewModelStore store = owner.requireHostActivity().getViewModelStore();
+                androidx.lifecycle.ViewModelStore store = owner.requireActivity().getViewModelStore();
                 store.getClass();
                 return store;
             }
 
         case 1: // '\001'
-            return owner.requireHostActivity().getDefaultViewModelCreationExtras();
+            return owner.requireActivity().getDefaultViewModelCreationExtras();
 
         default:
-            return owner.requireHostActivity().getDefaultViewModelProviderFactory();
+            return owner.requireActivity().getDefaultViewModelProviderFactory();
         }
     }
 

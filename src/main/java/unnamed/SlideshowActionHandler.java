@@ -65,7 +65,7 @@ public final class SlideshowActionHandler implements Invokable {
         }
         if (!isNone) {
           ClipManager manager = ClipManager.getInstance();
-          Context context = fragment.V();
+          Context context = fragment.getContext();
           String downloadPath = item.getDownloadPath();
           InputStream stream;
           AssetManager assets;
@@ -221,11 +221,11 @@ public final class SlideshowActionHandler implements Invokable {
             }
             if (switchToFitXY) {
               androidx.fragment.app.Fragment found;
-              if (!fragment.e0()) {
+              if (!fragment.isAdded()) {
                 found = null;
               } else {
                 // "f9" is the tag looked up in U(). The lookup happens only when e0() is true.
-                found = fragment.U().B("f9");
+                found = fragment.getDialogManager().B("f9");
               }
               ScaleFragment scaleFragment;
               if (found instanceof ScaleFragment) {
@@ -386,7 +386,7 @@ public final class SlideshowActionHandler implements Invokable {
             if (frame.isTemplateFrame()) {
               overlay = new Overlay(-1, 255, ((TemplateFrameItem) frame).getTemplatePath());
             } else if (frame.isOnline()) {
-              overlay = new Overlay(-1, 255, frame.getPath(fragment.B0()));
+              overlay = new Overlay(-1, 255, frame.getPath(fragment.requireContext()));
             } else {
               overlay = new Overlay(frame.getDrawableId(), 255, null);
             }
@@ -425,7 +425,7 @@ public final class SlideshowActionHandler implements Invokable {
             int alpha = MathKt.roundToInt((opacity != null ? opacity.floatValue() : 1.0F) * 255.0F);
             Overlay overlay;
             if (effect.isOnline()) {
-              overlay = new Overlay(-1, alpha, effect.getPath(fragment.B0()));
+              overlay = new Overlay(-1, alpha, effect.getPath(fragment.requireContext()));
             } else if (effect.getDrawableId() == 0) {
               overlay = new Overlay(-1, alpha, "");
             } else {

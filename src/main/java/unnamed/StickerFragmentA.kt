@@ -119,10 +119,10 @@ open class StickerFragmentA :
 
     // Premium launchers
     val premiumLauncher: ActivityResultLauncher<Intent> =
-        registerForResult(PremiumFinishListener(this, 0), ResultContract(1)) as ActivityResultLauncher<Intent>
+        registerForActivityResult(ResultContract(1), PremiumFinishListener(this, 0))
 
     val premiumLauncherAlt: ActivityResultLauncher<Intent> =
-        registerForResult(PremiumFinishListener(this, 1), ResultContract(1)) as ActivityResultLauncher<Intent>
+        registerForActivityResult(ResultContract(1), PremiumFinishListener(this, 1))
 
     val stickerListener: DelegatingListener =
         DelegatingListener(this, 14)

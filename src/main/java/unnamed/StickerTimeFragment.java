@@ -109,7 +109,7 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
         }
         if (CheckUtils.roundToLong(getTimelineView().getPlayTime()) < 1000) {
             ToastUtils.cancel();
-            ToastUtils.show(V(), R.string.duration_must_be_greater_than_zero);
+            ToastUtils.show(getContext(), R.string.duration_must_be_greater_than_zero);
             return;
         }
         getTimelineView().syncProgressWithTemplate();
@@ -124,7 +124,7 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
                     if (xSticker != null) {
                         xSticker.updateTime(leftProgress, rightProgress, callback.getDuration());
                     }
-                    BaseFragment2.commitFragmentSafely(callback.U(), callback.U().findFragmentById(R.id.fl_sticker));
+                    BaseFragment2.commitFragmentSafely(callback.getDialogManager(), callback.getDialogManager().findFragmentById(R.id.fl_sticker));
                     ((FragmentBindingHolder) callback.getBinding()).stickerView.setCanMultiSelect(true);
                     callback.addStickerControl(callback.selectedSticker, 0, false);
                     callback.reportProgress();
@@ -172,7 +172,7 @@ public final class StickerTimeFragment extends BaseViewBindingFragment<FragmentE
         getTimelineView().clearFrames();
         if (this.clipList.isEmpty() && this.mediaSource != null) {
             TemplateVideoTimelineView timelineView = getTimelineView();
-            Context context = V();
+            Context context = getContext();
             BaseGalleryMedia mediaSource = this.mediaSource;
             mediaSource.getClass();
             String path = mediaSource.path;

@@ -37,7 +37,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
 
     public StoryImageSelectFragment() {
         ResultContract contract = new ResultContract((byte) 1);
-        premiumLauncher = z0(new PremiumResultHandler(this), contract);
+        premiumLauncher = registerForActivityResult(contract, new PremiumResultHandler(this));
     }
 
     /**
@@ -67,7 +67,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 // -1 means every slot is filled. Returning here keeps the selection count from
                 // growing.
                 if (firstIndex == -1) {
-                    ToastUtils.showToast(V(),
+                    ToastUtils.showToast(getContext(),
                             com.editor.slideshow.videoeditor.videomaker.music.R.string.all_empty_slots_have_been_selected);
                     return;
                 }
@@ -170,7 +170,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         String html = String.format(Locale.US,
                 "<font color='#EE423F'><b>%s</b></font>/<font color='#EE423F'><b>%s</b></font> %s",
                 Arrays.copyOf(new Object[]{formatted1, formatted2,
-                        Z(getTemplateFrameItem().getSelectableImages().size() > 1
+                        getString(getTemplateFrameItem().getSelectableImages().size() > 1
                                 ? com.editor.slideshow.videoeditor.videomaker.music.R.string.photos
                                 : com.editor.slideshow.videoeditor.videomaker.music.R.string.photo)}, 3));
         ((GalleryImageBinding) getBinding()).tvImageSelected.setText(
@@ -184,7 +184,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      */
     @Override
     public final String copyTemplateToTemp() {
-        Context context = V();
+        Context context = getContext();
         String extension = FileExtensionUtils.getExtension(getTemplateFrameItem().getAssetJsonPath());
         File tempDir = Logger3.getDir(context, "temp");
         String fileName = "temp_story_file_1.".concat(extension);
@@ -194,7 +194,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
             tempFile.delete();
         }
 
-        return ViewFinder.copyAsset(V(), getTemplateFrameItem().getAssetJsonPath(), tempFile.getAbsolutePath());
+        return ViewFinder.copyAsset(getContext(), getTemplateFrameItem().getAssetJsonPath(), tempFile.getAbsolutePath());
     }
 
     // Lowest index among the empty slots, or -1 when every slot is filled.
@@ -235,23 +235,23 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
                 showFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
                 return;
             }
-            FragmentActivity activity = T();
+            FragmentActivity activity = getActivity();
             if (hasFragmentOf(activity != null ? DialogManager.of(activity) : null, StoryPreviewFragment.class)) {
                 showFragmentAt(com.editor.slideshow.videoeditor.videomaker.music.R.id.frame_layout);
                 return;
             }
             if (!MyApplication.isPremium.get()) {
-                FragmentActivity premiumHost = T();
+                FragmentActivity premiumHost = getActivity();
                 if (premiumHost != null) {
                     MiscUtils.startPremiumActivity(premiumHost, "story_image");
                 }
-                Activity hostActivity = T();
+                Activity hostActivity = getActivity();
                 if (hostActivity != null) {
                     hostActivity.finish();
                     return;
                 }
             } else {
-                Activity hostActivity = T();
+                Activity hostActivity = getActivity();
                 if (hostActivity != null) {
                     hostActivity.finish();
                 }
@@ -321,7 +321,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         // screen instead and do not export here.
         if (getFirstEmptySlot() == -1) {
             if (!MyApplication.isPremium.get() && LocaleUtils.getMode() == 1) {
-                Intent preIntent = new Intent(V(), PremiumActivity.class);
+                Intent preIntent = new Intent(getContext(), PremiumActivity.class);
                 premiumLauncher.launch(preIntent, null);
                 return;
             }
@@ -331,8 +331,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         }
 
         // The message reports how many slots are still empty.
-        ToastUtils.showMessage(Y, a0(new Object[]{emptySlotIndexes.size()},
-                com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images));
+        ToastUtils.showMessage(Y, getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images,
+                emptySlotIndexes.size()));
         showView(((GalleryImageBinding) getBinding()).layoutSelectedImages);
         StringUtils2.setAllSlotsFilled(false);
     }
@@ -352,7 +352,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         }
 
         ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.post(new RunnableTask(this, (byte) 15));
-        FragmentActivity activity = T();
+        FragmentActivity activity = getActivity();
         StoryMakerActivity storyActivity;
         if (activity instanceof StoryMakerActivity) {
             storyActivity = (StoryMakerActivity) activity;
@@ -374,7 +374,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
      * tap dismiss the question.
      */
     public final void showConfirmDialog(boolean cancelable, Producer action) {
-        new android.app.AlertDialog.Builder(V())
+        new android.app.AlertDialog.Builder(getContext())
                 .setMessage(com.editor.slideshow.videoeditor.videomaker.music.R.string.clear_all)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> action.invoke())
                 .setNegativeButton(android.R.string.cancel, null)

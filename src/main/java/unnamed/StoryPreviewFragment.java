@@ -171,8 +171,8 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
         // The hint shows when hintShownLazy forces it, or on first use: the preference defaults to
         // true when it has never been written.
         if ((Boolean) this.hintShownLazy.getValue()
-                || ((SharedPreferences) MediaScanner.getInstance(V()).secondary).getBoolean("PREF_FIRST_TIME_SHOW_HINT", true)) {
-            SharedPreferences preferences = (SharedPreferences) MediaScanner.getInstance(V()).secondary;
+                || ((SharedPreferences) MediaScanner.getInstance(getContext()).secondary).getBoolean("PREF_FIRST_TIME_SHOW_HINT", true)) {
+            SharedPreferences preferences = (SharedPreferences) MediaScanner.getInstance(getContext()).secondary;
             // The flag is cleared before the hint is shown, so later visits skip it unless
             // hintShownLazy is true. apply() writes the change asynchronously.
             preferences.edit().putBoolean("PREF_FIRST_TIME_SHOW_HINT", false).apply();

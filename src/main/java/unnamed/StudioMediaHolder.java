@@ -290,7 +290,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onDelete(int position, BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      DialogManager manager = fragment.U();
+      DialogManager manager = fragment.getDialogManager();
       Class dialogClass = ConfirmExitDialog.class;
       boolean shown = fragment.hasFragmentOf(manager, dialogClass);
       if (!shown) {
@@ -308,7 +308,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          positive.getClass();
          String negative = fragment.getString(R.string.cancel);
          negative.getClass();
-         DialogManager dialogManager = fragment.U();
+         DialogManager dialogManager = fragment.getDialogManager();
          dialogManager.getClass();
          DeleteMediaListener listener = new DeleteMediaListener(fragment, media, position, (byte)7);
          ConfirmExitDialog dialog = new ConfirmExitDialog();
@@ -346,7 +346,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          if (online) {
             boolean vip = item.isVip();
             if (vip) {
-               boolean premium = ByteCountUtil.hasPremiumAccess(fragment.V());
+               boolean premium = ByteCountUtil.hasPremiumAccess(fragment.getContext());
                if (!premium) {
                   UnlockFrameAction callback = new UnlockFrameAction(item, fragment, position, (byte)1);
                   SimpleAction failure = new SimpleAction((byte)2);
@@ -461,12 +461,12 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onRename(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      DialogManager manager = fragment.U();
+      DialogManager manager = fragment.getDialogManager();
       Class dialogClass = RenameMediaDialog.class;
       boolean shown = fragment.hasFragmentOf(manager, dialogClass);
       if (!shown) {
-         DialogManager dialogManager = fragment.U();
-         RenameMediaDialog.show(dialogManager, media, fragment.T());
+         DialogManager dialogManager = fragment.getDialogManager();
+         RenameMediaDialog.show(dialogManager, media, fragment.getActivity());
       }
    }
 
@@ -491,7 +491,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
    public void onInfo(BaseGalleryMedia media) {
       media.getClass();
       StudioFragment fragment = (StudioFragment)this.target;
-      if (fragment.hasFragmentOf(fragment.U(), MediaInfoDialog.class)) {
+      if (fragment.hasFragmentOf(fragment.getDialogManager(), MediaInfoDialog.class)) {
          return;
       }
 
@@ -499,7 +499,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       MediaInfoDialog dialog = new MediaInfoDialog();
       dialog.context = activity;
       dialog.media = media;
-      dialog.show(fragment.U(), MediaInfoDialog.class.getSimpleName());
+      dialog.show(fragment.getDialogManager(), MediaInfoDialog.class.getSimpleName());
    }
 
    @Override
@@ -617,7 +617,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
 
       GalleryVideoFragment.refreshPending.set(true);
       fragment.dismissExportScreen();
-      AnalyticsHolder.showInterstitialAd(fragment.T(), null);
+      AnalyticsHolder.showInterstitialAd(fragment.getActivity(), null);
    }
 
    /**
@@ -693,7 +693,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       }
 
       // Tabs are set up only when e0() is true. Visibility 0 is View.VISIBLE and 8 is View.GONE.
-      boolean added = fragment.e0();
+      boolean added = fragment.isAdded();
       if (added) {
          ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(0);
          ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(0);
@@ -710,7 +710,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
             TabLayout.Tab tab = ((EditImageBinding)fragment.getBinding()).tabLayout.getTabAt(index);
             if (tab != null) {
                AdjustListener owner = (AdjustListener)adapter.host;
-               View view = LayoutInflater.from(owner.V()).inflate(R.layout.layout_adapter_tab_edit_image, null, false);
+               View view = LayoutInflater.from(owner.getContext()).inflate(R.layout.layout_adapter_tab_edit_image, null, false);
                TextView nameView = (TextView)ViewFinder.find(R.id.tv_name, view);
                if (nameView == null) {
                   String resourceName = view.getResources().getResourceName(R.id.tv_name);

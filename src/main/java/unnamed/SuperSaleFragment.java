@@ -42,7 +42,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         }
         // The fragment may no longer have an activity, for example after detaching. Then there is
         // nothing to close.
-        Activity activity = T();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -127,23 +127,23 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         textPrice.setText(ss);
         String fullPrice = billing.getLastPriceText()
                 + '/' +
-                Z(R.string.year);
+                getString(R.string.year);
         ((FragmentSuperSaleBinding) getBinding()).priceSale.setText(fullPrice);
 
         // With a trial, textThen shows then_cost_year with its "123" placeholder replaced by the
         // sale price. Without one, a single "only <price>/<year>" line is shown and textThen is
         // hidden. Selecting textThen afterwards is what lets a marquee-ellipsized TextView scroll.
         if (billing.lastIap3OfferAvailable.get()) {
-            ((FragmentSuperSaleBinding) getBinding()).textFree7Days.setText(Z(R.string._7_days_free_trial));
+            ((FragmentSuperSaleBinding) getBinding()).textFree7Days.setText(getString(R.string._7_days_free_trial));
 
             ((FragmentSuperSaleBinding) getBinding()).textThen.setVisibility(View.VISIBLE);
-            String thenText = Z(R.string.then_cost_year);
+            String thenText = getString(R.string.then_cost_year);
             ((FragmentSuperSaleBinding) getBinding()).textThen.setText(StringUtils4.replace(thenText,
                     "123", billing.getLastPriceText()));
 
         } else {
-            String price_string = Z(R.string.only) + " " +
-                    billing.getLastPriceText() + "/" + Z(R.string.year);
+            String price_string = getString(R.string.only) + " " +
+                    billing.getLastPriceText() + "/" + getString(R.string.year);
             ((FragmentSuperSaleBinding) getBinding()).textFree7Days.setText(price_string);
             ((FragmentSuperSaleBinding) getBinding()).textThen.setVisibility(View.GONE);
 
@@ -164,7 +164,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     @Override
     public final void onProductDetailsLoaded() {
         // Rebinding happens only when e0() is true.
-        if (e0()) {
+        if (isAdded()) {
             bindPrices();
         }
     }
@@ -190,7 +190,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
 
                 (byte) 1));
 
-        Animation anim = AnimationUtils.loadAnimation(V(),
+        Animation anim = AnimationUtils.loadAnimation(getContext(),
                 R.anim.anim_zoom);
         ((FragmentSuperSaleBinding) getBinding()).buttonBuy.startAnimation(anim);
 

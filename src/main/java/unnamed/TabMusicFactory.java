@@ -26,10 +26,10 @@ public final class TabMusicFactory implements Producer {
                 LazyValue typesLazy = MusicTypeHolder.typesLazy;
                 return Integer.valueOf(LogUtil.getDefaultType());
             case 1:
-                return new MusicAdapter(this.fragment.B0(), this.fragment.displayedMusicList, this.fragment.onWatchAdResult);
+                return new MusicAdapter(this.fragment.requireContext(), this.fragment.displayedMusicList, this.fragment.onWatchAdResult);
             default:
                 current = this.fragment;
-                return new MusicTagAdapter(current.B0(), current.tagList, new ClickActionLambda(2, this.fragment, TabMusicFragment.class, "onItemMusicTagClick", "onItemMusicTagClick(ILjava/lang/String;)V", 0, (byte) 2));
+                return new MusicTagAdapter(current.requireContext(), current.tagList, new ClickActionLambda(2, this.fragment, TabMusicFragment.class, "onItemMusicTagClick", "onItemMusicTagClick(ILjava/lang/String;)V", 0, (byte) 2));
         }
     }
 }

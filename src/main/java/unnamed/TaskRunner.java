@@ -115,17 +115,17 @@ public final class TaskRunner implements Callable {
                 // The current wall-clock time becomes the stored creation time.
                 com.dallavan.musicvideomaker.bean.Video video = new com.dallavan.musicvideomaker.bean.Video((String) value.getValue(), v2.getOutputPath(), v2.duration, System.currentTimeMillis());
                 video.bucketName = "VideoMaker";
-                MediaStoreHelper.addToGallery(v2.V(), video, new GalleryCallback((byte) 0));
+                MediaStoreHelper.addToGallery(v2.getContext(), video, new GalleryCallback((byte) 0));
 
                 LocalBroadcastHelper broadcastHelper = LocalBroadcastHelper.getInstance();
-                Context context = v2.V();
+                Context context = v2.getContext();
                 if (context != null) {
                     context.getApplicationContext();
                 }
                 broadcastHelper.getClass();
                 // One row is inserted from the video's fields, and the database is closed right
                 // after.
-                SQLiteDatabase writableDatabase = new DatabaseHelper(v2.V()).getWritableDatabase();
+                SQLiteDatabase writableDatabase = new DatabaseHelper(v2.getContext()).getWritableDatabase();
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("PATH", video.path);
                 contentValues.put("TITLE", video.name);

@@ -35,7 +35,7 @@ public final class VideoLayoutListener implements ViewTreeObserver.OnGlobalLayou
         addMusicFragment.resizeSurface();
         // Without a context, playerWrapper becomes null and no media loads, but the controller
         // listener below is still added.
-        Context context = addMusicFragment.V();
+        Context context = addMusicFragment.getContext();
         if (context != null) {
             exoPlayerHolder = new ExoPlayerHolder(context, addMusicFragment.getBinding().surfaceView);
         } else {

@@ -74,7 +74,7 @@ public final class VideoTimelineFragment extends BaseViewBindingFragment<Templat
 
             if (this.selectedVideo != null) {
                 CustomVideoTimelineView csVideoTimelineView = ((TemplateTimelineBinding) getBinding()).timelineView;
-                Context context = V();
+                Context context = getContext();
                 BaseGalleryMedia media = this.selectedVideo;
                 media.getClass();
                 // The same path supplies both the file Uri and the plain path argument.

@@ -35,7 +35,7 @@ public final class ViewLookupSupplier2 implements Producer {
                         .root.findViewById(R.id.template_time);
                 return (TextView) v2;
             default:
-                return new PlayerController(fragment.B0(), null, 1);
+                return new PlayerController(fragment.requireContext(), null, 1);
         }
     }
 }

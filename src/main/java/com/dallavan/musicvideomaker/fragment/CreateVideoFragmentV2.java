@@ -365,8 +365,8 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         LogUtil.setTooltip(R.string.back, getBinding().btnBack);
         LogUtil.setTooltip(R.string.text_done, getBinding().btnHome);
         FragmentActivity activity;
-        NativeAdBuilder adBuilder = new NativeAdBuilder((activity = T()) instanceof AppCompatActivity ? (AppCompatActivity) activity : null,
-                Z(R.string.native_ad_id), new CoroutineLogger((byte) 29));
+        NativeAdBuilder adBuilder = new NativeAdBuilder((activity = getActivity()) instanceof AppCompatActivity ? (AppCompatActivity) activity : null,
+                getString(R.string.native_ad_id), new CoroutineLogger((byte) 29));
         adBuilder.preload = true;
         adBuilder.enabled = true;
         MultiPurposeHolder adHolder2 = new MultiPurposeHolder();
@@ -728,7 +728,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         if (type == 0) {
             // Only the first SlideshowEditorFragment in the list is used. A task is run on its GL
             // thread.
-            List list = A0().getSupportFragmentManager().getFragments();
+            List list = requireActivity().getSupportFragmentManager().getFragments();
             Iterator it = list.iterator();
             Object obj;
             while (true) {
@@ -751,7 +751,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
             ClipManager.getInstance().clear();
             BackgroundSettings.getInstance().clear();
         }
-        Activity activity = T();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -847,7 +847,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      * moves, and u0 shows the ad later.
      */
     public final void requestInterstitialAd() {
-        if (e0()) {
+        if (isAdded()) {
             showInterstitialAd(false);
             return;
         }
@@ -863,9 +863,9 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         getBinding().textProgress.setVisibility(0);
         getBinding().imgPreviewVideo.setVisibility(8);
         getBinding().ivPlay.setVisibility(8);
-        getBinding().text1.setText(Z(R.string.video_being_exported));
+        getBinding().text1.setText(getString(R.string.video_being_exported));
         // Builds "<please wait> & <keep app open>". It is capped at two lines.
-        getBinding().text2.setText(String.format(Locale.US, "%s & %s", Arrays.copyOf(new Object[]{Z(R.string.please_wait_a_few_minutes), String.format(Locale.US, Z(R.string.keep_s_open), Arrays.copyOf(new Object[]{Z(R.string.app_name)}, 1))}, 2)));
+        getBinding().text2.setText(String.format(Locale.US, "%s & %s", Arrays.copyOf(new Object[]{getString(R.string.please_wait_a_few_minutes), String.format(Locale.US, getString(R.string.keep_s_open), Arrays.copyOf(new Object[]{getString(R.string.app_name)}, 1))}, 2)));
         getBinding().text2.setMaxLines(2);
         ProgressUpdateTask runnable = new ProgressUpdateTask(this, 0, (byte) 1);
         this.mainHandler2.post(runnable);
@@ -1064,13 +1064,13 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
                 ToastUtils.showToast(getContext(), R.string.please_wait_a_few_minutes);
                 return;
             }
-            if (hasFragmentOf(U(), ConfirmExitDialog.class)) {
+            if (hasFragmentOf(getDialogManager(), ConfirmExitDialog.class)) {
                 return;
             }
             int exportIconRes = getExportIconRes(this.exportType);
-            String message = Z(R.string.do_you_want_to_stop_export_video);
-            String positiveText = Z(R.string.stop);
-            String negativeText = Z(R.string.cancel);
+            String message = getString(R.string.do_you_want_to_stop_export_video);
+            String positiveText = getString(R.string.stop);
+            String negativeText = getString(R.string.cancel);
             CutProgressListener listener = new CutProgressListener(this, (byte) 9);
             ConfirmExitDialog confirmExitDialog = new ConfirmExitDialog();
             confirmExitDialog.iconRes = exportIconRes;
@@ -1078,16 +1078,16 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
             confirmExitDialog.positiveText = positiveText;
             confirmExitDialog.negativeText = negativeText;
             confirmExitDialog.listener = listener;
-            confirmExitDialog.M0(U(), ConfirmExitDialog.class.getSimpleName());
+            confirmExitDialog.M0(getDialogManager(), ConfirmExitDialog.class.getSimpleName());
             return;
         }
-        if (hasFragmentOf(U(), ConfirmExitDialog.class)) {
+        if (hasFragmentOf(getDialogManager(), ConfirmExitDialog.class)) {
             return;
         }
         int exportIconRes2 = getExportIconRes(this.exportType);
-        String message2 = Z(R.string.do_you_want_to_back_to_editor);
-        String positiveText2 = Z(R.string.back);
-        String negativeText2 = Z(R.string.cancel);
+        String message2 = getString(R.string.do_you_want_to_back_to_editor);
+        String positiveText2 = getString(R.string.back);
+        String negativeText2 = getString(R.string.cancel);
         StudioMediaHolder listener2 = new StudioMediaHolder(this, (byte) 8);
         ConfirmExitDialog confirmExitDialog2 = new ConfirmExitDialog();
         confirmExitDialog2.iconRes = exportIconRes2;
@@ -1095,7 +1095,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         confirmExitDialog2.positiveText = positiveText2;
         confirmExitDialog2.negativeText = negativeText2;
         confirmExitDialog2.listener = listener2;
-        confirmExitDialog2.M0(U(), ConfirmExitDialog.class.getSimpleName());
+        confirmExitDialog2.M0(getDialogManager(), ConfirmExitDialog.class.getSimpleName());
     }
 
     /**

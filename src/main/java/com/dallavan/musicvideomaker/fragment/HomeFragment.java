@@ -369,7 +369,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
      */
     public final void openEditorForType(boolean granted, int functionType, BaseGalleryMedia baseGalleryMedia) {
         if (granted) {
-            if (e0() && getContext() != null) {
+            if (isAdded() && getContext() != null) {
                 if (functionType != 0) {
                     if (functionType != 1) {
                         if (functionType != 2) {

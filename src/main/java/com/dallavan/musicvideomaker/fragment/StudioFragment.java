@@ -233,7 +233,7 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
      */
     public final synchronized void loadStudioItems() {
         ((FragmentStudioBinding) this.getBinding()).progressBar.setVisibility(View.VISIBLE);
-        StudioLoadTask loader = new StudioLoadTask(this.V());
+        StudioLoadTask loader = new StudioLoadTask(this.getContext());
         MediaScanner studioLoader = this.studioLoader;
         if (studioLoader != null) {
             studioLoader.submit(loader, this);
