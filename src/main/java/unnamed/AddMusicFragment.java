@@ -315,7 +315,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     if (dialog != null) {
                         dialog.setCanceledOnTouchOutside(true);
                     }
-                    mixSpeedDialogFragment.M0(getDialogManager(), MixSpeedDialogFragment.class.getName());
+                    mixSpeedDialogFragment.show(getDialogManager(), MixSpeedDialogFragment.class.getName());
                     return;
                 }
                 if (cls.equals(MixVolumeDialogFragment.class)) {
@@ -327,7 +327,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
                     if (dialog2 != null) {
                         dialog2.setCanceledOnTouchOutside(true);
                     }
-                    mixVolumeDialogFragment.M0(getDialogManager(), MixVolumeDialogFragment.class.getName());
+                    mixVolumeDialogFragment.show(getDialogManager(), MixVolumeDialogFragment.class.getName());
                 }
             }
         }

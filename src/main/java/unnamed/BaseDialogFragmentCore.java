@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 /**
- * The app's base dialog fragment over androidx DialogFragment, with the names the screens call:
- * show/M0/showDialog on a DialogManager, H0/I0/dismissDialog to close, J0 to make the dialog
- * (kept in dialog), V() the context, Z(id) a string, and the two-argument onCreateView and
- * w0 (view created) to override.
+ * The app's base dialog fragment over androidx DialogFragment: show(DialogManager, tag) to show it,
+ * J0 to make the dialog (kept in dialog), and the two-argument onCreateView and w0 (view created) to
+ * override.
  */
 public abstract class BaseDialogFragmentCore extends DialogFragment {
     // The dialog made by J0.
@@ -55,49 +53,5 @@ public abstract class BaseDialogFragmentCore extends DialogFragment {
 
     public final void show(DialogManager manager, String tag) {
         show(manager.manager, tag);
-    }
-
-    public final void M0(DialogManager manager, String tag) {
-        show(manager.manager, tag);
-    }
-
-    public final void showDialog(DialogManager manager, String tag) {
-        show(manager.manager, tag);
-    }
-
-    public final void H0() {
-        dismiss();
-    }
-
-    public final void I0(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (allowStateLoss) {
-            dismissAllowingStateLoss();
-        } else {
-            dismiss();
-        }
-    }
-
-    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
-        I0(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void dismissDialog() {
-        dismiss();
-    }
-
-    public final void E0(Bundle args) {
-        setArguments(args);
-    }
-
-    public final Dialog K0() {
-        return requireDialog();
-    }
-
-    public final Context V() {
-        return getContext();
-    }
-
-    public final String Z(int resId) {
-        return getString(resId);
     }
 }

@@ -61,6 +61,6 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (callback != null) {
             callback.invoke();
         }
-        sheet.dismissDialog();
+        sheet.dismiss();
     }
 }

@@ -78,7 +78,7 @@ public final class ClickListener implements View.OnClickListener {
                 drag.onProgressChanged();
                 drag.onStopTracking();
             });
-            dialog.M0(fragment.getDialogManager(), EditCutTimeFragment.class.getName());
+            dialog.show(fragment.getDialogManager(), EditCutTimeFragment.class.getName());
         }
     }
 }

@@ -37,7 +37,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 StickerFragment library = (StickerFragment) this.owner;
                 androidx.fragment.app.FragmentActivity host = library.getActivity();
                 if (host instanceof CustomStickerListener) {
-                    library.dismissDialog();
+                    library.dismiss();
                     ((CustomStickerListener) host).onAddCustomSticker();
                 }
                 return;

@@ -32,6 +32,6 @@ public final class ClickListener3 implements View.OnClickListener {
                 fragment.viewModel.endMillis.k(end);
             }
         }
-        fragment.dismissDialog();
+        fragment.dismiss();
     }
 }

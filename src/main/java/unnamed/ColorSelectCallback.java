@@ -236,9 +236,9 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                         MediaCallbacks adjustFragment = new MediaCallbacks(adjustListener, (byte) 10);
                         Bundle bundle = new Bundle();
                         StickerFragment stickerFragment = new StickerFragment();
-                        stickerFragment.E0(bundle);
+                        stickerFragment.setArguments(bundle);
                         stickerFragment.dialogController = adjustFragment;
-                        stickerFragment.M0(adjustListener.getDialogManager(), StickerFragment.class.getSimpleName());
+                        stickerFragment.show(adjustListener.getDialogManager(), StickerFragment.class.getSimpleName());
                         break;
                     case 2:
                         adjustListener.showEditPanel(null);

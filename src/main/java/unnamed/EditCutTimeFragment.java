@@ -314,8 +314,8 @@ public final class EditCutTimeFragment extends BaseBindingFragment<DialogEditCut
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((DialogEditCutTimeBinding) requireBinding()).titleStartTime.setText(String.format(Locale.US, "%s: ", Arrays.copyOf(new Object[]{Z(R.string.start_time)}, 1)));
-        ((DialogEditCutTimeBinding) requireBinding()).titleEndTime.setText(String.format(Locale.US, "%s: ", Arrays.copyOf(new Object[]{Z(R.string.end_time)}, 1)));
+        ((DialogEditCutTimeBinding) requireBinding()).titleStartTime.setText(String.format(Locale.US, "%s: ", Arrays.copyOf(new Object[]{getString(R.string.start_time)}, 1)));
+        ((DialogEditCutTimeBinding) requireBinding()).titleEndTime.setText(String.format(Locale.US, "%s: ", Arrays.copyOf(new Object[]{getString(R.string.end_time)}, 1)));
         ((DialogEditCutTimeBinding) requireBinding()).tvCancel.setOnClickListener(new ClickListener3(this, (byte) 0));
         ((DialogEditCutTimeBinding) requireBinding()).tvDone.setOnClickListener(new ClickListener3(this, (byte) 1));
         // Ranges are set on every wheel first, so the values written by setTimeToPickers fall

@@ -235,9 +235,9 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             bundle.putCharSequence("arg_title", title);
             bundle.putString("arg_item_name", name);
             bundle.putString("arg_item_thumb", thumbnailPath);
-            claimRewardDialog.E0(bundle);
+            claimRewardDialog.setArguments(bundle);
             claimRewardDialog.listener = new RewardCallback(this, adCallback, adCallback2, (byte) 1);
-            claimRewardDialog.M0(getDialogManager(), ClaimRewardDialog.class.getName());
+            claimRewardDialog.show(getDialogManager(), ClaimRewardDialog.class.getName());
         }
     }
 

@@ -73,7 +73,7 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
         if (this.listener != null) {
             this.listener.onJoinVip();
         }
-        I0(false, false);
+        dismiss();
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.logEvent("click_vip_from_dialog", null);

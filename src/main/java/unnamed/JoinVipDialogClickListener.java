@@ -18,7 +18,7 @@ public final class JoinVipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (kind == 0) {
-            dialog.I0(false, false);
+            dialog.dismiss();
         } else {
             dialog.onJoinVipClicked();
         }

@@ -132,7 +132,7 @@ public final class MediaOptionDialog extends BaseBindingFragment<MediaOptionBind
                 listener8.onShare(baseGalleryMedia);
                 break;
         }
-        dismissDialog();
+        dismiss();
     }
 
     @Override public void onViewCreated(final View view, Bundle savedInstanceState) {

@@ -29,19 +29,19 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
     public final void setupViews(View view) {
         // Without a view model there is no speed to edit, so setup stops after H0().
         if (viewModel == null) {
-            H0();
+            dismiss();
             return;
         }
 
         view.post(new DispatchRunnable(this, view, (byte) 2));
 
         seekBar = (SpeedDegreeSeekBar) view.findViewById(R.id.degree_seek_bar);
-        int color = Checks.resolveColor(V(), R.color.white);
+        int color = Checks.resolveColor(getContext(), R.color.white);
         seekBar.setPointColor(color);
         seekBar.setTextColor(color);
         seekBar.setCenterTextColor(color);
-        seekBar.setPointWidth(MiscUtils.dpToPx(V(), 0.5f));
-        seekBar.setPointHeight(MiscUtils.dpToPx(V(), 10.0f));
+        seekBar.setPointWidth(MiscUtils.dpToPx(getContext(), 0.5f));
+        seekBar.setPointHeight(MiscUtils.dpToPx(getContext(), 10.0f));
         // degree is the speed in tenths minus 10. For example, 1.5x gives 5 and 0.5x gives -5. A
         // missing speed maps to 0.
         Float speed = (Float) viewModel.speed.d();
@@ -94,7 +94,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
 
     @Override
     public final void applyAndDismiss() {
-        I0(false, false);
+        dismiss();
         updateSpeed();
         EditorViewModel viewModel = this.viewModel;
         float currentSpeed = this.currentSpeed;

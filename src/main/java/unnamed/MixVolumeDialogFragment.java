@@ -61,7 +61,7 @@ public class MixVolumeDialogFragment extends BaseDialogFragmentCore {
     @Override
     public void w0(View view, android.os.Bundle savedInstanceState) {
         if (this.viewModel == null) {
-            H0();
+            dismiss();
         }
     }
 }

@@ -55,7 +55,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
     lateinit var binding: PremiumBinding
     var autoScrollEnabled = true
     /**
-     * True between onStart and onStop, and true before the first onStart. H0 is only called while
+     * True between onStart and onStop, and true before the first onStart. dismiss() is only called while
      * this holds.
      */
     var isResumed2 = true
@@ -68,7 +68,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
     override fun onPremiumStatusChanged() {
         if (!isAdded) return
         if (isResumed2) {
-            adController?.takeIf { it.isAdded }?.H0()
+            adController?.takeIf { it.isAdded }?.dismiss()
         }
         binding.saleOff.root.visibility = View.INVISIBLE
         binding.btnRestore.visibility = View.GONE
@@ -124,7 +124,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
      */
     override fun onPurchaseCanceled() {
         if (!isAdded) return
-        adController?.takeIf { it.isAdded }?.H0()
+        adController?.takeIf { it.isAdded }?.dismiss()
     }
 
     /**
@@ -133,7 +133,7 @@ class PremiumFragment : BaseFragment2(), PurchaseListener {
     override fun onViewReady(view: View) {
         if (!isAdded) return
         if (isResumed2) {
-            adController?.takeIf { it.isAdded }?.H0()
+            adController?.takeIf { it.isAdded }?.dismiss()
         }
         binding.saleOff.root.visibility = View.INVISIBLE
         binding.btnRestore.visibility = View.GONE

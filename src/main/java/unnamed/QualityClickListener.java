@@ -38,10 +38,10 @@ public final class QualityClickListener implements View.OnClickListener {
                     return;
                 }
                 new ActionTask((SlideshowEditorFragment) fragment.getParentFragment(), fragment.qualityState.get(), (byte) (MyApplication.isPremium.get() ? 0 : 1)).invoke();
-                fragment.dismissDialog();
+                fragment.dismiss();
                 return;
             default:
-                fragment.dismissDialog();
+                fragment.dismiss();
         }
     }
 }

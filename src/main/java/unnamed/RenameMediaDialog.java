@@ -42,7 +42,7 @@ public class RenameMediaDialog extends BaseDialogFragment4 implements View.OnCli
         RenameMediaDialog dialog = new RenameMediaDialog();
         dialog.setArguments(args);
         dialog.actions = action;
-        dialog.showDialog(dialogFragmentManager, RenameMediaDialog.class.getSimpleName());
+        dialog.show(dialogFragmentManager, RenameMediaDialog.class.getSimpleName());
     }
 
     public FFmpegSuccessCallback actions = null;
@@ -187,7 +187,7 @@ public class RenameMediaDialog extends BaseDialogFragment4 implements View.OnCli
         }
         // Reached for cancel and for every rename that passed validation, whether or not the file
         // was renamed.
-        dismissDialog(false, false);
+        dismiss();
     }
 
 

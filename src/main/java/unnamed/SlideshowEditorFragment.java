@@ -399,9 +399,9 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     public void openMusicEditor() {
         pausePlayback();
         StickerFragment library = new StickerFragment();
-        library.E0(new Bundle());
+        library.setArguments(new Bundle());
         library.dialogController = this::addAssetSticker;
-        library.M0(getDialogManager(), StickerFragment.class.getSimpleName());
+        library.show(getDialogManager(), StickerFragment.class.getSimpleName());
     }
 
     /** Places the library sticker (an asset) on the preview and opens its controls. */
@@ -468,7 +468,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
             ExportQualityDialogFragment quality = new ExportQualityDialogFragment();
             Bundle args = new Bundle();
             args.putLong("com.export.key.DURATION", ClipManager.getInstance().lengthMs());
-            quality.E0(args);
+            quality.setArguments(args);
             quality.show(fragmentManager(), ExportQualityDialogFragment.class.getSimpleName());
         }
     }

@@ -247,9 +247,9 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
     /** The sticker control with no sticker placed yet (ControlActionDispatcher 7), or the sticker panel's add: the sticker library opens. */
     public void showMusicDialog() {
         StickerFragment library = new StickerFragment();
-        library.E0(new Bundle());
+        library.setArguments(new Bundle());
         library.dialogController = this::addAssetSticker;
-        library.M0(getDialogManager(), StickerFragment.class.getSimpleName());
+        library.show(getDialogManager(), StickerFragment.class.getSimpleName());
     }
 
     /** Places the library sticker (an asset) on the story. */

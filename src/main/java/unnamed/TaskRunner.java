@@ -223,7 +223,7 @@ public final class TaskRunner implements Callable {
                 }
                 return tTask;
             case 11:
-                Context context2 = ((StickerFragment) this.input).V();
+                Context context2 = ((StickerFragment) this.input).getContext();
                 ArrayList arrayList2 = new ArrayList<>();
                 // Packs are returned in the order they are added here.
                 arrayList2.add(new StickerPack(context2.getString(R.string.sticker_valentine), "sticker/valentine/", 15).create());

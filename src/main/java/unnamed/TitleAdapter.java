@@ -38,7 +38,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<TitleAdapter.Sticke
                 return;
             }
             controller.onError((String) this.paths.get(position));
-            this.fragment.dismissDialog();
+            this.fragment.dismiss();
         });
         return holder;
     }

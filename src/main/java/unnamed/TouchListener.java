@@ -19,7 +19,7 @@ public final class TouchListener implements View.OnTouchListener {
             case 3:
                 // MediaOptionDialog: a touch on the dimmed area around the option card closes it.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    ((MediaOptionDialog) this.owner).dismissDialog();
+                    ((MediaOptionDialog) this.owner).dismiss();
                 }
                 return true;
             case 4:
