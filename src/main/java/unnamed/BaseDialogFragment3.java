@@ -30,7 +30,7 @@ public abstract class BaseDialogFragment3<VB extends ViewBinding> extends BaseDi
     }
 
     @Override
-    public Dialog J0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new BottomSheetDialog(requireContext(), getTheme());
     }
 

@@ -10,11 +10,10 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * The app's base dialog fragment over androidx DialogFragment: show(DialogManager, tag) to show it,
- * J0 to make the dialog (kept in dialog), and the two-argument onCreateView and w0 (view created) to
- * override.
+ * the dialog that onCreateDialog made kept in dialog, and the two-argument onCreateView to override.
  */
 public abstract class BaseDialogFragmentCore extends DialogFragment {
-    // The dialog made by J0.
+    // The dialog made by onCreateDialog.
     public Dialog dialog;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -28,22 +27,9 @@ public abstract class BaseDialogFragmentCore extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog created = J0(savedInstanceState);
+        Dialog created = super.onCreateDialog(savedInstanceState);
         this.dialog = created;
         return created;
-    }
-
-    public Dialog J0(Bundle savedInstanceState) {
-        return super.onCreateDialog(savedInstanceState);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        w0(view, savedInstanceState);
-    }
-
-    public void w0(View view, Bundle savedInstanceState) {
     }
 
     /** The dialog without a title bar. */

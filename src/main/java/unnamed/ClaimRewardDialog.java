@@ -15,7 +15,7 @@ public final class ClaimRewardDialog extends BaseDialogFragmentCore {
     public RewardCallback listener;
 
     @Override
-    public Dialog J0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Bundle args = getArguments();
         CharSequence title = args != null ? args.getCharSequence("arg_title") : null;
         String itemName = args != null ? args.getString("arg_item_name") : null;

@@ -84,9 +84,7 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
-
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         setCancelable(false);
         if (this.dialog != null) {
             this.dialog.setCancelable(false);
@@ -124,5 +122,7 @@ public final class JoinVipDialog extends BaseBindingFragment<DialogFragmentJoinV
         ((DialogFragmentJoinVipBinding) this.requireBinding()).vipEffect.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 4));
         ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFrame.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 5));
         ((DialogFragmentJoinVipBinding) this.requireBinding()).vipFilter.setOnClickListener(new JoinVipDialogClickListener(this, (byte) 6));
+        // The base class loads the dialog's native ad after this set-up.
+        super.onViewCreated(view, savedInstanceState);
     }
 }

@@ -27,7 +27,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
 
     @Override
     public final void setupViews(View view) {
-        // Without a view model there is no speed to edit, so setup stops after H0().
+        // Without a view model there is no speed to edit, so setup stops after dismiss().
         if (viewModel == null) {
             dismiss();
             return;

@@ -59,7 +59,8 @@ public class MixVolumeDialogFragment extends BaseDialogFragmentCore {
     }
 
     @Override
-    public void w0(View view, android.os.Bundle savedInstanceState) {
+    public void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         if (this.viewModel == null) {
             dismiss();
         }

@@ -38,10 +38,10 @@ public final class StickerFragment extends BaseDialogFragment3<StickerBinding> {
     }
 
     @Override
-    public final Dialog J0(Bundle bundle) {
-        Dialog J0 = super.J0(bundle);
-        J0.setOnShowListener(new BottomSheetShowListener());
-        return J0;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog created = super.onCreateDialog(bundle);
+        created.setOnShowListener(new BottomSheetShowListener());
+        return created;
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class StickerFragment extends BaseDialogFragment3<StickerBinding> {
     }
 
     @Override
-    public final void w0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
-        super.w0(view, bundle);
+        super.onViewCreated(view, bundle);
         LogUtil.applyText(R.string.custom_sticker, ((StickerBinding) getBinding()).b);
         ((StickerBinding) getBinding()).d.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         ((StickerBinding) getBinding()).d.setAdapter((StickerAdapter) this.stickerAdapter.getValue());
