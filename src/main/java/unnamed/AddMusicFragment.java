@@ -601,7 +601,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        D = true;
+        super.onConfigurationChanged(configuration);
         resizeSurface();
     }
 
@@ -653,8 +653,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         hideLoading();
     }
 
@@ -733,7 +733,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             EditorValue bVar = editorViewModel3.speedLiveData;
             if (bVar != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                // Both observers are registered with the owner returned by b0(), so they are bound
+                // Both observers are registered with the owner returned by getViewLifecycleOwner(), so they are bound
                 // to that owner and not to the fragment instance.
                 bVar.observe(viewLifecycleOwner, new ObserverAdapter(new ByteRunnable(this, (byte) 1), (byte) 0));
             }

@@ -84,7 +84,7 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
         FloatValue pageTransformer = new FloatValue(offsetPx);
         ((StoryBinding) getBinding()).viewPager.setPageTransformer(pageTransformer);
 
-        // V() is null when the fragment is detached; the spacing decoration is then skipped.
+        // getContext() is null when the fragment is detached; the spacing decoration is then skipped.
         Context context = getContext();
         if (context != null) {
             ItemSpacingDecoration itemDecoration = new ItemSpacingDecoration(context);
@@ -179,8 +179,8 @@ public final class BestUseStoryFragment extends PermissionFragment<StoryBinding>
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         // Redraws the page spacing (a no-op without item decorations; throws during layout or scroll).
         ((StoryBinding) getBinding()).viewPager.invalidateItemDecorations();
     }

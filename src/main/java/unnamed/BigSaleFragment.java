@@ -119,11 +119,11 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
       }
       ((BigSaleBinding)getBinding()).textThen.setSelected(true);}
   @Override
-  public final void n0()
+  public final void onDestroyView()
   {
+	  super.onDestroyView();
 	  // On destroy the fragment leaves the billing listeners.
 	  BillingManager.instance.removeListener(this);
-	  D = true;
   }
   @Override
   public final void onProductDetailsLoaded()

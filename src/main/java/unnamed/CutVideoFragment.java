@@ -440,7 +440,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
     @Override
     public void onConfigurationChanged(final Configuration configuration) {
         configuration.getClass();
-        this.D = true;
+        super.onConfigurationChanged(configuration);
         // The surface target size is recomputed for the new configuration.
         this.updateSurfaceSize();
     }

@@ -138,7 +138,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 boolean added = a.isAdded();
                 ArrayList sectionStarts = a.groupStartPositions;
                 ArrayList frames = a.frameItems;
-                // Nothing changes unless e0() returns true.
+                // Nothing changes unless isAdded() returns true.
                 if (added) {
                     final List list = (List) ow.frames;
                     final List list2 = (List) ow.sectionStarts;

@@ -51,7 +51,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     public final LazyValue groupList = new LazyValue(new SupplierLambda((byte) 13));
 
     /**
-     * Premium state the list was last drawn with. s0 compares it with the app's current state.
+     * Premium state the list was last drawn with. onResume compares it with the app's current state.
      */
     public final AtomicBoolean vipFlag = new AtomicBoolean(false);
 
@@ -99,8 +99,8 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         if (this.contentType == 2) {
             this.vipFlag.get();
             MyApplication.isPremium.get();
@@ -129,10 +129,10 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
      * Cancels every queued download for this list's items.
      */
     @Override
-    public final void o0() {
+    public final void onDetach() {
+        super.onDetach();
         ArrayList downloadPaths = getDownloadPaths();
         DownloadManager.getInstance().cancelAll(downloadPaths);
-        D = true;
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
     }
 
     /**
-     * Acts only when e0() is true. In filter mode a non-EFilterItem is not published, but the
+     * Acts only when isAdded() is true. In filter mode a non-EFilterItem is not published, but the
      * selection and group tab still update.
      */
     public final void onItemClicked(EFrameItem eFrameItem, int position) {

@@ -27,12 +27,12 @@ import java.util.Locale;
 
 /**
  * Plan comparison screen with yearly, monthly and lifetime cards. Registers itself with the
- * billing manager for purchase callbacks from view creation until n0.
+ * billing manager for purchase callbacks from view creation until onDestroyView.
  */
 public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> implements PurchaseListener {
 
     /**
-     * Kept so n0 can cancel the delayed scroll if the view is torn down before it runs.
+     * Kept so onDestroyView can cancel the delayed scroll if the view is torn down before it runs.
      */
     public PendingScrollTask pendingRunnable;
     /**
@@ -99,8 +99,8 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * stays on the comparison screen.
      */
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         if (MyApplication.isPremium.get()) {
             Activity activity = getActivity();
             if (activity != null) {
@@ -117,7 +117,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Throws NullPointerException right away when view is null.
         view.getClass();
-        // The billing listener is added before the premium check, so n0 removes it on both paths.
+        // The billing listener is added before the premium check, so onDestroyView removes it on both paths.
         BillingManager.instance.addListener(this);
         if (MyApplication.isPremium.get()) {
             Activity activity = getActivity();
@@ -152,7 +152,7 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
                 bundle = BundleFactory.bundleOf("from", stringExtra);
             }
             AnalyticsHolder.logEvent(bundle, "scr_iap_compare");
-            // The task is posted 400 ms after view creation and stored so n0 can remove it.
+            // The task is posted 400 ms after view creation and stored so onDestroyView can remove it.
             PendingScrollTask scrollTask = new PendingScrollTask(this, (byte) 1);
             this.pendingRunnable = scrollTask;
             ((IapCompareBinding) getBinding()).scrollContent.postDelayed(scrollTask, 400L);
@@ -727,7 +727,8 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
      * when this runs, because the scroll view comes from it.
      */
     @Override
-    public final void n0() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         PendingScrollTask pending = this.pendingRunnable;
         if (pending != null) {
             ((IapCompareBinding) this.getBinding()).scrollContent.removeCallbacks(pending);
@@ -735,7 +736,6 @@ public final class IapCompareFragment extends BaseFragment3<IapCompareBinding> i
         // Cleared after removal so a second call does not touch the scroll view's callbacks again.
         this.pendingRunnable = null;
         BillingManager.instance.removeListener(this);
-        D = true;
     }
 
 }

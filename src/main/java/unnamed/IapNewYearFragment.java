@@ -84,8 +84,8 @@ public final class IapNewYearFragment extends BaseViewBindingFragment<BigSaleBin
     }
 
     @Override
-    public final void n0() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         BillingManager.instance.removeListener(this);
-        super.n0();
     }
 }

@@ -152,8 +152,8 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         updateSaleVisibility();
         if (pendingSaleCheck.compareAndSet(true, false)) {
             showHomeFragment();

@@ -153,7 +153,7 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
           Context context = getContext();
           String path = video.path;
           ImageFilterView thumbnailView = ((MusicEditBinding) getBinding()).ivMusicCut;
-          // The thumbnail load is skipped when V() returns null, but the text fields are still
+          // The thumbnail load is skipped when getContext() returns null, but the text fields are still
           // updated.
           if (context != null) ImageLoader.load(context, ImageOptions.placeholderOptions, path, thumbnailView);
           ((MusicEditBinding) getBinding()).tvDuration.setText(MiscUtils.formatDuration(video.duration));
@@ -175,7 +175,8 @@ public final class MusicEditFragment extends BaseViewBindingFragment<MusicEditBi
    * audio controls to match. Then it binds the no-music state and attaches listeners.
    */
   @Override
-  public void w0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     LogUtil.setLabel(R.string.change_music, ((MusicEditBinding) getBinding()).ivChangeMusic);
     MediaSourceHolder mediaSource = this.mediaSource;
     audioCheck: {

@@ -43,7 +43,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Paywall screen with a looping background video and two plan packs. It is registered with the
- * billing controller from onViewCreated until n0, so purchase and price callbacks only arrive
+ * billing controller from onViewCreated until onDestroyView, so purchase and price callbacks only arrive
  * while the view exists.
  */
 public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> implements PurchaseListener {
@@ -64,11 +64,11 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
    * so that onPause and onResume skip it afterwards.
    */
   @Override
-  public void n0() {
+  public void onDestroyView() {
+    super.onDestroyView();
     BillingManager.instance.removeListener(this);
     if (player != null) player.release();
     player = null;
-    super.n0();
   }
 
 
@@ -127,7 +127,7 @@ public final class PaywallFragment extends BaseFragment3<FragmentIap4Binding> im
 
 
   /**
-   * Registration here must be matched by the unregister call in n0.
+   * Registration here must be matched by the unregister call in onDestroyView.
    */
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {

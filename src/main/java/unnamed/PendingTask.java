@@ -338,7 +338,7 @@ public final class PendingTask implements Runnable {
                 ResultAction resultAction = PermissionDefaults.resultAction;
                 Base64Decoder base64Decoder = PermissionDefaults.decoder;
                 PermissionFragment permissionFragment = (PermissionFragment) this.target;
-                // Does nothing unless e0() is true.
+                // Does nothing unless isAdded() is true.
                 if (permissionFragment.isAdded()) {
                     // Asks for whichever media permission is still missing.
                     if (PermissionFragment.isAndroid14OrLater() && PermissionFragment.hasAnyPermission(permissionFragment.requireContext(), "android.permission.READ_MEDIA_IMAGES")) {

@@ -260,8 +260,8 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     }
 
     @Override
-    public final void n0() {
-        this.D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         Producer callback = this.onDestroyCallback;
         if (callback != null) {
             callback.invoke();

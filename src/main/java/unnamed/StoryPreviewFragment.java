@@ -43,7 +43,7 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
         this.hintShownLazy = new LazyValue(hintShownInit);
         StoryPreviewLazyInit adapterInit = new StoryPreviewLazyInit(this, (byte) 3);
         this.adapterLazy = new LazyValue(adapterInit);
-        // This stays -1 until a page is recorded, and m0 and q0 pass it to the adapter unchanged.
+        // This stays -1 until a page is recorded, and onDestroy and onPause pass it to the adapter unchanged.
         this.currentPage = -1;
     }
 
@@ -128,10 +128,10 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
     }
 
     @Override
-    public final void m0() {
+    public final void onDestroy() {
+        super.onDestroy();
         // Acts on the page last recorded in currentPage.
         getAdapter().resetFrame(this.currentPage);
-        this.D = true;
     }
 
     /**
@@ -143,8 +143,8 @@ public final class StoryPreviewFragment extends PermissionFragment<StoryPreviewB
     }
 
     @Override
-    public final void q0() {
-        this.D = true;
+    public final void onPause() {
+        super.onPause();
         getAdapter().setAnimationPlaying(this.currentPage, false);
     }
 

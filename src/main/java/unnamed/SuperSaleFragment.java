@@ -153,17 +153,17 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     }
 
     /**
-     * Undoes the addListener call in w0, so the repository stops calling back into this fragment.
+     * Undoes the addListener call in onViewCreated, so the repository stops calling back into this fragment.
      */
     @Override
-    public final void n0() {
+    public final void onDestroyView() {
+        super.onDestroyView();
         BillingManager.instance.removeListener(this);
-        D = true;
     }
 
     @Override
     public final void onProductDetailsLoaded() {
-        // Rebinding happens only when e0() is true.
+        // Rebinding happens only when isAdded() is true.
         if (isAdded()) {
             bindPrices();
         }
@@ -174,7 +174,8 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The listener is registered before the first bindPrices, so a later price change still
         // triggers a rebind. The byte on each click listener picks the action: 0 for close, 1 for
         // buy.
@@ -195,7 +196,7 @@ public final class SuperSaleFragment extends BaseViewBindingFragment<FragmentSup
         ((FragmentSuperSaleBinding) getBinding()).buttonBuy.startAnimation(anim);
 
 
-        // Screen-view event, sent once per w0 call.
+        // Screen-view event, sent once per onViewCreated call.
         FirebaseAnalytics analytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         if (analytics != null) {
             analytics.logEvent("scr_super_sale", null);

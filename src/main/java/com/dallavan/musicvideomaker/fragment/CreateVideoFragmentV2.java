@@ -149,7 +149,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
 
     /**
      * Set on every show attempt, including when adLoader is null. It is cleared only when that
-     * attempt throws. u0 checks it so the ad is not shown twice.
+     * attempt throws. onStart checks it so the ad is not shown twice.
      */
     public boolean interstitialShown;
     public final LazyValue lazyFirstValue = new LazyValue(new AppValueSupplier((byte) 20));
@@ -443,7 +443,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Unregistered again in m0.
+        // Unregistered again in onDestroy.
         registerReceivers(this.storageSpaceReceiver, "storage.space.not.enough");
         // Only the keys of the current exportType are read. With no argument bundle the fields
         // keep the listed defaults. If the bundle exists but a key is absent, getInt and getLong
@@ -683,7 +683,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
     /**
      * With checkClosed true the ad is shown at once. Otherwise each call raises closeAttemptCount,
      * and only the call that makes it reach retryLimit (2) shows it. An exception clears
-     * interstitialShown, so u0 may try again.
+     * interstitialShown, so onStart may try again.
      */
     public final void showInterstitialAd(boolean checkClosed) {
         if (checkClosed) {
@@ -842,9 +842,9 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
     }
 
     /**
-     * Both branches raise closeAttemptCount by one. When e0() is true the raise happens inside
+     * Both branches raise closeAttemptCount by one. When isAdded() is true the raise happens inside
      * showInterstitialAd, which may show the ad at the second attempt. Otherwise only the counter
-     * moves, and u0 shows the ad later.
+     * moves, and onStart shows the ad later.
      */
     public final void requestInterstitialAd() {
         if (isAdded()) {
@@ -992,7 +992,8 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      * and ignored.
      */
     @Override
-    public final void m0() {
+    public final void onDestroy() {
+        super.onDestroy();
         stopExportService();
         BroadcastReceiver receiver = this.storageSpaceReceiver;
         try {
@@ -1008,15 +1009,14 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        D = true;
     }
 
     /**
      * If a close was requested earlier, the dismissal runs again here.
      */
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         if (this.pendingFullScreenClose.get()) {
             dismissExportScreen();
         }
@@ -1027,8 +1027,8 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      * retryLimit.
      */
     @Override
-    public final void u0() {
-        super.u0();
+    public final void onStart() {
+        super.onStart();
         if (this.interstitialShown) {
             return;
         }
@@ -1039,7 +1039,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
     }
 
     /**
-     * The flag is set first so that s0 can repeat the close. The export is stopped before
+     * The flag is set first so that onResume can repeat the close. The export is stopped before
      * switching to the parent fragment.
      */
     public final void dismissExportScreen() {

@@ -570,8 +570,8 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
     }
 
     @Override
-    public final void s0() {
-        super.s0();
+    public final void onResume() {
+        super.onResume();
         // Recomputes studio and promo visibility each time this runs, because the storage
         // permission or the list may have changed since the last pass.
         refreshStudioVisibility();

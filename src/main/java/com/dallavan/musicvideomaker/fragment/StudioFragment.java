@@ -190,15 +190,15 @@ public final class StudioFragment extends PermissionFragment<FragmentStudioBindi
     }
 
     /**
-     * Cancels pendingTask only when it is set and not yet finished, then runs the superclass m0.
+     * Cancels pendingTask only when it is set and not yet finished.
      */
-    public final void m0() {
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
         TaskHandle pendingTask = this.pendingTask;
         if (pendingTask != null && !pendingTask.isFinished()) {
             TaskCanceller.cancel(this.pendingTask);
         }
-
-        super.m0();
     }
 
     /**
