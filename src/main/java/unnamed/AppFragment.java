@@ -14,9 +14,9 @@ import androidx.fragment.app.Fragment;
  */
 public class AppFragment extends Fragment {
     // The context this fragment is attached to.
-    public Context Y;
+    public Context attachedContext;
     // The view made by onCreateView.
-    public View F;
+    public View createdView;
     // The view's saved-state owner and the state bundle waiting to be restored into it (PendingTask 21).
     public ViewStateOwner stateOwner;
     public android.os.Bundle savedState;
@@ -28,20 +28,20 @@ public class AppFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = onCreateView(inflater, container);
-        this.F = view;
+        this.createdView = view;
         return view;
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.Y = context;
+        this.attachedContext = context;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.F = null;
+        this.createdView = null;
     }
 
     /** Whether this screen is shown now (added, not hidden, its view on screen). */

@@ -174,7 +174,7 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
         }
 
         for (BaseFragment2 fragmentData : fragmentDatas) {
-            fragmentData.onViewReady(fragmentData.F);
+            fragmentData.onViewReady(fragmentData.createdView);
         }
     }
 }

@@ -126,7 +126,7 @@ public final class SlideshowActionHandler implements Invokable {
               // audio from 0 to its full duration. -1 means no track is tied to it.
               int musicIndex = Logger3.findMusicIndex(intValue);
               if (musicIndex != -1) {
-                Music music = Logger3.getMusic(fragment.Y, musicIndex);
+                Music music = Logger3.getMusic(fragment.attachedContext, musicIndex);
                 fragment.setAudioSegment(music, 0L, music.getDuration(), false);
               }
             }

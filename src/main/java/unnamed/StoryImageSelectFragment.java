@@ -331,7 +331,7 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
         }
 
         // The message reports how many slots are still empty.
-        ToastUtils.showMessage(Y, getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images,
+        ToastUtils.showMessage(attachedContext, getString(com.editor.slideshow.videoeditor.videomaker.music.R.string.you_need_to_choose_more_d_images,
                 emptySlotIndexes.size()));
         showView(((GalleryImageBinding) getBinding()).layoutSelectedImages);
         StringUtils2.setAllSlotsFilled(false);

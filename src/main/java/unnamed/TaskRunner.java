@@ -268,7 +268,7 @@ public final class TaskRunner implements Callable {
                                 BaseGalleryMedia media = (Video) studioItems.get(index);
                                 File fileVideo = new File(media.path);
                                 if (fileVideo.exists()) {
-                                    CoroutineLauncher.deleteFile(fragment.Y, fileVideo);
+                                    CoroutineLauncher.deleteFile(fragment.attachedContext, fileVideo);
                                 }
                                 fileLoader.deleteByPath(media.path);
                                 // Deleted items are collected from the highest position to the

@@ -997,7 +997,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
         stopExportService();
         BroadcastReceiver receiver = this.storageSpaceReceiver;
         try {
-            LocalBroadcastHelper.getInstance(Y).unregisterReceiver(receiver);
+            LocalBroadcastHelper.getInstance(attachedContext).unregisterReceiver(receiver);
         } catch (Exception e) {
             e.printStackTrace();
         }
