@@ -44,11 +44,6 @@ public class AppFragment extends Fragment {
         this.createdView = null;
     }
 
-    /** Whether this screen is shown now (added, not hidden, its view on screen). */
-    public boolean isShowing() {
-        return isVisible();
-    }
-
     /** Whether this fragment is added and has its view, so its views may be touched. */
     public final boolean isAttachedFragment() {
         return isAdded() && getView() != null;

@@ -29,7 +29,7 @@ public final class StoryMakerActivity extends BaseActivityKt<ActivityBinding> im
     @Override
     public final void initViews() {
         AppFragment fragmentFullAc = getDialogManager().findFragmentById(R.id.frame_layout_full_ac);
-        if (fragmentFullAc instanceof CreateVideoFragmentV2 && fragmentFullAc.isShowing()) {
+        if (fragmentFullAc instanceof CreateVideoFragmentV2 && fragmentFullAc.isVisible()) {
             ((CreateVideoFragmentV2) fragmentFullAc).goBack();
             return;
         }

@@ -50,14 +50,14 @@ public final class ExtraEditorActivity extends BaseActivityKt<ActivityBinding> i
         AppFragment fragment = getDialogManager().findFragmentById(R.id.frame_layout);
         AppFragment fragmentFullAc = getDialogManager().findFragmentById(R.id.frame_layout_full_ac);
         if (fragmentFullAc instanceof PremiumFragment || fragmentFullAc instanceof IapNewYearFragment) {
-            if (fragmentFullAc.isShowing()) {
+            if (fragmentFullAc.isVisible()) {
                 getDialogManager().popBackStack();
                 return;
             }
         }
         if (fragmentFullAc instanceof CreateVideoFragmentV2) {
             CreateVideoFragmentV2 exportFragment = (CreateVideoFragmentV2) fragmentFullAc;
-            if (exportFragment.isShowing()) {
+            if (exportFragment.isVisible()) {
                 exportFragment.goBack();
                 return;
             }

@@ -89,12 +89,12 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
         // The else branch runs only when the full-screen container holds a PremiumFragment or
         // IapNewYearFragment that is showing. A null fragment fails both instanceof checks and
         // stays in this branch.
-        if (!(appFragment2 instanceof PremiumFragment) && !(appFragment2 instanceof IapNewYearFragment) || !appFragment2.isShowing()) {
+        if (!(appFragment2 instanceof PremiumFragment) && !(appFragment2 instanceof IapNewYearFragment) || !appFragment2.isVisible()) {
             if (appFragment2 instanceof CreateVideoFragmentV2) {
                 CreateVideoFragmentV2 discoverCategoryFragment = (CreateVideoFragmentV2) appFragment2;
                 // A CreateVideoFragmentV2 in the full-screen container takes the back press only
                 // while it is showing. Otherwise the content fragment is checked next.
-                if (discoverCategoryFragment.isShowing()) {
+                if (discoverCategoryFragment.isVisible()) {
                     discoverCategoryFragment.goBack();
                     return;
                 }

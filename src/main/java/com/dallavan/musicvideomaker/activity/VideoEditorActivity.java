@@ -57,7 +57,7 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         // A showing premium or IAP screen is popped, but the interstitial follows only when it was
         // IapNewYearFragment.
         if (fragmentFullAc instanceof PremiumFragment || fragmentFullAc instanceof IapNewYearFragment) {
-            if (fragmentFullAc.isShowing()) {
+            if (fragmentFullAc.isVisible()) {
                 getDialogManager().popBackStack();
                 if (fragmentFullAc instanceof IapNewYearFragment) {
                     AnalyticsHolder.showInterstitialAd(this, null);
@@ -68,7 +68,7 @@ public final class VideoEditorActivity extends BaseActivityKt<ActivityBinding> i
         // CreateVideoFragmentV2 does its own step back through goBack instead of a back-stack pop.
         if (fragmentFullAc instanceof CreateVideoFragmentV2) {
             CreateVideoFragmentV2 fragmentV2 = (CreateVideoFragmentV2) fragmentFullAc;
-            if (fragmentV2.isShowing()) {
+            if (fragmentV2.isVisible()) {
                 fragmentV2.goBack();
                 return;
             }

@@ -46,7 +46,7 @@ public final class VideoMergeActivity extends BaseActivityKt<ActivityBinding> im
         AppFragment fragment = getDialogManager().findFragmentById(R.id.frame_layout);
         AppFragment fragmentFullAc = getDialogManager().findFragmentById(R.id.frame_layout_full_ac);
         if (fragmentFullAc instanceof PremiumFragment || fragmentFullAc instanceof IapNewYearFragment) {
-            if (fragmentFullAc.isShowing()) {
+            if (fragmentFullAc.isVisible()) {
                 getDialogManager().popBackStack();
                 if (fragmentFullAc instanceof IapNewYearFragment) {
                     AnalyticsHolder.showInterstitialAd(this, null);
@@ -56,7 +56,7 @@ public final class VideoMergeActivity extends BaseActivityKt<ActivityBinding> im
         }
         if (fragmentFullAc instanceof CreateVideoFragmentV2) {
             CreateVideoFragmentV2 fragmentV2 = (CreateVideoFragmentV2) fragmentFullAc;
-            if (fragmentV2.isShowing()) {
+            if (fragmentV2.isVisible()) {
                 fragmentV2.goBack();
                 return;
             }
