@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dallavan.musicvideomaker.MyApplication;
 import com.dallavan.musicvideomaker.activity.ExtraEditorActivity;
@@ -241,8 +242,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
             if (editorViewModel != null) {
                 // New music always starts at neutral speed and volume, so the mix dialogs begin
                 // from 1.0.
-                editorViewModel.speedLiveData.k(Float.valueOf(1.0f));
-                editorViewModel.volumeLiveData.k(Float.valueOf(1.0f));
+                editorViewModel.speedLiveData.setValue(1.0f);
+                editorViewModel.volumeLiveData.setValue(1.0f);
             }
             // Clears the previous clip before adding the new one, so the music player never holds
             // more than one source.
@@ -701,8 +702,8 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         // attach.
         EditorViewModel editorViewModel = (EditorViewModel) lazyValue.getValue();
         if (editorViewModel != null) {
-            editorViewModel.speedLiveData.k(Float.valueOf(1.0f));
-            editorViewModel.volumeLiveData.k(Float.valueOf(1.0f));
+            editorViewModel.speedLiveData.setValue(1.0f);
+            editorViewModel.volumeLiveData.setValue(1.0f);
         }
         RelativeLayout relativeLayout = getBinding().surfaceContainer;
         getBinding().surfaceContainer.getViewTreeObserver().addOnGlobalLayoutListener(new VideoLayoutListener(relativeLayout, this));
@@ -730,7 +731,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         ((View) this.playPauseButton.getValue()).setOnClickListener(new ClickListener2(this, (byte) 0));
         EditorViewModel editorViewModel3 = (EditorViewModel) lazyValue.getValue();
         if (editorViewModel3 != null) {
-            EditorValue bVar = editorViewModel3.speedLiveData;
+            MutableLiveData bVar = editorViewModel3.speedLiveData;
             if (bVar != null) {
                 LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 // Both observers are registered with the owner returned by getViewLifecycleOwner(), so they are bound
@@ -740,7 +741,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         }
         EditorViewModel editorViewModel4 = (EditorViewModel) lazyValue.getValue();
         if (editorViewModel4 != null) {
-            EditorValue bVar2 = editorViewModel4.volumeLiveData;
+            MutableLiveData bVar2 = editorViewModel4.volumeLiveData;
             if (bVar2 != null) {
                 LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
                 bVar2.observe(viewLifecycleOwner2, new ObserverAdapter(new ByteRunnable(this, (byte) 2), (byte) 0));

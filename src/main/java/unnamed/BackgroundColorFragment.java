@@ -43,7 +43,7 @@ public final class BackgroundColorFragment extends BaseViewBindingFragment<Backg
     public void onBackgroundSelected(int position) {
         List models = (List) this.colorModels.getValue();
         if (position >= 0 && position < models.size()) {
-            getViewModel().background.k(models.get(position));
+            getViewModel().background.setValue(models.get(position));
         }
     }
 
@@ -63,7 +63,7 @@ public final class BackgroundColorFragment extends BaseViewBindingFragment<Backg
         below.topToBottom = R.id.btn_none;
         below.startToStart = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID;
         ((ViewGroup) binding.getRoot()).addView(list, below);
-        binding.noneButton.setOnClickListener(v -> getViewModel().background.k(new MainBackgroundModel(MainBackgroundModel.BackgroundMode.NONE)));
+        binding.noneButton.setOnClickListener(v -> getViewModel().background.setValue(new MainBackgroundModel(MainBackgroundModel.BackgroundMode.NONE)));
         BackgroundModelCallback follow = new BackgroundModelCallback(this, (byte) 0);
         getViewModel().background.observe(getViewLifecycleOwner(), value -> {
             if (value instanceof MainBackgroundModel) {

@@ -27,7 +27,7 @@ public final class BackgroundModelCallback implements AdCallback
         switch (kind) {
             default: {
                 final int intValue = (int)o;
-                fragment.getViewModel().background.k(new MainBackgroundModel(intValue));
+                fragment.getViewModel().background.setValue(new MainBackgroundModel(intValue));
                 return unit;
             }
             case 0: {

@@ -36,6 +36,6 @@ public final class BlurControlFragment extends BaseViewBindingFragment<FragmentC
         ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
         ((FragmentControlBackgroundBlurBinding) getBinding()).recyclerView.setAdapter((BlurOptionAdapter) this.adapter.getValue());
         BlurOptionAdapter adapter = (BlurOptionAdapter) this.adapter.getValue();
-        adapter.setSelectedPosition(((List) this.items.getValue()).indexOf(((MusicViewModel2) this.viewModelLazy.getValue()).blurOption.d()));
+        adapter.setSelectedPosition(((List) this.items.getValue()).indexOf(((MusicViewModel2) this.viewModelLazy.getValue()).blurOption.getValue()));
     }
 }

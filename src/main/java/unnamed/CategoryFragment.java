@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +30,7 @@ import java.util.List;
  */
 public class CategoryFragment extends AppFragment {
     /** Titles of the category tabs. */
-    public final EditorValue<List<String>> categories = new EditorValue<>(new ArrayList<>());
+    public final MutableLiveData<List<String>> categories = new MutableLiveData<>(new ArrayList<>());
     public int selectedPosition;
     /** The text being styled. */
     public TextSticker target;

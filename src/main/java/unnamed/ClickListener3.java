@@ -28,8 +28,8 @@ public final class ClickListener3 implements View.OnClickListener {
             fragment.startMillis = start;
             fragment.endMillis = end;
             if (fragment.viewModel != null) {
-                fragment.viewModel.startMillis.k(start);
-                fragment.viewModel.endMillis.k(end);
+                fragment.viewModel.startMillis.setValue(start);
+                fragment.viewModel.endMillis.setValue(end);
             }
         }
         fragment.dismiss();

@@ -182,10 +182,10 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                 LazyValue viewModelLazy = blurControlFragment.viewModelLazy;
                 // The adapter and view model change only when StringUtils2.areEqual reports the option differs
                 // from the current one, so picking the current option does nothing.
-                if (!StringUtils2.areEqual(((MusicViewModel2) viewModelLazy.getValue()).blurOption.d(), blurOption)) {
+                if (!StringUtils2.areEqual(((MusicViewModel2) viewModelLazy.getValue()).blurOption.getValue(), blurOption)) {
                     ((BlurOptionAdapter) blurControlFragment.adapter.getValue()).setSelectedPosition(blurIndex);
                     MusicViewModel2 musicViewModel2 = (MusicViewModel2) viewModelLazy.getValue();
-                    musicViewModel2.blurOption.k(blurOption);
+                    musicViewModel2.blurOption.setValue(blurOption);
                 }
                 return result;
             case 5:
@@ -204,7 +204,7 @@ public final class ColorSelectCallback extends kotlin.jvm.internal.FunctionRefer
                     ((PositionAdapter) positionPickerFragment.positionAdapter.getValue()).setCurrentPosition(positionIndex);
                     MusicViewModel2 viewModel = positionPickerFragment.viewModel;
                     if (viewModel != null) {
-                        viewModel.selectedPosition.k(positionIndex);
+                        viewModel.selectedPosition.setValue(positionIndex);
                     }
                 }
                 return result;

@@ -1113,9 +1113,9 @@ public final class DelegatingListener implements SuccessListener, FailureListene
         }
         final long l = MathUtils.t(((Number)((AtomicReference)dataHolder.getValue()).get()).floatValue() * 10.0F) * 100L;
         Objects.toString((AtomicReference)dataHolder.getValue());
-        final Long l2 = (Long)e20.getViewModel().duration.d();
+        final Long l2 = e20.getViewModel().duration.getValue();
         if (l2 == null || l2.longValue() != l) {
-            e20.getViewModel().duration.k(l);
+            e20.getViewModel().duration.setValue(l);
         }
     }
 

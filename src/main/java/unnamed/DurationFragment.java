@@ -47,7 +47,7 @@ public final class DurationFragment extends AppFragment {
         super.onViewCreated(view, savedInstanceState);
         RangeSeekBar seekBar = (RangeSeekBar) ((ViewGroup) view).getChildAt(0);
         seekBar.setRange(MIN_SECONDS, MAX_SECONDS, 0.1f);
-        Long current = getViewModel().duration.d();
+        Long current = getViewModel().duration.getValue();
         float seconds = current != null ? current / 1000f : DEFAULT_SECONDS;
         ((AtomicReference) this.durationRef.getValue()).set(Float.valueOf(seconds));
         seekBar.setProgress(seconds);

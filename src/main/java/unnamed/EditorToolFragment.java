@@ -40,11 +40,11 @@ public final class EditorToolFragment extends AppFragment {
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 TextView view = (TextView) holder.itemView;
                 view.setText(((TransitionType) transitions.get(position)).name);
-                Integer chosen = model.transition.d();
+                Integer chosen = model.transition.getValue();
                 view.setSelected(chosen != null && chosen == position);
                 view.setOnClickListener(v -> {
                     int pos = holder.getBindingAdapterPosition();
-                    model.transition.k(pos);
+                    model.transition.setValue(pos);
                     notifyDataSetChanged();
                 });
             }

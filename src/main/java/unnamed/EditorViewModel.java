@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -8,8 +9,8 @@ import androidx.lifecycle.ViewModel;
  * names the screens use.
  */
 public final class EditorViewModel extends ViewModel {
-    public final EditorValue<Float> speedLiveData = new EditorValue<>(1.0f);
-    public final EditorValue<Float> volumeLiveData = new EditorValue<>(1.0f);
-    public final EditorValue<Float> speed = speedLiveData;
-    public final EditorValue<Float> volume = volumeLiveData;
+    public final MutableLiveData<Float> speedLiveData = new MutableLiveData<>(1.0f);
+    public final MutableLiveData<Float> volumeLiveData = new MutableLiveData<>(1.0f);
+    public final MutableLiveData<Float> speed = speedLiveData;
+    public final MutableLiveData<Float> volume = volumeLiveData;
 }

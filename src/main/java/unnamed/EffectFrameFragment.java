@@ -167,7 +167,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             getHelper().submit(new ConfigSupplier((byte) 1), new MediaCallbacks(this, (byte) 6));
             return;
         }
-        String ratio = (String) getViewModel().ratio.d();
+        String ratio = getViewModel().ratio.getValue();
         String defaultRatio = "1:1";
         // A null or empty ratio falls back to "1:1".
         if (TextUtils.isEmpty(ratio)) {
@@ -188,7 +188,7 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
      */
     public final void downloadFrame(EFrameItem item, String url, int position) {
         try {
-            String ratioKey = FrameCatalog.getRatioKey((String) getViewModel().ratio.d());
+            String ratioKey = FrameCatalog.getRatioKey(getViewModel().ratio.getValue());
             String absolutePath = FrameCatalog.getOnlineFrameFile(hostActivity, ratioKey, this.folderName, item.getName()).getAbsolutePath();
             item.getName();
             Locale locale = Locale.US;
@@ -251,16 +251,16 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             if (type == 0) {
                 FrameCatalog.getInstance().selectedEffect = eFrameItem;
                 MusicViewModel2 viewModel2 = getViewModel();
-                viewModel2.selectedEffect.k(new ValuePair(eFrameItem, position));
+                viewModel2.selectedEffect.setValue(new ValuePair(eFrameItem, position));
             } else if (type == 1) {
                 FrameCatalog.getInstance().selectedFrame = eFrameItem;
                 MusicViewModel2 viewModel3 = getViewModel();
-                viewModel3.selectedFrame.k(new ValuePair(eFrameItem, position));
+                viewModel3.selectedFrame.setValue(new ValuePair(eFrameItem, position));
             } else if (type == 2) {
                 EFrameItem eFilterItem = eFrameItem instanceof EFilterItem ? (EFilterItem) eFrameItem : null;
                 if (eFilterItem != null) {
                     FrameCatalog.getInstance().selectedItem = eFilterItem;
-                    getViewModel().selectedFilter.k(eFilterItem);
+                    getViewModel().selectedFilter.setValue(eFilterItem);
                     String str = eFilterItem.getGroupName() + "_" + eFilterItem.getName();
                     Bundle bundle = new Bundle();
                     bundle.putString("fil_name", str);

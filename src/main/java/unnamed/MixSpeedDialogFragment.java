@@ -5,6 +5,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dallavan.musicvideomaker.view.degreeseekbar.SpeedDegreeSeekBar;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
@@ -44,7 +46,7 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         seekBar.setPointHeight(MiscUtils.dpToPx(getContext(), 10.0f));
         // degree is the speed in tenths minus 10. For example, 1.5x gives 5 and 0.5x gives -5. A
         // missing speed maps to 0.
-        Float speed = (Float) viewModel.speed.d();
+        Float speed = viewModel.speed.getValue();
         int degree = 0;
         if (speed != null)
             degree = (int) (speed * 10.0f) - 10;
@@ -98,12 +100,12 @@ public class MixSpeedDialogFragment extends BaseDialogFragment4 {
         updateSpeed();
         EditorViewModel viewModel = this.viewModel;
         float currentSpeed = this.currentSpeed;
-        EditorValue<Float> speed = viewModel.speed;
+        MutableLiveData<Float> speed = viewModel.speed;
         // Float.equals treats only a bit-identical value as unchanged. In that case the value is
         // not written, so observers get no update.
-        if (speed.d() != null && ((Float) speed.d()).equals(currentSpeed)) {
+        if (speed.getValue() != null && speed.getValue().equals(currentSpeed)) {
             return;
         }
-        speed.k(currentSpeed);
+        speed.setValue(currentSpeed);
     }
 }

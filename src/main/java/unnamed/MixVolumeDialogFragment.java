@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * The add-music screen's music volume dialog: a bar from 0 to 100 % whose value, once let go,
  * becomes the music volume of the shared EditorViewModel (1.0 is 100 %). rootView is the button
@@ -32,7 +34,7 @@ public class MixVolumeDialogFragment extends BaseDialogFragmentCore {
         if (this.viewModel == null) {
             return layout;
         }
-        Float volume = this.viewModel.volume.d();
+        Float volume = this.viewModel.volume.getValue();
         int percent = Math.round((volume == null ? 1.0f : volume) * 100);
         seekBar.setProgress(percent);
         label.setText(percent + "%");
@@ -49,9 +51,9 @@ public class MixVolumeDialogFragment extends BaseDialogFragmentCore {
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
                 float value = bar.getProgress() / 100f;
-                EditorValue<Float> volume = MixVolumeDialogFragment.this.viewModel.volume;
-                if (volume.d() == null || volume.d() != value) {
-                    volume.k(value);
+                MutableLiveData<Float> volume = MixVolumeDialogFragment.this.viewModel.volume;
+                if (volume.getValue() == null || volume.getValue() != value) {
+                    volume.setValue(value);
                 }
             }
         });

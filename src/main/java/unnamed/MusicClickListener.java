@@ -34,8 +34,8 @@ public final class MusicClickListener implements View.OnClickListener {
             case 2: {
                 fragment.music = null;
                 MusicViewModel2 viewModel = (MusicViewModel2) fragment.viewModelLazy.getValue();
-                viewModel.currentMusic.k(null);
-                viewModel.currentAudio.k(null);
+                viewModel.currentMusic.setValue(null);
+                viewModel.currentAudio.setValue(null);
                 MusicControlBinding binding = (MusicControlBinding) fragment.getBinding();
                 binding.informationGroup.setVisibility(View.GONE);
                 binding.addMusicGroup.setVisibility(View.VISIBLE);

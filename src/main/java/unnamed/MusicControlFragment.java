@@ -187,8 +187,8 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         ((MusicControlBinding)getBinding()).removeMusicIcon.setOnClickListener(new MusicClickListener(this, (byte) 2));
         LazyValue lazyValue = this.viewModelLazy;
         // Reads the current values once. Later changes are not picked up by this method.
-        this.music = (Music)((MusicViewModel2)lazyValue.getValue()).currentMusic.d();
-        AudioModel audioModel = (AudioModel)((MusicViewModel2)lazyValue.getValue()).currentAudio.d();
+        this.music = (Music)((MusicViewModel2)lazyValue.getValue()).currentMusic.getValue();
+        AudioModel audioModel = (AudioModel)((MusicViewModel2)lazyValue.getValue()).currentAudio.getValue();
         Objects.toString(this.music);
         Objects.toString(audioModel);
         Music music = this.music;

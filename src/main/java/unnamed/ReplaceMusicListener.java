@@ -35,8 +35,8 @@ public final class ReplaceMusicListener {
                 audio.endTime = end;
                 audio.duration = music.getDuration();
                 MusicViewModel2 viewModel = (MusicViewModel2) fragment.viewModelLazy.getValue();
-                viewModel.currentMusic.k(music);
-                viewModel.currentAudio.k(audio);
+                viewModel.currentMusic.setValue(music);
+                viewModel.currentAudio.setValue(audio);
                 if (fragment.isAttachedFragment()) {
                     fragment.bindMusic(music, start, end);
                 }

@@ -52,7 +52,7 @@ public class ScaleFragment extends BaseViewBindingFragment<ScaleBinding> impleme
             // viewModel is assigned in onCreate; before that, only the adapter selection is
             // updated.
             if (viewModel != null) {
-                viewModel.scaleType.k(selectedScaleType);
+                viewModel.scaleType.setValue(selectedScaleType);
             }
         }
     }

@@ -93,7 +93,7 @@ public final class SlideshowActionHandler implements Invokable {
           throw null;
         }
         // Every filter change resets intensity to full, 1.0.
-        model.filterIntensity.k(1.0F);
+        model.filterIntensity.setValue(1.0F);
         // Recycled only after the replacement has been stored, and only if not already recycled.
         if (!previousBitmap.isRecycled()) {
           previousBitmap.recycle();
@@ -244,7 +244,7 @@ public final class SlideshowActionHandler implements Invokable {
                   StringUtils2.throwUninitialized("model");
                   throw null;
                 }
-                model.scaleType.k(fitXY);
+                model.scaleType.setValue(fitXY);
               }
             }
           }
@@ -421,7 +421,7 @@ public final class SlideshowActionHandler implements Invokable {
             }
             // Effect alpha follows the current opacity setting, defaulting to 1.0 (255) when the
             // model holds none.
-            Float opacity = (Float) model.effectOpacity.d();
+            Float opacity = model.effectOpacity.getValue();
             int alpha = MathKt.roundToInt((opacity != null ? opacity.floatValue() : 1.0F) * 255.0F);
             Overlay overlay;
             if (effect.isOnline()) {

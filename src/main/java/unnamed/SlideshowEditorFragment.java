@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,7 +146,7 @@ public class SlideshowEditorFragment extends BaseViewBindingFragment<SlideshowEd
     }
 
     /** Applies each new value of a panel setting to the slideshow (SlideshowActionHandler kind). */
-    private void observe(EditorValue value, int kind) {
+    private void observe(MutableLiveData value, int kind) {
         SlideshowActionHandler handler = new SlideshowActionHandler(this, (byte) kind);
         value.observe(getViewLifecycleOwner(), v -> {
             if (v != null) {

@@ -185,7 +185,7 @@ public final class StoryMakerFragment extends BaseViewBindingFragment<StoryMaker
         float side = Math.max(view.getWidth(), view.getHeight());
         // The filter chosen on the filter page and the background of the background page (the activity's view model), which the story export reads from the settings.
         BackgroundSettings.getInstance().filterMode = (FilterMode) this.filterType.get();
-        Object background = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MusicViewModel2.class).background.d();
+        Object background = new androidx.lifecycle.ViewModelProvider(requireActivity()).get(MusicViewModel2.class).background.getValue();
         BackgroundSettings.getInstance().background = background instanceof MainBackgroundModel ? (MainBackgroundModel) background : null;
         BackgroundSettings.getInstance().items.clear();
         for (XSticker sticker : StickerManager.getInstance().stickers) {

@@ -102,13 +102,13 @@ public final class TypedHolder implements SeekChangeListener, ResultListener {
                 MusicControlFragment fragment = (MusicControlFragment) this.owner;
                 Music music = fragment.music;
                 MusicViewModel2 viewModel = (MusicViewModel2) fragment.viewModelLazy.getValue();
-                AudioModel audio = (AudioModel) viewModel.currentAudio.d();
+                AudioModel audio = (AudioModel) viewModel.currentAudio.getValue();
                 if (music == null || audio == null) {
                     return;
                 }
                 audio.startTime = toTime(bar.getLeftSeekBar().getProgress(), bar, music.getDuration());
                 audio.endTime = toTime(bar.getRightSeekBar().getProgress(), bar, music.getDuration());
-                viewModel.currentAudio.k(audio);
+                viewModel.currentAudio.setValue(audio);
                 MusicSelectionListener listener = fragment.selectionListener;
                 if (listener != null) {
                     listener.onMusicChanged(music, audio.startTime, audio.endTime);

@@ -182,7 +182,7 @@ public class SlideshowEditorPanelsTest {
         clickItem(list, sweet + 1);
         EFilterItem vip = (EFilterItem) filters.frameItems.get(sweet + 1);
         assertTrue(vip.isVipIAP());
-        assertEquals(vip, slideshow.model.selectedFilter.d());
+        assertEquals(vip, slideshow.model.selectedFilter.getValue());
         later();
         slideshow.getView().findViewById(R.id.btn_save).performClick();
         idle();
@@ -202,7 +202,7 @@ public class SlideshowEditorPanelsTest {
         clickItem(list, film);
         EFilterItem free = (EFilterItem) filters.frameItems.get(film);
         assertEquals(free, FrameCatalog.getInstance().selectedItem);
-        assertEquals(free, slideshow.model.selectedFilter.d());
+        assertEquals(free, slideshow.model.selectedFilter.getValue());
         assertTrue(ClipManager.getInstance().filterBitmap.sameAs(BitmapFactory.decodeStream(activity.getAssets().open(free.getDownloadPath()))));
         SlideShowExportService service = Robolectric.buildService(SlideShowExportService.class).create().get();
         shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, SlideShowExportService.class), service.onBind(null));
@@ -227,7 +227,7 @@ public class SlideshowEditorPanelsTest {
         BlurControlFragment blur = find(background.getChildFragmentManager(), BlurControlFragment.class);
         later();
         clickItem(blur.getBinding().recyclerView, 1);
-        assertEquals(((List) blur.items.getValue()).get(1), slideshow.model.blurOption.d());
+        assertEquals(((List) blur.items.getValue()).get(1), slideshow.model.blurOption.getValue());
 
         later();
         background.getBinding().colorButton.performClick();
