@@ -319,10 +319,10 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
 
     public final void startCopyRawData() {
         showView(getBinding().loadingNextScene);
-        // When copyComplete is set, export waits for the NOTIFICATION_COPY_RAW_COMPLETE broadcast
+        // While the copy runs, export waits for the NOTIFICATION_COPY_RAW_COMPLETE broadcast
         // through GalleryImageFragment$checkRawDataReady$1. Otherwise startExport runs at once.
         // The loading overlay is shown in both cases.
-        if (((AtomicBoolean) LocalBroadcastHelper.getInstance().copyComplete).get()) {
+        if (LocalBroadcastHelper.getInstance().copying.get()) {
             registerReceivers(new GalleryImageFragment$checkRawDataReady$1(this), "NOTIFICATION_COPY_RAW_COMPLETE");
         } else {
             startExport();

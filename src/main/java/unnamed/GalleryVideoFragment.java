@@ -194,7 +194,7 @@ public class GalleryVideoFragment extends PermissionFragment<GalleryVideoBinding
      * NOTIFICATION_COPY_RAW_COMPLETE arrives, otherwise at once.
      */
     public final void checkRawDataReady(Video video) {
-        if (LocalBroadcastHelper.getInstance().copyComplete.get()) {
+        if (LocalBroadcastHelper.getInstance().copying.get()) {
             showView(getBinding().overlayView);
             registerReceivers(new GalleryVideoFragment$checkRawDataReady$1(this, video), "NOTIFICATION_COPY_RAW_COMPLETE");
         } else {

@@ -33,7 +33,7 @@ public final class LocalBroadcastHelper {
     public final AtomicBoolean loading = new AtomicBoolean(false);
     public final MediaScanner executor = new MediaScanner((byte) 2);
     // True while the bundled raw data is being copied; NOTIFICATION_COPY_RAW_COMPLETE ends it.
-    public final AtomicBoolean copyComplete = new AtomicBoolean(false);
+    public final AtomicBoolean copying = new AtomicBoolean(false);
 
     public static synchronized LocalBroadcastHelper getInstance() {
         if (instance == null) {
@@ -66,11 +66,11 @@ public final class LocalBroadcastHelper {
     }
 
     /**
-     * Copies the bundled tracks into the music folder (MusicLoader kind 0), started with the app: copyComplete is
+     * Copies the bundled tracks into the music folder (MusicLoader kind 0), started with the app: copying is
      * true while it runs, and NOTIFICATION_COPY_RAW_COMPLETE tells the waiting galleries that it ended.
      */
     public void copyRawData(Context context) {
-        copyComplete.set(true);
+        copying.set(true);
         executor.submit(new MusicLoader(this, context), new ResultListener() {
             @Override
             public void onSuccess(Object copied) {
@@ -85,7 +85,7 @@ public final class LocalBroadcastHelper {
     }
 
     private void copyEnded() {
-        copyComplete.set(false);
+        copying.set(false);
         sendBroadcast(new Intent("NOTIFICATION_COPY_RAW_COMPLETE"));
     }
 

@@ -68,7 +68,7 @@ public class OnlineMusicTest {
             ActivityController<ExtraEditorActivity> controller = Robolectric.buildActivity(ExtraEditorActivity.class, intent).setup().visible();
             ExtraEditorActivity editor = controller.get();
             TestMedia.idle();
-            TestMedia.idleUntil(() -> !catalogue.copyComplete.get());
+            TestMedia.idleUntil(() -> !catalogue.copying.get());
             // The catalogue's load is under way when the picker opens.
             ((ArrayList<?>) catalogue.musics).clear();
             catalogue.loading.set(true);
@@ -120,7 +120,7 @@ public class OnlineMusicTest {
             TestMedia.idle();
             AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
             // A bundled track, copied into the music folder at the app's start, is listed first; it opens in the cut panel and is used.
-            TestMedia.idleUntil(() -> !LocalBroadcastHelper.getInstance().copyComplete.get());
+            TestMedia.idleUntil(() -> !LocalBroadcastHelper.getInstance().copying.get());
             // The device's decoder gives each bundled track's length (0.64 s) from its raw resource.
             DataSource.setFileDescriptorTransform((fd, offset) -> "raw");
             ShadowMediaMetadataRetriever.addMetadata("raw", MediaMetadataRetriever.METADATA_KEY_DURATION, "640");
