@@ -210,7 +210,7 @@ public final class GLMovieRecorder implements RecorderCallback {
                 // keeps arriving.
                 drainEncoder(false);
                 TimelineCursor timeline = renderer.timeline;
-                ended = (timeline != null) && timeline.hasMore();
+                ended = (timeline != null) && timeline.onLastClip();
 
                 if (!layers.isEmpty()) {
                     Iterator iterator = layers.iterator();
@@ -246,7 +246,7 @@ public final class GLMovieRecorder implements RecorderCallback {
             for (int i = 0; i < transitionFrames; i++) {
                 drainEncoder(false);
                 TimelineCursor timeline2 = renderer.timeline;
-                ended = (timeline2 != null) && timeline2.hasMore();
+                ended = (timeline2 != null) && timeline2.onLastClip();
 
                 if (!layers.isEmpty()) {
                     Iterator iterator = layers.iterator();
@@ -268,7 +268,7 @@ public final class GLMovieRecorder implements RecorderCallback {
                 }
             }
             Log.i("GLMovieRecorder", "Total frame encoded 0000 : " + frameCount);
-            // When hasMore was false after the last transition frame, or there are no clips, the
+            // When onLastClip was false after the last transition frame, or there are no clips, the
             // outer loop moves on to the next pass. Otherwise the last clip is rendered once and
             // encoding stops.
             if (!ended || ClipManager.getInstance().clips.size() == 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Walks the slideshow's clips for the recorder, one frame at a time: each call of hasMore or step
+ * Walks the slideshow's clips for the recorder, one frame at a time: each call of onLastClip or step
  * draws the current clip; advance moves to the next clip after the current one's frames.
  */
 public final class TimelineCursor {
@@ -20,7 +20,7 @@ public final class TimelineCursor {
      * Draws the current frame. True once the cursor stands on the last clip, so only that clip is
      * left to encode.
      */
-    public boolean hasMore() {
+    public boolean onLastClip() {
         renderer.drawClip(index);
         return index >= clips.size() - 1;
     }
