@@ -169,7 +169,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                             slideshowEditorFragment.pausePlayback();
                             // With no sticker yet, the sticker library opens (openMusicEditor);
                             // otherwise the sticker editor opens with 0.
-                            if (StickerManager.getInstance().getMusicCount() == 0) {
+                            if (StickerManager.getInstance().getIconStickerCount() == 0) {
                                 slideshowEditorFragment.openMusicEditor();
                                 return Unit.INSTANCE;
                             }
@@ -220,7 +220,7 @@ public final class ControlActionDispatcher implements CoroutineInvoker {
                         return Unit.INSTANCE;
                     }
                     storyMakerFragment.pausePreview();
-                    if (StickerManager.getInstance().getMusicCount() == 0) {
+                    if (StickerManager.getInstance().getIconStickerCount() == 0) {
                         storyMakerFragment.showMusicDialog();
                         return Unit.INSTANCE;
                     }

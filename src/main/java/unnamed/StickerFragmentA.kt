@@ -1234,7 +1234,7 @@ open class StickerFragmentA :
 
             pausePlayback()
             if (StickerManager
-                .getInstance().getMusicCount() == 0) {
+                .getInstance().getIconStickerCount() == 0) {
                 val fragment = StickerFragment().apply {
                     this.arguments = Bundle()
                     this.dialogController = this@StickerFragmentA

@@ -69,7 +69,7 @@ public final class StickerManager {
      * The number of icon stickers placed. ControlActionDispatcher asks it on the sticker tab: with
      * none yet the first one is picked, else the sticker list opens on tab 0 (icons).
      */
-    public int getMusicCount() {
+    public int getIconStickerCount() {
         int count = 0;
         for (XSticker sticker : stickers) {
             if (sticker.type == XSticker.TYPE_ICON) {
@@ -81,7 +81,7 @@ public final class StickerManager {
 
     /** The number of placed stickers of item's kind: texts for a TextSticker, icons otherwise. */
     public int countOfType(Object item) {
-        return item instanceof TextSticker ? getTextCount() : getMusicCount();
+        return item instanceof TextSticker ? getTextCount() : getIconStickerCount();
     }
 
     /** The number of text stickers placed (the text tab's counterpart, list tab 1). */
