@@ -338,10 +338,10 @@ public final class DispatchTask implements Runnable {
                 session.update();
                 return;
             case 22:
-                GPUPlayerRenderer.c((GPUPlayerRenderer) this.target, (Surface) this.argument);
+                GPUPlayerRenderer.setPlayerSurface((GPUPlayerRenderer) this.target, (Surface) this.argument);
                 return;
             case 23:
-                GPUPlayerRenderer.a((GPUPlayerRenderer) this.target, (AtomicBoolean) this.argument);
+                GPUPlayerRenderer.clearPlayerSurface((GPUPlayerRenderer) this.target, (AtomicBoolean) this.argument);
                 return;
             case 24:
                 BillingResult billingResult = (BillingResult) this.target;

@@ -24,7 +24,8 @@ import unnamed.RenderState;
 /**
  * Renderer of GPUPlayerView: the player decodes into a SurfaceTexture; each frame is drawn,
  * scaled by the fill mode, into an offscreen target and from there through the colour filter
- * to the view. Player calls go to the main thread (c hands over the surface, a takes it back).
+ * to the view. Player calls go to the main thread (setPlayerSurface hands over the surface,
+ * clearPlayerSurface takes it back).
  */
 public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceTexture.OnFrameAvailableListener {
     private static final String VERTEX_SHADER =
@@ -71,7 +72,7 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
     }
 
     /** Hands the surface to the view's player (on the main thread). */
-    public static void c(GPUPlayerRenderer renderer, Surface surface) {
+    public static void setPlayerSurface(GPUPlayerRenderer renderer, Surface surface) {
         ExoPlayer player = renderer.view.player;
         if (player != null) {
             player.setVideoSurface(surface);
@@ -79,7 +80,7 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
     }
 
     /** Takes the surface back from the player (on the main thread) and marks it done. */
-    public static void a(GPUPlayerRenderer renderer, AtomicBoolean done) {
+    public static void clearPlayerSurface(GPUPlayerRenderer renderer, AtomicBoolean done) {
         ExoPlayer player = renderer.view.player;
         if (player != null && renderer.surface != null) {
             player.clearVideoSurface(renderer.surface);
@@ -90,7 +91,7 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
     void attachPlayer() {
         if (surface != null) {
             Surface target = surface;
-            view.post(() -> c(this, target));
+            view.post(() -> setPlayerSurface(this, target));
         }
     }
 
@@ -102,7 +103,7 @@ public final class GPUPlayerRenderer implements GLSurfaceView.Renderer, SurfaceT
         Surface oldSurface = surface;
         SurfaceTexture oldSurfaceTexture = surfaceTexture;
         view.post(() -> {
-            a(this, new AtomicBoolean(false));
+            clearPlayerSurface(this, new AtomicBoolean(false));
             if (oldSurface != null) {
                 oldSurface.release();
             }
