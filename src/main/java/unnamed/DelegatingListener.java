@@ -1504,7 +1504,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         if (stream == null) {
                             MediaDownloadTask.b(task, 30003, "input_stream is empty");
                         } else {
-                            int bufferSize = MusicUtils.p;
+                            int bufferSize = MusicUtils.BUFFER_SIZE;
                             byte[] buffer = new byte[bufferSize];
                             long writePosition = task.f;
                             Long totalLength = task.b;

@@ -161,7 +161,7 @@ public final class DownloadManager {
             long done = 0;
             int lastPercent = 0;
             try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
-                byte[] buffer = new byte[MusicUtils.p];
+                byte[] buffer = new byte[MusicUtils.BUFFER_SIZE];
                 int read;
                 while ((read = in.read(buffer)) != -1) {
                     if (cancelled.contains(request)) {

@@ -19,7 +19,7 @@ public final class MusicUtils {
     public static String MUSIC_HOST = "https://cdn.example/music/";
 
     /** The copy buffer size for downloads. */
-    public static final int p = 8192;
+    public static final int BUFFER_SIZE = 8192;
 
     private MusicUtils() {
     }
