@@ -16,22 +16,21 @@ public final class MusicLoader
 
     public MusicLoader(LocalBroadcastHelper helper, Context context)
     {
-        m = 0;
+        kind = 0;
         this.context = context;
     }
 
     public MusicLoader(Context context)
     {
-        m = 1;
+        kind = 1;
         this.context = context;
     }
 
     @Override
     public final Object call()
     {
-        byte m = this.m;
         Context context = this.context;
-        switch (m) {
+        switch (kind) {
         case 0: // '\0'
             {
                 // Copy the bundled tracks into the music folder.
@@ -59,6 +58,6 @@ public final class MusicLoader
         }
     }
 
-    public final byte m;
+    public final byte kind;
     public final Context context;
 }

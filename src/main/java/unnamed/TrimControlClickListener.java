@@ -9,18 +9,17 @@ public final class TrimControlClickListener
     implements View.OnClickListener
 {
 
-    public TrimControlClickListener(MusicEditFragment owner, byte m)
+    public TrimControlClickListener(MusicEditFragment owner, byte kind)
     {
-        this.m = m;
+        this.kind = kind;
         this.owner = owner;
     }
 
     @Override
     public final void onClick(View view)
     {
-        byte m = this.m;
         MusicEditFragment owner = this.owner;
-        switch (m) {
+        switch (kind) {
         case 0: // '\0'
             {
                 MediaSourceHolder mediaSource = owner.mediaSource;
@@ -78,5 +77,5 @@ public final class TrimControlClickListener
     }
 
     public final MusicEditFragment owner;
-    public final byte m;
+    public final byte kind;
 }
