@@ -132,7 +132,7 @@ public final class CutProgressListener implements DialogActionListener, SeekTrac
     public final java.util.HashMap map = new java.util.HashMap();
 
     /** The cache directory (target), made if missing. */
-    public java.io.File A() {
+    public java.io.File parentDir() {
         java.io.File dir = (java.io.File) target;
         if (dir.isFile()) {
             dir.delete();
@@ -144,13 +144,13 @@ public final class CutProgressListener implements DialogActionListener, SeekTrac
     }
 
     /** The cache file name of url in format, with the temporary extension when temp. */
-    public static String w(String url, CacheFormat format, boolean temp) {
+    public static String filenameForUrl(String url, CacheFormat format, boolean temp) {
         return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? format.tempExtension() : format.extension);
     }
 
     /** Writes stream to the temporary cache file of url and returns that file. */
-    public java.io.File C(String url, java.io.InputStream stream, CacheFormat format) throws java.io.IOException {
-        java.io.File file = new java.io.File(A(), w(url, format, true));
+    public java.io.File writeTempCacheFile(String url, java.io.InputStream stream, CacheFormat format) throws java.io.IOException {
+        java.io.File file = new java.io.File(parentDir(), filenameForUrl(url, format, true));
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int read;

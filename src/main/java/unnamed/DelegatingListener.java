@@ -1058,7 +1058,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             DebugLog.a();
             format = CacheFormat.JSON;
             if (cacheKey != null) {
-                File file = cutProgressListener.C(str, stream, format);
+                File file = cutProgressListener.writeTempCacheFile(str, stream, format);
                 ji = ViewUtils2.e(new FileInputStream(file.getAbsolutePath()), str);
             }
             else {
@@ -1069,7 +1069,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             DebugLog.a();
             format = CacheFormat.ZIP;
             if (cacheKey != null) {
-                File file = cutProgressListener.C(str, stream, format);
+                File file = cutProgressListener.writeTempCacheFile(str, stream, format);
                 ji = ViewUtils2.h(context, new ZipInputStream(new FileInputStream(file)), str);
             }
             else {
@@ -1077,8 +1077,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             }
         }
         if (cacheKey != null && ji.value != null) {
-            final String obj = CutProgressListener.w(str, format, true);
-            final File file = new File(cutProgressListener.A(), obj);
+            final String obj = CutProgressListener.filenameForUrl(str, format, true);
+            final File file = new File(cutProgressListener.parentDir(), obj);
             final String replace = file.getAbsolutePath().replace(".temp", "");
             final File file2 = new File(replace);
             final boolean b2 = file.renameTo(file2);
