@@ -19,6 +19,7 @@ import com.bytedance.sdk.component.yd.shy.kko;
 import com.bytedance.sdk.component.yd.shy.vve;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.util.Collections;
@@ -169,7 +170,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                 n = -1;
                                 break;
                             }
-                            if (StringUtils2.d(((EFrameItem) iterator.next()).getThumbnailPath(), c.getThumbnailPath())) {
+                            if (Objects.equals(((EFrameItem) iterator.next()).getThumbnailPath(), c.getThumbnailPath())) {
                                 break;
                             }
                             n++;
@@ -1454,9 +1455,9 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     peekedBytes += fullLength;
                     break;
                 }
-                // A window that is neither an ID3 id nor matched by ImageLoader.L keeps the search
+                // A window that is neither an ID3 id nor matched by MpegAudioUtil.getFrameSize keeps the search
                 // going. A match ends the scan and returns what was found so far.
-                if (ImageLoader.L(scratch.readInt()) == -1) {
+                if (MpegAudioUtil.getFrameSize(scratch.readInt()) == -1) {
                     if (searched == 0) {
                         scratch.ensureCapacity(20);
                     }

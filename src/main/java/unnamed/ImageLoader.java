@@ -33,9 +33,4 @@ public final class ImageLoader {
     public static boolean isNullOrEmpty(String value) {
         return com.google.common.base.Strings.isNullOrEmpty(value);
     }
-
-    /** The size of the MPEG audio frame whose four header bytes are header, or -1 when header is not one. */
-    public static int L(int header) {
-        return com.google.android.exoplayer2.audio.MpegAudioUtil.getFrameSize(header);
-    }
 }

@@ -52,10 +52,6 @@ public final class StringUtils2 {
         return Objects.equals(first, second);
     }
 
-    public static boolean d(Object first, Object second) {
-        return Objects.equals(first, second);
-    }
-
     /** A late-set property was read before it was set. */
     public static void throwUninitializedProperty(String name) {
         throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
