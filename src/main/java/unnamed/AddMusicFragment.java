@@ -180,7 +180,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
 
     @Override
     public final void hideLoading() {
-        getBinding().seekingView.setVisibility(8);
+        getBinding().seekingView.setVisibility(View.GONE);
     }
 
     public final PlayerController getMusicPlayer() {
@@ -540,7 +540,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
 
     @Override
     public final void showLoading() {
-        getBinding().seekingView.setVisibility(0);
+        getBinding().seekingView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -692,7 +692,7 @@ public final class AddMusicFragment extends BaseVideoPlayerFragment<VideoConfig>
         // The activity banner is shown only inside ExtraEditorActivity and only for non-premium
         // users.
         if (editorActivity != null && !MyApplication.isPremium.get()) {
-            editorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(0);
+            editorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(View.VISIBLE);
         }
         LogUtil.setTooltip(R.string.back, (AppCompatImageView) getBinding().controls.secondView);
         LogUtil.setTooltip(R.string.save, (AppCompatImageView) getBinding().controls.firstView);

@@ -69,7 +69,7 @@ public final class BackgroundAdapter extends RecyclerAdapterBase {
                     break;
                 case NONE:
                     viewHolder.thumbnail.setImageResource(R.drawable.ic_background_none_selector);
-                    viewHolder.badge.setVisibility(8);
+                    viewHolder.badge.setVisibility(View.GONE);
                     break;
                 default:
                     break;

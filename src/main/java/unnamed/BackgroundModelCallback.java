@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 
@@ -34,17 +35,17 @@ public final class BackgroundModelCallback implements AdCallback
                 final MainBackgroundModel mainBackgroundModel = (MainBackgroundModel)o;
                 ((BackgroundColorBinding)fragment.getBinding()).noneButton.setSelected(mainBackgroundModel.getBackgroundMode() == MainBackgroundModel.BackgroundMode.NONE);
                 if (mainBackgroundModel.getBackgroundMode() == MainBackgroundModel.BackgroundMode.COLOR) {
-                    ((BackgroundColorBinding)fragment.getBinding()).gradientLayout.setVisibility(8);
-                    ((BackgroundColorBinding)fragment.getBinding()).colorPreview.setVisibility(0);
-                    ((BackgroundColorBinding)fragment.getBinding()).colorLabel.setVisibility(0);
-                    ((BackgroundColorBinding)fragment.getBinding()).editButton.setVisibility(0);
+                    ((BackgroundColorBinding)fragment.getBinding()).gradientLayout.setVisibility(View.GONE);
+                    ((BackgroundColorBinding)fragment.getBinding()).colorPreview.setVisibility(View.VISIBLE);
+                    ((BackgroundColorBinding)fragment.getBinding()).colorLabel.setVisibility(View.VISIBLE);
+                    ((BackgroundColorBinding)fragment.getBinding()).editButton.setVisibility(View.VISIBLE);
                     ((BackgroundColorBinding)fragment.getBinding()).colorPreview.setBackground(new ColorDrawable(mainBackgroundModel.getColorFrom()));
                 }
                 else {
-                    ((BackgroundColorBinding)fragment.getBinding()).gradientLayout.setVisibility(0);
-                    ((BackgroundColorBinding)fragment.getBinding()).colorPreview.setVisibility(8);
-                    ((BackgroundColorBinding)fragment.getBinding()).colorLabel.setVisibility(8);
-                    ((BackgroundColorBinding)fragment.getBinding()).editButton.setVisibility(8);
+                    ((BackgroundColorBinding)fragment.getBinding()).gradientLayout.setVisibility(View.VISIBLE);
+                    ((BackgroundColorBinding)fragment.getBinding()).colorPreview.setVisibility(View.GONE);
+                    ((BackgroundColorBinding)fragment.getBinding()).colorLabel.setVisibility(View.GONE);
+                    ((BackgroundColorBinding)fragment.getBinding()).editButton.setVisibility(View.GONE);
                 }
                 fragment.getAdapter().setSelectedPosition(((List)fragment.colorModels.getValue()).indexOf(mainBackgroundModel));
                 final String colorFrom = StringUtils3.colorToHex(mainBackgroundModel.getColorFrom());

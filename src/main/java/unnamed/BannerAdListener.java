@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -51,8 +52,8 @@ public final class BannerAdListener extends AdEventCallback {
             }
         } else {
             Log.e("AdsInformation", "admob banner onAdFailedToLoad");
-            // 8 is View.GONE, so the failed banner takes no layout space.
-            this.adContainer.setVisibility(8);
+            // The failed banner takes no layout space.
+            this.adContainer.setVisibility(View.GONE);
             FirebaseAnalytics analytics = (FirebaseAnalytics) logger.analytics;
             if (analytics != null) {
                 analytics.logEvent("banner_ad_failed_load", null);
@@ -94,7 +95,7 @@ public final class BannerAdListener extends AdEventCallback {
                 this.adContainer.addView((AdView) this.state.adView);
             } else {
                 this.adContainer.removeAllViews();
-                this.adContainer.setVisibility(8);
+                this.adContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             Log.e("AdsInformation", "inflateBannerAd: " + e.getMessage());

@@ -63,7 +63,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends BaseAd
         // Premium users see no ad. Only the shimmer is hidden, with 8 meaning GONE.
         if (MyApplication.isPremium.get()) {
             if (shimmerLayout != null) {
-                shimmerLayout.setVisibility(8);
+                shimmerLayout.setVisibility(View.GONE);
                 return;
             }
             return;

@@ -236,14 +236,14 @@ public abstract class BaseFragment2 extends AppFragment {
     }
 
     public final void hideView(View view) {
-        if (view != null && view.getVisibility() != 8) {
-            view.setVisibility(8);
+        if (view != null && view.getVisibility() != View.GONE) {
+            view.setVisibility(View.GONE);
         }
     }
 
     public final void showView(View view) {
-        if (view != null && view.getVisibility() != 0) {
-            view.setVisibility(0);
+        if (view != null && view.getVisibility() != View.VISIBLE) {
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -31,7 +31,7 @@ public abstract class BaseFragment3<VB extends ViewBinding> extends BaseFragment
         ShimmerFrameLayout shimmerLayout = view.findViewById(R.id.shimmerLayout);
         if (MyApplication.isPremium.get()) {
             if (shimmerLayout != null) {
-                shimmerLayout.setVisibility(8);
+                shimmerLayout.setVisibility(View.GONE);
                 return;
             }
         }

@@ -106,7 +106,7 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
       if (controller.lastIap3OfferAvailable.get())
       {
         ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string._7_days_free_trial));
-        ((BigSaleBinding)getBinding()).textThen.setVisibility(0);
+        ((BigSaleBinding)getBinding()).textThen.setVisibility(View.VISIBLE);
         TextView textThen = ((BigSaleBinding)getBinding()).textThen;
         String thenCost = getString(R.string.then_cost_year);
         thenCost.getClass();
@@ -115,7 +115,7 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
       else
       {
         ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string.only) + " " + controller.getLastPriceText() + "/" + getString(R.string.year));
-        ((BigSaleBinding)getBinding()).textThen.setVisibility(8);
+        ((BigSaleBinding)getBinding()).textThen.setVisibility(View.GONE);
       }
       ((BigSaleBinding)getBinding()).textThen.setSelected(true);}
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,7 +91,7 @@ public final class ClickActionLambda extends kotlin.jvm.internal.FunctionReferen
                     musicFragment.updateDownloadStates();
                     ((TabMusicBinding) musicFragment.getBinding())
                             .noMusicLayout.setVisibility(filteredMusics.isEmpty()
-                                    ? 0 : 8);
+                                    ? View.VISIBLE : View.GONE);
                     ((TabMusicBinding) musicFragment.getBinding())
                             .musicRecycler.scrollToPosition(0);
                     RecyclerView.LayoutManager layoutManager

@@ -123,7 +123,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
 
     @Override
     public void hideProgress() {
-        ((CutVideoBinding)this.getBinding()).viewSeeking.setVisibility(8);
+        ((CutVideoBinding)this.getBinding()).viewSeeking.setVisibility(View.GONE);
     }
 
     /**
@@ -383,7 +383,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
 
     @Override
     public void showProgress() {
-        ((CutVideoBinding)this.getBinding()).viewSeeking.setVisibility(0);
+        ((CutVideoBinding)this.getBinding()).viewSeeking.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -523,7 +523,7 @@ public final class CutVideoFragment extends BaseVideoPlayerFragment<CutVideoBind
         // The banner is shown only to non-premium users, and only when hosted in
         // ExtraEditorActivity.
         if (extraEditorActivity != null && !MyApplication.isPremium.get()) {
-            extraEditorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(0);
+            extraEditorActivity.findViewById(R.id.fl_banner_ads_ac).setVisibility(View.VISIBLE);
         }
         LogUtil.setTooltip(R.string.back, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.cancelButton);
         LogUtil.setTooltip(R.string.save, (AppCompatImageView)((CutVideoBinding)this.getBinding()).controlBar.applyButton);

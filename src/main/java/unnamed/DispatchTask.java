@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
             case 10:
                 TemplateFrameFragment fragment = (TemplateFrameFragment) this.target;
                 TemplateFrameItem item = (TemplateFrameItem) this.argument;
-                ((GalleryImageBinding) fragment.getBinding()).viewShowRatio.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? 8 : 0);
+                ((GalleryImageBinding) fragment.getBinding()).viewShowRatio.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? View.GONE : View.VISIBLE);
                 return;
             case 11:
                 DeferredProvider provider = (DeferredProvider) this.target;

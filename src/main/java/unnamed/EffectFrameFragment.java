@@ -154,11 +154,11 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             ((ControlEffectFrameBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollStateListener(this, (byte) 1));
         }
         if (this.contentType == 2) {
-            ((ControlEffectFrameBinding) getBinding()).groupFilter.setVisibility(0);
+            ((ControlEffectFrameBinding) getBinding()).groupFilter.setVisibility(View.VISIBLE);
             ((ControlEffectFrameBinding) getBinding()).rcvFilterPack.setAdapter((FilterPackAdapter) this.tabAdapter.getValue());
             ((ControlEffectFrameBinding) getBinding()).rcvFilterPack.setLayoutManager(new CenterLayoutManager(0));
         } else {
-            ((ControlEffectFrameBinding) getBinding()).groupFilter.setVisibility(8);
+            ((ControlEffectFrameBinding) getBinding()).groupFilter.setVisibility(View.GONE);
         }
         ((ControlEffectFrameBinding) getBinding()).btnBack.setOnClickListener(new ClickListener2(this, (byte) 4));
         // Filter mode loads its config and stops here; the ratio-based loading below is only for

@@ -26,7 +26,7 @@ public final class ExitAppFragment extends BaseViewBindingFragment<FragmentExitA
     @Override
     public void onViewReady(View view) {
         if (MyApplication.isPremium.get()) {
-            ((FragmentExitAppBinding) this.getBinding()).shimmerLayout.setVisibility(8);
+            ((FragmentExitAppBinding) this.getBinding()).shimmerLayout.setVisibility(View.GONE);
         }
     }
 

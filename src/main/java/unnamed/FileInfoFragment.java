@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.view.View;
+
 import java.io.File;
 
 public final class FileInfoFragment extends VideoPlayerFragment {
     @Override
     public final void updateControlsVisibility() {
         // 8 is GONE: the share, copy-link and info buttons that the base class shows are hidden.
-        getBinding().btnShare.setVisibility(8);
-        getBinding().btnCopyLink.setVisibility(8);
-        getBinding().btnInfo.setVisibility(8);
+        getBinding().btnShare.setVisibility(View.GONE);
+        getBinding().btnCopyLink.setVisibility(View.GONE);
+        getBinding().btnInfo.setVisibility(View.GONE);
         MediaItem2 mediaItem = this.mediaItem;
         if (mediaItem != null) {
             String path = mediaItem.path;

@@ -60,8 +60,8 @@ public final class FilterAdapter extends RecyclerAdapterBase {
         final PlanItemBinding binding = filterViewHolder.binding;
         final TextView textView = (TextView) binding.tvName;
         filterViewHolder.itemView.setSelected(this.selectedPosition == bindingAdapterPosition);
-        // 8 is View.GONE and 0 is View.VISIBLE; the marker shows only on the selected row.
-        binding.viewSelected.setVisibility((this.selectedPosition != bindingAdapterPosition) ? 8 : 0);
+        // The marker shows only on the selected row.
+        binding.viewSelected.setVisibility((this.selectedPosition != bindingAdapterPosition) ? View.GONE : View.VISIBLE);
         textView.setTextColor((this.selectedPosition == bindingAdapterPosition) ? ((Number) this.selectedColor.getValue()).intValue() : ((Number) this.unselectedColor.getValue()).intValue());
         // Set on every row whatever the selection; only the item view's selected state follows the
         // chosen row.
@@ -72,7 +72,7 @@ public final class FilterAdapter extends RecyclerAdapterBase {
         // For a position with no filter the icon keeps whatever visibility it had before.
         final FilterMode filterMode = (FilterMode) ListUtils.getOrNull(filterViewHolder.getBindingAdapterPosition(), this.filters);
         if (filterMode != null) {
-            ((AppCompatImageView) filterViewHolder.binding.iconVip).setVisibility(VideoFrameUtils.isVipFilter(filterMode) ? 0 : 8);
+            ((AppCompatImageView) filterViewHolder.binding.iconVip).setVisibility(VideoFrameUtils.isVipFilter(filterMode) ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -39,8 +39,8 @@ public final class FilterPackAdapter extends RecyclerAdapterBase {
         FloatPair filter = (FloatPair) ListUtils.getOrNull(position, this.filters);
         if (filter != null) {
             viewHolder.itemView.setSelected(position == this.selectedPosition);
-            viewHolder.noneIcon.setVisibility(8);
-            tagText.setVisibility(0);
+            viewHolder.noneIcon.setVisibility(View.GONE);
+            tagText.setVisibility(View.VISIBLE);
             String key = (String) filter.first;
             HashMap names = FilterNames.nameResources;
             // unknown filters fall back to the "None" entry

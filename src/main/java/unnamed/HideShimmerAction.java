@@ -22,10 +22,10 @@ public final class HideShimmerAction implements Producer {
         View layout = this.layout;
         switch (type) {
             case 0:
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 return result;
             default:
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 return result;
         }
     }

@@ -61,10 +61,10 @@ public final class HomeClickListener implements View.OnClickListener {
 
          return;
       case 2:
-         // Dismissing a banner clears salesEnabled and hides the banner; 8 is View.GONE. Types 6,
+         // Dismissing a banner clears salesEnabled and hides the banner. Types 6,
          // 7 and 8 do the same for other banners.
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).layoutJoinVip.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutJoinVip.setVisibility(View.GONE);
          return;
       case 3:
          // Premium users get no sale screen, but their click is still counted.
@@ -120,15 +120,15 @@ public final class HomeClickListener implements View.OnClickListener {
          return;
       case 6:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).layoutNewYearSale.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutNewYearSale.setVisibility(View.GONE);
          return;
       case 7:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).layoutBigSale.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutBigSale.setVisibility(View.GONE);
          return;
       case 8:
          fragment.salesEnabled = false;
-         ((FragmentHomeBinding)fragment.getBinding()).layoutSuperSale.setVisibility(8);
+         ((FragmentHomeBinding)fragment.getBinding()).layoutSuperSale.setVisibility(View.GONE);
          return;
       case 9:
          // Feature types 9 to 12 and the default make the same handler call, and only the event

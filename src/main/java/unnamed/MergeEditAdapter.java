@@ -112,14 +112,14 @@ public final class MergeEditAdapter extends RecyclerAdapterBase implements ItemT
             ImageLoader.load(contextCompat, requestOptions1, path, imgPreview);
             // With two or fewer videos the icon is GONE. Otherwise it is VISIBLE on the selected
             // row and INVISIBLE elsewhere, so the row keeps its space.
-            mergeEditViewHolder.binding.deleteIcon.setVisibility(videos.size() <= 2 ? 8 : this.selectedPosition == position ? 0 : 4);
-            mergeEditItemBinding.selectWhenMoveView.setVisibility(videos.size() > 2 && this.selectedPosition == position ? 0 : 8);
+            mergeEditViewHolder.binding.deleteIcon.setVisibility(videos.size() <= 2 ? View.GONE : this.selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
+            mergeEditItemBinding.selectWhenMoveView.setVisibility(videos.size() > 2 && this.selectedPosition == position ? View.VISIBLE : View.GONE);
             mergeEditItemBinding.selectWhenMoveView.setOnClickListener(new SelectClickListener(this, mergeEditViewHolder, (byte) 0));
             imgPreview.setOnClickListener(new SelectClickListener(this, mergeEditViewHolder, (byte) 1));
             // One-based and zero-padded, e.g. position 4 shows "05". Locale.ENGLISH keeps the
             // digits ASCII.
             mergeEditItemBinding.indexText.setText(String.format(Locale.ENGLISH, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(mergeEditViewHolder.getAbsoluteAdapterPosition() + 1)}, 1)));
-            tvTime.setVisibility(0);
+            tvTime.setVisibility(View.VISIBLE);
             long j = 1000;
             // The duration is divided by 1000 as milliseconds, rounded by roundToInt, then
             // scaled back by 1000 for the formatter.
@@ -203,8 +203,8 @@ public final class MergeEditAdapter extends RecyclerAdapterBase implements ItemT
                     mergeEditItemBinding.indexText.setText(String.format(Locale.ENGLISH, "%02d", Arrays.copyOf(new Object[]{Integer.valueOf(mergeEditViewHolder.getAbsoluteAdapterPosition() + 1)}, 1)));
                 } else if (EqualityUtils.isEqual(next, "PAYLOAD_HIDE_DELETE_WHEN_HOLD")) {
                     // The hold payload hides both the move selector and the delete icon.
-                    mergeEditItemBinding.selectWhenMoveView.setVisibility(8);
-                    mergeEditItemBinding.deleteIcon.setVisibility(8);
+                    mergeEditItemBinding.selectWhenMoveView.setVisibility(View.GONE);
+                    mergeEditItemBinding.deleteIcon.setVisibility(View.GONE);
                 }
             }
         }

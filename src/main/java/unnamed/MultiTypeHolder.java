@@ -17,6 +17,7 @@ import android.support.v4.media.MediaMetadataCompat;
 import android.util.Log;
 import android.util.Pair;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dallavan.musicvideomaker.MyApplication;
@@ -405,9 +406,9 @@ public final class MultiTypeHolder
         if (PermissionFragment.isAndroid14OrLater()
                 && !PermissionFragment.hasAnyPermission(
                         galleryVideoFragment.requireContext(), "android.permission.READ_MEDIA_VIDEO")) {
-            ((GalleryVideoBinding) galleryVideoFragment.getBinding()).permissionLayout.setVisibility(0);
+            ((GalleryVideoBinding) galleryVideoFragment.getBinding()).permissionLayout.setVisibility(View.VISIBLE);
         } else {
-            ((GalleryVideoBinding) galleryVideoFragment.getBinding()).permissionLayout.setVisibility(8);
+            ((GalleryVideoBinding) galleryVideoFragment.getBinding()).permissionLayout.setVisibility(View.GONE);
         }
         // Videos are reloaded here only on Android 14+ when at least one listed permission is
         // granted.

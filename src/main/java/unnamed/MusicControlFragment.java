@@ -197,8 +197,8 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         if (music != null && audioModel != null) {
             bindMusic(music, audioModel.startTime, audioModel.endTime);
         } else {
-            ((MusicControlBinding)getBinding()).informationGroup.setVisibility(8);
-            ((MusicControlBinding)getBinding()).addMusicGroup.setVisibility(0);
+            ((MusicControlBinding)getBinding()).informationGroup.setVisibility(View.GONE);
+            ((MusicControlBinding)getBinding()).addMusicGroup.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -411,9 +411,9 @@ extends RecyclerAdapterBase {
         itemView.setSelected(isSelected);
 
         if (TAGS.contains(s)) {
-            musicTagViewHolder.badgeNew.setVisibility(0);
+            musicTagViewHolder.badgeNew.setVisibility(View.VISIBLE);
         } else {
-            musicTagViewHolder.badgeNew.setVisibility(8);
+            musicTagViewHolder.badgeNew.setVisibility(View.GONE);
         }
     }
 }

@@ -61,16 +61,16 @@ public final class PlayerClickListener implements View.OnClickListener {
 				} else {
 					videoPlayerFragment.getBinding().btnLock.setImageResource(R.drawable.ic_player_unlock);
 				}
-				videoPlayerFragment.getBinding().topLayout.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
-				videoPlayerFragment.getBinding().layoutButton.setVisibility(videoPlayerFragment.controlsLocked ? 4 : 0);
-				videoPlayerFragment.getBinding().layoutDuration.setVisibility(!videoPlayerFragment.controlsLocked ? 0 : 4);
+				videoPlayerFragment.getBinding().topLayout.setVisibility(videoPlayerFragment.controlsLocked ? View.INVISIBLE : View.VISIBLE);
+				videoPlayerFragment.getBinding().layoutButton.setVisibility(videoPlayerFragment.controlsLocked ? View.INVISIBLE : View.VISIBLE);
+				videoPlayerFragment.getBinding().layoutDuration.setVisibility(!videoPlayerFragment.controlsLocked ? View.VISIBLE : View.INVISIBLE);
 				MediaItem2 mediaItem2 = videoPlayerFragment.mediaItem;
 				if (mediaItem2 == null || !mediaItem2.isLive) {
-					videoPlayerFragment.getBinding().layoutDuration.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
+					videoPlayerFragment.getBinding().layoutDuration.setVisibility(videoPlayerFragment.controlsLocked ? View.GONE : View.VISIBLE);
 					videoPlayerFragment.getBinding().exoProgress.setEnabled(!videoPlayerFragment.controlsLocked);
 					return;
 				} else {
-					videoPlayerFragment.getBinding().layoutControlLive.setVisibility(videoPlayerFragment.controlsLocked ? 8 : 0);
+					videoPlayerFragment.getBinding().layoutControlLive.setVisibility(videoPlayerFragment.controlsLocked ? View.GONE : View.VISIBLE);
 					return;
 				}
 			}
@@ -111,8 +111,8 @@ public final class PlayerClickListener implements View.OnClickListener {
 			case 8: {
 				Runnable runnable = videoPlayerFragment.progressRunnable;
 				Handler handler = videoPlayerFragment.mainHandler;
-				if (videoPlayerFragment.getBinding().groupControl.getVisibility() == 0) {
-					videoPlayerFragment.getBinding().groupControl.setVisibility(8);
+				if (videoPlayerFragment.getBinding().groupControl.getVisibility() == View.VISIBLE) {
+					videoPlayerFragment.getBinding().groupControl.setVisibility(View.GONE);
 					handler.removeCallbacks(runnable);
 					return;
 				}

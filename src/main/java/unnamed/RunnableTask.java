@@ -486,7 +486,7 @@ public final class RunnableTask implements Runnable {
                return;
             case 16: {
                StudioFragment fragment = (StudioFragment)this.target;
-               ((FragmentStudioBinding)fragment.getBinding()).layoutDeleting.setVisibility(0);
+               ((FragmentStudioBinding)fragment.getBinding()).layoutDeleting.setVisibility(View.VISIBLE);
                TaskRunner loader = new TaskRunner(fragment, (byte)12);
                CallableSource source = new CallableSource(loader);
                WorkScheduler scheduler = WorkSchedulers.io;

@@ -230,8 +230,8 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
         LogUtil.setTooltip(R.string.back, getBinding().btnBack);
         loadNativeAd(view, getString(R.string.native_ad_id_setting));
         if (MyApplication.isPremium.get()) {
-            // 8 is View.GONE. Premium users never see the VIP row.
-            getBinding().layoutVip.setVisibility(8);
+            // Premium users never see the VIP row.
+            getBinding().layoutVip.setVisibility(View.GONE);
         }
         TextView textView = getBinding().appName;
         StringBuilder sb = new StringBuilder();
@@ -254,7 +254,7 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
         getBinding().btnBack.setOnClickListener(new SettingClickListener(this, (byte) 6));
         // btnPro starts hidden for everyone, yet it still gets a listener in case something later
         // makes it visible.
-        getBinding().btnPro.setVisibility(8);
+        getBinding().btnPro.setVisibility(View.GONE);
         getBinding().btnPro.setOnClickListener(new SettingClickListener(this, (byte) 7));
         FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) AnalyticsHolder.instance.analytics;
         // The analytics instance can be null, and then no screen event is sent.
@@ -273,9 +273,9 @@ public final class SettingFragment extends BaseViewBindingFragment<SettingBindin
         // Premium is checked again at this point. Unlike onViewCreated, this also hides the
         // shimmer placeholder.
         if (MyApplication.isPremium.get()) {
-            getBinding().btnPro.setVisibility(8);
-            getBinding().shimmerLayout.setVisibility(8);
-            getBinding().layoutVip.setVisibility(8);
+            getBinding().btnPro.setVisibility(View.GONE);
+            getBinding().shimmerLayout.setVisibility(View.GONE);
+            getBinding().layoutVip.setVisibility(View.GONE);
         }
     }
 }

@@ -340,15 +340,15 @@ public final class StoryImageSelectFragment extends TemplateFrameFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        ((GalleryImageBinding) getBinding()).btnNext.setVisibility(0);
-        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setVisibility(0);
+        ((GalleryImageBinding) getBinding()).btnNext.setVisibility(View.VISIBLE);
+        ((GalleryImageBinding) getBinding()).btnClearSelectedPhotos.setVisibility(View.VISIBLE);
 
-        // 4 is View.INVISIBLE, so the hint keeps its layout space when a single slot leaves
+        // The hint keeps its layout space (INVISIBLE) when a single slot leaves
         // nothing to reorder.
         if (getTemplateFrameItem().getSelectableImages().size() == 1) {
-            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(4);
+            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(View.INVISIBLE);
         } else {
-            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(0);
+            ((GalleryImageBinding) getBinding()).tvSwapOrder.setVisibility(View.VISIBLE);
         }
 
         ((GalleryImageBinding) getBinding()).recyclerViewSelectedImages.post(new RunnableTask(this, (byte) 15));

@@ -40,11 +40,11 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
     var colorSelectCallback: ColorSelectCallback? = null
 
     /**
-     * Posted 500 ms after a successful load to hide the play/pause button; 8 is View.GONE.
+     * Posted 500 ms after a successful load to hide the play/pause button.
      */
     @JvmField
     val hideRunnable = Runnable {
-        binding.btnPlayPause.visibility = 8
+        binding.btnPlayPause.visibility = View.GONE
     }
 
     /**
@@ -54,12 +54,12 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
     val pauseListener = object : Animator.AnimatorPauseListener {
         override fun onAnimationPause(animation: Animator) {
             PlaybackState.pauseCount++
-            binding.btnPlayPause.visibility = 0
+            binding.btnPlayPause.visibility = View.VISIBLE
         }
 
         override fun onAnimationResume(animation: Animator) {
             PlaybackState.resumeCount++
-            binding.btnPlayPause.visibility = 8
+            binding.btnPlayPause.visibility = View.GONE
         }
     }
 
@@ -236,14 +236,14 @@ class StoryTiktokFragment : BaseFragment3<FrameBinding>(), Callback {
      * 500 ms later.
      */
     override fun onSuccess() {
-        binding.progressBar.visibility = 8
-        binding.smThumb.visibility = 8
+        binding.progressBar.visibility = View.GONE
+        binding.smThumb.visibility = View.GONE
         if (PlaybackState.pauseCount <= PlaybackState.resumeCount) {
             binding.ltvStory.pauseAnimation()
             return
         }
         val view = binding.btnPlayPause
-        if (view.visibility == 0) {
+        if (view.visibility == View.VISIBLE) {
             view.post(DeselectViewTask(view, 1))
             view.postDelayed(hideRunnable, 500L)
         }

@@ -695,8 +695,8 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       // Tabs are set up only when e0() is true. Visibility 0 is View.VISIBLE and 8 is View.GONE.
       boolean added = fragment.e0();
       if (added) {
-         ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(0);
-         ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(0);
+         ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(View.VISIBLE);
+         ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(View.VISIBLE);
          // Swiping is turned off, so pages change only through the tabs. An offscreen limit of 2
          // keeps all three pages alive from any position.
          EditorPagerAdapter adapter = new EditorPagerAdapter(fragment, fragment, (byte)1);
@@ -750,7 +750,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          tabs.addOnTabSelectedListener(listener);
       }
 
-      ((EditImageBinding)fragment.getBinding()).progressView.setVisibility(8);
+      ((EditImageBinding)fragment.getBinding()).progressView.setVisibility(View.GONE);
    }
 
    /**

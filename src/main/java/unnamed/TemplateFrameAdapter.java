@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -80,7 +81,7 @@ this.host = host; this.items = items; this.startIndex = startIndex; this.stateLi
     StoryTiktokFragment tiktok = found instanceof StoryTiktokFragment ? (StoryTiktokFragment)found : null;
     if (tiktok != null)
     {
-      ((FrameBinding)tiktok.getBinding()).smThumb.setVisibility(0);
+      ((FrameBinding)tiktok.getBinding()).smThumb.setVisibility(View.VISIBLE);
       LottieAnimationLoader loader = tiktok.getLottieLoader();
       if (loader != null)loader.release();
       LottieCompositionFactory.clearCache(tiktok.getContext());

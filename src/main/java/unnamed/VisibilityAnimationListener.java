@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class VisibilityAnimationListener extends AnimationAdapter {
@@ -16,7 +17,7 @@ public final class VisibilityAnimationListener extends AnimationAdapter {
         switch (this.mode) {
             case 0:
                 EditImageBinding binding = (EditImageBinding) this.owner.getBinding();
-                binding.bottomPanel.setVisibility(8);
+                binding.bottomPanel.setVisibility(View.GONE);
                 break;
             default:
                 break;
@@ -28,7 +29,7 @@ public final class VisibilityAnimationListener extends AnimationAdapter {
         switch (this.mode) {
             case 1:
                 EditImageBinding binding = (EditImageBinding) this.owner.getBinding();
-                binding.bottomPanel.setVisibility(0);
+                binding.bottomPanel.setVisibility(View.VISIBLE);
                 break;
             default:
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class VisibilityAnimationListener2 extends AnimationAdapter {
@@ -15,11 +16,11 @@ public final class VisibilityAnimationListener2 extends AnimationAdapter {
         final GalleryVideoFragment holder = this.holder;
         switch (type) {
             case 3: {
-                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(0);
+                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(View.VISIBLE);
                 break;
             }
             case 2: {
-                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(0);
+                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(View.VISIBLE);
                 break;
             }
         }
@@ -30,11 +31,11 @@ public final class VisibilityAnimationListener2 extends AnimationAdapter {
         final GalleryVideoFragment holder = this.holder;
         switch (type) {
             case 1: {
-                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(8);
+                ((GalleryVideoBinding) holder.getBinding()).overlayView.setVisibility(View.GONE);
                 break;
             }
             case 0: {
-                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(8);
+                ((GalleryVideoBinding) holder.getBinding()).loadingView.setVisibility(View.GONE);
                 break;
             }
         }

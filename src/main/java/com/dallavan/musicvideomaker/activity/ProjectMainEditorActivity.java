@@ -128,8 +128,8 @@ public final class ProjectMainEditorActivity extends BaseActivityKt<ProjectMainE
 
     public final void showBannerAdIfNotPremium() {
         if (!MyApplication.isPremium.get()) {
-            // 0 is View.VISIBLE. Premium users keep whatever visibility the banner already had.
-            getBinding().bannerContainer.setVisibility(0);
+            // Premium users keep whatever visibility the banner already had.
+            getBinding().bannerContainer.setVisibility(View.VISIBLE);
         }
     }
 

@@ -859,10 +859,10 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      * result arrives. Progress is reset to 0 through the main handler.
      */
     public final void showExportingState() {
-        getBinding().progressIndicator.setVisibility(0);
-        getBinding().textProgress.setVisibility(0);
-        getBinding().imgPreviewVideo.setVisibility(8);
-        getBinding().ivPlay.setVisibility(8);
+        getBinding().progressIndicator.setVisibility(View.VISIBLE);
+        getBinding().textProgress.setVisibility(View.VISIBLE);
+        getBinding().imgPreviewVideo.setVisibility(View.GONE);
+        getBinding().ivPlay.setVisibility(View.GONE);
         getBinding().text1.setText(Z(R.string.video_being_exported));
         // Builds "<please wait> & <keep app open>". It is capped at two lines.
         getBinding().text2.setText(String.format(Locale.US, "%s & %s", Arrays.copyOf(new Object[]{Z(R.string.please_wait_a_few_minutes), String.format(Locale.US, Z(R.string.keep_s_open), Arrays.copyOf(new Object[]{Z(R.string.app_name)}, 1))}, 2)));
@@ -1055,7 +1055,7 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
      */
     @Override
     public final void goBack() {
-        if (getBinding().iLayoutFailExporting.rootView.getVisibility() == 0) {
+        if (getBinding().iLayoutFailExporting.rootView.getVisibility() == View.VISIBLE) {
             dismissExportScreen();
             return;
         }

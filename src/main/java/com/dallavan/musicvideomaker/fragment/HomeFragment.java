@@ -461,11 +461,11 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         // Header and list are always shown or hidden together. Visibility 0 is VISIBLE and 8 is
         // GONE.
         if (hasStoragePermission && !this.mediaList.isEmpty()) {
-            ((FragmentHomeBinding) getBinding()).layoutMyStudio.setVisibility(0);
-            ((FragmentHomeBinding) getBinding()).rvStudio.setVisibility(0);
+            ((FragmentHomeBinding) getBinding()).layoutMyStudio.setVisibility(View.VISIBLE);
+            ((FragmentHomeBinding) getBinding()).rvStudio.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentHomeBinding) getBinding()).layoutMyStudio.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).rvStudio.setVisibility(8);
+            ((FragmentHomeBinding) getBinding()).layoutMyStudio.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).rvStudio.setVisibility(View.GONE);
         }
         // Must come after the studio visibility is set above, because updateAdVisibility reads
         // layoutMyStudio to choose between the native ad and the banners.
@@ -475,11 +475,11 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
     public final void updateAdVisibility() {
         // Premium hides every promo and the ad shimmer but leaves the studio views as they are.
         if (MyApplication.isPremium.get()) {
-            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(8);
+            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(View.GONE);
             return;
         }
         int bigSaleIndex = 1;
@@ -494,16 +494,16 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         // The native ad takes the promo slot only while the studio section is not VISIBLE, so
         // refreshStudioVisibility must set layoutMyStudio before calling this method. When the
         // studio list is shown, the sale or VIP banners are used instead.
-        if (showNativeAd && ((FragmentHomeBinding) getBinding()).layoutMyStudio.getVisibility() != 0) {
-            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(8);
+        if (showNativeAd && ((FragmentHomeBinding) getBinding()).layoutMyStudio.getVisibility() != View.VISIBLE) {
+            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.GONE);
             // The shimmer also works as a "load already started" flag. An ad is requested only
             // when the shimmer is GONE, so repeated calls while it is showing return without
             // loading a second ad. Any path that hides the shimmer lets the next call load again.
-            if (((FragmentHomeBinding) getBinding()).shimmerLayout.getVisibility() == 8) {
-                ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(0);
+            if (((FragmentHomeBinding) getBinding()).shimmerLayout.getVisibility() == View.GONE) {
+                ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout = ((FragmentHomeBinding) getBinding()).rootView;
                 constraintLayout.getClass();
                 String adUnitId = getString(R.string.native_ad_id_home);
@@ -513,7 +513,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             }
             return;
         }
-        ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(8);
+        ((FragmentHomeBinding) getBinding()).shimmerLayout.setVisibility(View.GONE);
         // With sales off, all four banners are hidden. The shimmer was already hidden above.
         if (this.salesEnabled) {
             long currentTimeMillis = System.currentTimeMillis();
@@ -526,10 +526,10 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
             // The comparison is inclusive, so the new-year banner still shows at exactly the end
             // millisecond. It takes priority over the big sale and VIP banners.
             if (currentTimeMillis <= newYearSaleEnd) {
-                ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(0);
-                ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(8);
-                ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
-                ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
+                ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.VISIBLE);
+                ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.GONE);
+                ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
+                ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
                 return;
             }
             boolean hasBigSale = false;
@@ -547,26 +547,26 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                     // keep the default value
                 }
                 if (bigSaleIndex == 0) {
-                    ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(0);
-                    ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
+                    ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.VISIBLE);
+                    ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
                 } else {
-                    ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(0);
-                    ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
+                    ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.VISIBLE);
+                    ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
                 }
-                ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(8);
-                ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(8);
+                ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.GONE);
+                ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.GONE);
                 return;
             }
-            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(0);
-            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
-            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(8);
+            ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.VISIBLE);
+            ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
+            ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.GONE);
             return;
         }
-        ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(8);
-        ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(8);
-        ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(8);
-        ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(8);
+        ((FragmentHomeBinding) getBinding()).layoutJoinVip.setVisibility(View.GONE);
+        ((FragmentHomeBinding) getBinding()).layoutBigSale.setVisibility(View.GONE);
+        ((FragmentHomeBinding) getBinding()).layoutSuperSale.setVisibility(View.GONE);
+        ((FragmentHomeBinding) getBinding()).layoutNewYearSale.setVisibility(View.GONE);
     }
 
     @Override

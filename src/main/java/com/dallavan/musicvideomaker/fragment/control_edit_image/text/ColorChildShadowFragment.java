@@ -298,16 +298,15 @@ public final class ColorChildShadowFragment extends BaseViewBindingFragment<Frag
     }
 
     /**
-     * 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the group's space, so the layout
-     * does not jump when toggled.
+     * INVISIBLE keeps the group's space, so the layout does not jump when toggled.
      */
     public final void setGroupVisible(int index) {
         Group group = (Group) this.seekBarGroup.getValue();
         int visibility;
         if (index > 0) {
-            visibility = 0;
+            visibility = View.VISIBLE;
         } else {
-            visibility = 4;
+            visibility = View.INVISIBLE;
         }
 
         group.setVisibility(visibility);
