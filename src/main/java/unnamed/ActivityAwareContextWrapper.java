@@ -29,9 +29,9 @@ public final class ActivityAwareContextWrapper extends MutableContextWrapper {
             currentActivity.startActivity(intent);
             return;
         }
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs to start an
+        // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an
         // activity. setFlags replaces any flags already on the intent.
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 
@@ -49,7 +49,7 @@ public final class ActivityAwareContextWrapper extends MutableContextWrapper {
             this.activity.startActivityForResult(intent, 236);
             return;
         }
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 

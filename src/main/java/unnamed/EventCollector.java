@@ -78,9 +78,9 @@ public final class EventCollector implements ViewEventHandler {
             MotionEvent motionEvent = (MotionEvent) event;
             // Shared with createNamedView, which reads and clears the same state under this lock.
             synchronized(touchState) {
-                // Action 1 is ACTION_UP. The copy outlives the incoming event and is recycled in
+                // The copy outlives the incoming event and is recycled in
                 // createNamedView.
-                if (motionEvent.getAction() == 1) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                     touchState.lastUpEvent = MotionEvent.obtain(motionEvent);
                 }
 

@@ -96,7 +96,7 @@ public final class ExoPlayerHolder extends AnimatedScaleBase
         }
         Player player2 = this.player;
         if (player2 != null) {
-            player2.setRepeatMode(0);
+            player2.setRepeatMode(Player.REPEAT_MODE_OFF);
         }
         releaseSurface();
         // Surface create and destroy events are forwarded to the player through this callback.

@@ -35,7 +35,7 @@ public final class LayerTypeListener extends AnimatorListenerAdapter {
                 View view = (View) this.target;
                 ViewAlphaHelper.impl.applyAlpha(view, 1.0f);
                 if (this.cancelled) {
-                    view.setLayerType(0, null);
+                    view.setLayerType(View.LAYER_TYPE_NONE, null);
                     break;
                 }
                 break;
@@ -65,9 +65,9 @@ public final class LayerTypeListener extends AnimatorListenerAdapter {
                 View view = (View) this.target;
                 WeakHashMap weakHashMap = ViewRegistry.viewMap;
                 if (view.hasOverlappingRendering()) {
-                    if (view.getLayerType() == 0) {
+                    if (view.getLayerType() == View.LAYER_TYPE_NONE) {
                         this.cancelled = true;
-                        view.setLayerType(2, null);
+                        view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                         break;
                     }
                 }

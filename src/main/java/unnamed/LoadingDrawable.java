@@ -107,14 +107,14 @@ public abstract class LoadingDrawable extends Drawable implements Animatable {
             for (int i = 0; i < 8; i++) {
                 ValueAnimator ofFloat = ValueAnimator.ofFloat(1.0f, 0.4f, 1.0f);
                 ofFloat.setDuration(1000L);
-                ofFloat.setRepeatCount(-1);
+                ofFloat.setRepeatCount(ValueAnimator.INFINITE);
                 ofFloat.setStartDelay((long) delays[i]);
                 // Listeners are kept by animator and attached only in start, since stop removes
                 // them.
                 hashMap.put(ofFloat, new SpinnerAnimatorListener(spinner, i, (byte) 0));
                 ValueAnimator ofInt = ValueAnimator.ofInt(new int[]{255, 77, 255});
                 ofInt.setDuration(1000L);
-                ofInt.setRepeatCount(-1);
+                ofInt.setRepeatCount(ValueAnimator.INFINITE);
                 ofInt.setStartDelay((long) delays[i]);
                 hashMap.put(ofInt, new SpinnerAnimatorListener(spinner, i, (byte) 1));
                 arrayList.add(ofFloat);

@@ -639,9 +639,8 @@ public class MediaCallbacks implements WebMessageListenerBoundaryInterface, Data
         File file = new File(baseGalleryMedia.path);
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the content
-        // URI.
-        intent.addFlags(1);
+        // The receiving app may read the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(Logger3.getUriForFile(context, file), "video/*");
         context.startActivity(intent);
     }

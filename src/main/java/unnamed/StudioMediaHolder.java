@@ -532,8 +532,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       File file = new File(media.path);
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
-      // FLAG_GRANT_READ_URI_PERMISSION
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       // The read-permission flag lets the receiving app open this content URI. startActivity
       // throws ActivityNotFoundException if no app handles the intent.
       Uri uri = Logger3.getUriForFile(context, file);

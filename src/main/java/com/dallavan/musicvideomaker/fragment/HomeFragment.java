@@ -378,9 +378,8 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                                     return;
                                 }
                                 Intent intent = new Intent(getActivity(), VideoMergeActivity.class);
-                                // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP, so an instance
-                                // already on top of the task is reused instead of stacked again.
-                                intent.setFlags(536870912);
+                                // An instance already on top of the task is reused instead of stacked again.
+                                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(intent);
                             } else if (baseGalleryMedia != null) {
                                 if (baseGalleryMedia.isVideo()) {
@@ -395,7 +394,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
                                 return;
                             } else {
                                 Intent intent2 = new Intent(getActivity(), VideoEditorActivity.class);
-                                intent2.setFlags(536870912);
+                                intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 startActivity(intent2);
                             }
                         } else if (baseGalleryMedia != null) {

@@ -386,7 +386,7 @@ public abstract class CustomVideoTimelineView extends View {
             float f2 = (float) k2;
             int leftX = StringUtils3.plusDp(this, 32, (int) (this.leftProgress * f2));
             int rightX = StringUtils3.plusDp(this, 32, (int) (this.rightProgress * f2));
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 float d2 = (float) MediaUtils.dpToPx(getContext(), 32);
                 float f4 = (float) leftX;
                 // The left handle is hit from 32dp left of leftX to 8dp right of it. It is tested
@@ -416,8 +416,8 @@ public abstract class CustomVideoTimelineView extends View {
                     invalidate();
                     return true;
                 }
-            } else if (motionEvent.getAction() != 1 && motionEvent.getAction() != 3) {
-                if (motionEvent.getAction() == 2) {
+            } else if (motionEvent.getAction() != MotionEvent.ACTION_UP && motionEvent.getAction() != MotionEvent.ACTION_CANCEL) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                     if (this.draggingLeft) {
                         // The new left edge is held in rightX, clamped to between the track start
                         // and the right handle. Past the right handle, leftProgress becomes equal
