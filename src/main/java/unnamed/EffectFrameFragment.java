@@ -168,7 +168,6 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
             return;
         }
         String ratio = (String) getViewModel().ratio.d();
-        String defaultRatio = "1:1";
         // A null or empty ratio falls back to "1:1".
         if (TextUtils.isEmpty(ratio)) {
             ratio = "1:1";
@@ -176,10 +175,9 @@ public final class EffectFrameFragment extends BaseViewBindingFragment<ControlEf
         boolean hasRatio = FrameCatalog.ratioKeys.containsKey(ratio);
         FrameCatalog.getRatioKey(ratio);
         LazyValue config = FrameConfigHolder.config;
-        String currentRatio = ratio;
         // Example: ratio "16:9" with a folder in ratioKeys and contentType 1 gives
         // "16:9_true_1".
-        String requestKey = (currentRatio != null ? currentRatio : defaultRatio) + '_' + hasRatio + '_' + this.contentType;
+        String requestKey = ratio + '_' + hasRatio + '_' + this.contentType;
         getHelper().submit(new TaskRunner(requestKey, (byte) 1), new NetworkStack(this, (byte) 6));
     }
 
