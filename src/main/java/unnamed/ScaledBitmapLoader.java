@@ -8,7 +8,6 @@ import android.media.ExifInterface;
 import android.os.Handler;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 /**
@@ -129,8 +128,8 @@ public final class ScaledBitmapLoader implements QuietListener {
             opts.inSampleSize = scale;
             opts.inScaled = false;
             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
-            try (FileInputStream decodeStream = new FileInputStream(filePath)) {
-                decodedBitmap = BitmapFactory.decodeStream(decodeStream, null, opts);
+            try (FileInputStream imageStream = new FileInputStream(filePath)) {
+                decodedBitmap = BitmapFactory.decodeStream(imageStream, null, opts);
             }
 
             // A failed decode or a missing file makes the method return null.
