@@ -201,59 +201,57 @@ public final class ExoPlayerActivityKt extends BaseActivityKt<ExoPlayerBinding> 
             this.resumePosition = savedInstanceState.getLong(this.resumePositionKey);
             this.playerFullscreen = savedInstanceState.getBoolean(this.fullscreenKey);
         }
-        {
-            if (Objects.nonNull(videoUri)) {
-                playerView = getBinding().exoPlayer;
-                playerView.setFullscreenButtonClickListener(new FullscreenClickListener(this, (byte) 19));
-                playerView.setOnControllerVisibilityListener(new MultiCallbackWrapper(this));
-                try {
-                    // Reads straight from the file. Extension renderers are preferred, with
-                    // decoder fallback enabled.
-                    DataSource.Factory factory = new FileDataSource.Factory();
-                    MediaSource source = new ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(videoUri));
-                    player = new ExoPlayer.Builder(getApplicationContext(), new DefaultRenderersFactory(getApplicationContext()).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER).setEnableDecoderFallback(true)).setTrackSelector(new DefaultTrackSelector(getApplicationContext())).setLoadControl(new DefaultLoadControl()).setUsePlatformDiagnostics(false).build();
-                    if (Objects.nonNull(player)) {
-                        player.setMediaSource(source);
-                        player.seekTo(resumeWindowIndex, resumePosition);
-                    }
-
-                    getBinding().exoPlayer.setPlayer(this.player);
-
-                    // The listener is attached before prepare so that state changes and errors
-                    // raised while preparing reach onPlaybackStateChanged and onPlayerError.
-                    if (this.player != null) {
-                        this.player.addListener(this);
-                    }
-
-                    if (Objects.nonNull(this.player)) {
-                        this.player.prepare();
-                    }
-                    if (Objects.nonNull(this.player)) {
-                        this.player.setPlayWhenReady(true);
-                    }
-                } catch (Exception e) {
-                    e.getMessage();
-                    if (!stopped) {
-                        ToastUtils.cancel();
-                        ToastUtils.show(this, getString(R.string.error));
-                    }
-                    finish();
+        if (Objects.nonNull(videoUri)) {
+            playerView = getBinding().exoPlayer;
+            playerView.setFullscreenButtonClickListener(new FullscreenClickListener(this, (byte) 19));
+            playerView.setOnControllerVisibilityListener(new MultiCallbackWrapper(this));
+            try {
+                // Reads straight from the file. Extension renderers are preferred, with
+                // decoder fallback enabled.
+                DataSource.Factory factory = new FileDataSource.Factory();
+                MediaSource source = new ProgressiveMediaSource.Factory(factory).createMediaSource(MediaItem.fromUri(videoUri));
+                player = new ExoPlayer.Builder(getApplicationContext(), new DefaultRenderersFactory(getApplicationContext()).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER).setEnableDecoderFallback(true)).setTrackSelector(new DefaultTrackSelector(getApplicationContext())).setLoadControl(new DefaultLoadControl()).setUsePlatformDiagnostics(false).build();
+                if (Objects.nonNull(player)) {
+                    player.setMediaSource(source);
+                    player.seekTo(resumeWindowIndex, resumePosition);
                 }
-            }
 
-            if (Objects.nonNull(toolbar)) {
-                toolbar.setVisibility(View.VISIBLE);
+                getBinding().exoPlayer.setPlayer(this.player);
+
+                // The listener is attached before prepare so that state changes and errors
+                // raised while preparing reach onPlaybackStateChanged and onPlayerError.
+                if (this.player != null) {
+                    this.player.addListener(this);
+                }
+
+                if (Objects.nonNull(this.player)) {
+                    this.player.prepare();
+                }
+                if (Objects.nonNull(this.player)) {
+                    this.player.setPlayWhenReady(true);
+                }
+            } catch (Exception e) {
+                e.getMessage();
+                if (!stopped) {
+                    ToastUtils.cancel();
+                    ToastUtils.show(this, getString(R.string.error));
+                }
+                finish();
             }
-            if (Objects.nonNull(toolbar)) {
-                toolbar.setTitle(videoTitle);
-            }
-            if (Objects.nonNull(toolbar)) {
-                toolbar.setNavigationIcon(R.drawable.ic_back_v2);
-            }
-            if (Objects.nonNull(toolbar)) {
-                toolbar.setNavigationOnClickListener(
-                        new ClickListener2(this, (byte) 9));
-            }
+        }
+
+        if (Objects.nonNull(toolbar)) {
+            toolbar.setVisibility(View.VISIBLE);
+        }
+        if (Objects.nonNull(toolbar)) {
+            toolbar.setTitle(videoTitle);
+        }
+        if (Objects.nonNull(toolbar)) {
+            toolbar.setNavigationIcon(R.drawable.ic_back_v2);
+        }
+        if (Objects.nonNull(toolbar)) {
+            toolbar.setNavigationOnClickListener(
+                    new ClickListener2(this, (byte) 9));
         }
 
         // Runs on both fresh and restored starts.
