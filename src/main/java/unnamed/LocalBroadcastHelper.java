@@ -91,6 +91,6 @@ public final class LocalBroadcastHelper {
 
     /** A load failed: the loading flag is cleared so a later load can start. */
     public void onError(Throwable error) {
-        ((AtomicBoolean) this.loading).set(false);
+        this.loading.set(false);
     }
 }
