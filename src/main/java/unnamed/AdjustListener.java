@@ -17,7 +17,7 @@ import com.dallavan.musicvideomaker.bean.EditorItem;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The image editor (job 15): one image of a story (argument com.args.edit.KEY_IMAGE) with its
+ * The image editor: one image of a story (argument com.args.edit.KEY_IMAGE) with its
  * filter, adjustments, crop, stickers and text. Its tool pages are EditorPagerAdapter kind 1
  * (filter, adjust, tools); callback is told when the edited image is done.
  */

@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The slideshow editor (job 1): the GL preview of the clips in ClipManager, a sticker layer and
+ * The slideshow editor: the GL preview of the clips in ClipManager, a sticker layer and
  * ten control pages (EditorPagerAdapter kind 0) chosen from the control bar
  * (ViewControlItemKt.getGetSlideshowVCList, ControlActionDispatcher kind 5). TemplateFrameFragment2
  * extends it for static templates.

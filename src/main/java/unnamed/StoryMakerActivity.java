@@ -14,7 +14,7 @@ import com.editor.slideshow.videoeditor.videomaker.music.R;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The story maker screen (job 3). It opens on the story templates (StoryPreviewFragment, at the
+ * The story maker screen. It opens on the story templates (StoryPreviewFragment, at the
  * template given by TEMPLATE_POSITION) or, with no position, on the "best use" showcase
  * (BestUseStoryFragment); both lead to StoryImageSelectFragment and then StoryMakerFragment.
  */

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The story maker editor (job 3): a Lottie template filled with the chosen images, drawn by the
+ * The story maker editor: a Lottie template filled with the chosen images, drawn by the
  * StorySurfaceView, with a sticker layer and the story controls (edit, filter, background, music,
  * sticker, text, scale: ViewControlAdapter pages, ControlActionDispatcher kind 7).
  */

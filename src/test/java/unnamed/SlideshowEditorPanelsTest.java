@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 10, 11, 12, 14: the slideshow editor's sticker, filter/effect/frame, background/ratio and sort panels. */
+/** The slideshow editor's sticker, filter/effect/frame, background/ratio and sort panels. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlideshowEditorPanelsTest {
@@ -84,7 +84,7 @@ public class SlideshowEditorPanelsTest {
         controls = slideshow.getView().findViewById(R.id.rv_control);
     }
 
-    /** Job 14: the editor's sort control opens the sort screen; it reorders the photos by dragging, adds one from the gallery, and done hands the order to the slides. */
+    /** The editor's sort control opens the sort screen; it reorders the photos by dragging, adds one from the gallery, and done hands the order to the slides. */
     @Test
     public void sortScreenDragsAddsAndHandsTheOrderToTheSlides() throws Exception {
         List<String> before = clipPaths();
@@ -141,7 +141,7 @@ public class SlideshowEditorPanelsTest {
     }
 
     /**
-     * Job 11: the effect and frame pages and the filter panel each set the slideshow's layer or filter; unpaid, Save with
+     * The effect and frame pages and the filter panel each set the slideshow's layer or filter; unpaid, Save with
      * a VIP filter asks for VIP (Join VIP opens the premium screen) instead of exporting, and with a free filter exports.
      */
     @Test
@@ -215,7 +215,7 @@ public class SlideshowEditorPanelsTest {
         assertEquals("com.action.NONE_ACTION", shadowOf(activity.getApplication()).getNextStartedService().getAction());
     }
 
-    /** Job 12: the background panel's blur and colour, and the ratio page's scale. */
+    /** The background panel's blur and colour, and the ratio page's scale. */
     @Test
     public void backgroundBlurColourAndScaleAreSet() throws Exception {
         clickItem(controls, 4);
@@ -248,7 +248,7 @@ public class SlideshowEditorPanelsTest {
     }
 
     /**
-     * Jobs 9, 10: the sticker tab opens the sticker library, and the sticker picked there is placed on the preview for the
+     * The sticker tab opens the sticker library, and the sticker picked there is placed on the preview for the
      * whole slideshow; a tap selects it and its delete icon removes it. A text timed on its time page spans the slideshow.
      * The library's custom sticker (a gallery photo) is placed too.
      */

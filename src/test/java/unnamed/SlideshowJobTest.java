@@ -48,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Job 1: Home's slideshow button, three gallery photos, the slideshow editor, save, the export service. */
+/** Home's slideshow button, three gallery photos, the slideshow editor, save, the export service. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SlideshowJobTest {
@@ -131,7 +131,7 @@ public class SlideshowJobTest {
             assertEquals(10000L, ((ClipItem) clip).duration);
         }
 
-        // Music page: the picker (job 8) hands back a track cut to 1-6 s, as its apply does.
+        // Music page: the picker hands back a track cut to 1-6 s, as its apply does.
         clickItem(controls, 5);
         MusicControlFragment musicPage = find(slideshow.getChildFragmentManager(), MusicControlFragment.class);
         File track = new File(app.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "sunrise.mp3");

@@ -38,7 +38,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 15 (edit one photo of a story: crop, replace) and the VIP gate of a story template's save. */
+/** Editing one photo of a story (crop, replace) and the VIP gate of a story template's save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryPhotoEditJobTest {

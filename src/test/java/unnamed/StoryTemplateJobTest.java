@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.util.List;
 
-/** Job 3: a story from a story template, from the main screen's template tab to the story export. */
+/** A story from a story template, from the main screen's template tab to the story export. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoryTemplateJobTest {

@@ -44,7 +44,7 @@ import java.io.File;
 import java.time.Duration;
 
 /**
- * Job 9: in the video editor (opened as the studio's "edit" option opens it), the control_text tab asks for a text,
+ * In the video editor (opened as the studio's "edit" option opens it), the control_text tab asks for a text,
  * adds it as a text sticker and opens the text editor pages; the font and align pages set the sticker's style,
  * and saving hands the styled text to the export screen.
  */

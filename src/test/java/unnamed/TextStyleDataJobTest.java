@@ -58,7 +58,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 
 /**
- * Job 9, the text data: the video editor's text editor loads the bundled fonts and text arts
+ * The text data: the video editor's text editor loads the bundled fonts and text arts
  * (text/text_info.json); the font list sets a font on the text, the art page applies an art, the colour
  * page's text, shadow, border and background panels set those on the text, and the time page its time
  * range; saving hands the text so styled and timed to the export screen.

@@ -43,7 +43,7 @@ import unnamed.MusicTypeRegistry;
 import unnamed.MusicViewModel;
 
 /**
- * Job 6: Home "Add music" -> video gallery -> add-music screen -> a device track from the picker, music volume
+ * Home "Add music" -> video gallery -> add-music screen -> a device track from the picker, music volume
  * 60 % and speed 1.5x -> save (unpaid) -> export type 1, and the FFmpeg command the service builds from it.
  */
 @RunWith(RobolectricTestRunner.class)

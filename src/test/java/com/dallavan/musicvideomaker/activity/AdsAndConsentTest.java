@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 22: with no ad to show the splash goes on to the main screen; consent is asked and not
+ * With no ad to show the splash goes on to the main screen; consent is asked and not
  * required, so no form; the Home promo slot shows the VIP banner instead of an ad.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import unnamed.VideoEditConfig;
 import unnamed.StickerFragmentA;
 
 /**
- * Job 4: Home "edit video" opens the video gallery; a picked video opens the editor, where scale and filter
+ * Home "edit video" opens the video gallery; a picked video opens the editor, where scale and filter
  * change the edit (a pro filter keeps the save behind the VIP offer), and its save hands the video and edits to the export.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import unnamed.StickerTimeFragment;
 import unnamed.VideoEditConfig;
 
 /**
- * Jobs 10, 11, 12 in the video editor: a ratio, a resolution, an effect (a VIP one keeps the save behind the VIP offer),
+ * In the video editor: a ratio, a resolution, an effect (a VIP one keeps the save behind the VIP offer),
  * a background colour, two library stickers (the second timed on its time page) and a custom sticker (a gallery photo)
  * change the edit, and the save hands the ratio's output size at that resolution, the effect, the background and the
  * stickers with their times to the export.

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.ExitAppFragment;
 
 /**
- * Job 20: back on the main screen shows the exit screen with its thank-you message; "no" stays in
+ * Back on the main screen shows the exit screen with its thank-you message; "no" stays in
  * the app, "yes" leaves it. A back while the main screen is paused shows it on the next resume.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import unnamed.GalleryVideoFragment;
 import unnamed.MergeEditFragment;
 import unnamed.VideoMergeFragment;
 
-/** Job 7: Home "merge" opens the video gallery in merge mode; the picked videos, reordered
+/** Home "merge" opens the video gallery in merge mode; the picked videos, reordered
  * in the merge editor, go in that order to the export with the background picked there. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -42,7 +42,7 @@ import unnamed.PremiumFragment;
 import unnamed.Purchase;
 
 /**
- * Job 18: the premium screens from their entries (main btn_pro, the Home VIP banner, the paywall
+ * The premium screens from their entries (main btn_pro, the Home VIP banner, the paywall
  * extras their callers put in the intent). The billing stand-in has no products, so buying says the
  * product is not found and the user stays unpaid; a store answer or a purchase that the test hands
  * to the app's billing listener itself shows the store's prices or makes the user premium.

@@ -24,7 +24,7 @@ import unnamed.Logger3;
 import unnamed.SettingFragment;
 
 /**
- * Job 19: the main top bar's settings button opens SettingFragment over the main screen; it shows
+ * The main top bar's settings button opens SettingFragment over the main screen; it shows
  * the version and the save folder, and each row sends its intent; back closes it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -53,7 +53,7 @@ import unnamed.TemplateFrameFragment;
 import unnamed.TemplateFrameFragment2;
 import unnamed.TemplateListAdapter;
 
-/** Job 2: a slideshow from a template, from the main screen's template tab to the export. */
+/** A slideshow from a template, from the main screen's template tab to the export. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TemplateSlideshowJobTest {

@@ -39,7 +39,7 @@ import unnamed.GalleryVideoFragment;
 import unnamed.VideoCutTask;
 
 /**
- * Job 5: Home "Trim" -> video gallery -> trim screen, a range dragged on the timeline, then typed in the time
+ * Home "Trim" -> video gallery -> trim screen, a range dragged on the timeline, then typed in the time
  * entry -> save (unpaid) -> export type 2, and the FFmpeg command the service builds from it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import unnamed.ClipCollection;
 import unnamed.LocalBroadcastHelper;
 
-/** The export screen (issue 4): binds and starts its service, shows progress, then the result. */
+/** The export screen: binds and starts its service, shows progress, then the result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExportScreenTest {

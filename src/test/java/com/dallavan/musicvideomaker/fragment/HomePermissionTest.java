@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 
 /**
- * Job 21: a Home feature (create slideshow) asks for the media permission; refused, the settings
+ * A Home feature (create slideshow) asks for the media permission; refused, the settings
  * dialog explains and its button opens the app's settings page; granted, the feature goes on to
  * the project editor.
  */

@@ -30,7 +30,7 @@ import unnamed.ContextHolder;
 import unnamed.RateDialog;
 
 /**
- * Job 22, the rate prompt (android_rate_* prefs) the export screen asks after a saved video: "later"
+ * The rate prompt (android_rate_* prefs) the export screen asks after a saved video: "later"
  * keeps it quiet for the remind interval (90 days), "rate" opens the store page and it is not asked again.
  */
 @RunWith(RobolectricTestRunner.class)

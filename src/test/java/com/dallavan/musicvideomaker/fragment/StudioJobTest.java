@@ -51,7 +51,7 @@ import unnamed.MediaOptionDialog;
 import unnamed.RenameMediaDialog;
 
 /**
- * Job 16: a video exported into the save folder (file plus studio record, as the export screen writes them) shows in
+ * A video exported into the save folder (file plus studio record, as the export screen writes them) shows in
  * the Home studio list and in StudioFragment; the item dialog renames it (Home) and deletes it (Studio); multi-select
  * deletes the chosen one, and info, share, open-with and edit act on the remaining file; Home's cut, add music and
  * edit open their screens on the video.

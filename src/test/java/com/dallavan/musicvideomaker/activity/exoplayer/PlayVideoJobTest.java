@@ -34,7 +34,7 @@ import java.io.File;
 import unnamed.FileInfoFragment;
 import unnamed.SpeedDialogFragment;
 
-/** Job 17: tapping a studio video opens the player screen on that file, its ExoPlayer given the file; repeat, speed, lock, rotate and share act on it. */
+/** Tapping a studio video opens the player screen on that file, its ExoPlayer given the file; repeat, speed, lock, rotate and share act on it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayVideoJobTest {

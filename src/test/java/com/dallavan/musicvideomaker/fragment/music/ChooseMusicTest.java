@@ -30,7 +30,7 @@ import unnamed.MusicTypeRegistry;
 import unnamed.MusicViewModel;
 
 /**
- * Job 8: the add-music screen's "Replace" -> picker, device tab searched -> cut panel, a range -> "Use" -> back;
+ * The add-music screen's "Replace" -> picker, device tab searched -> cut panel, a range -> "Use" -> back;
  * the track then shows under recent.
  */
 @RunWith(RobolectricTestRunner.class)

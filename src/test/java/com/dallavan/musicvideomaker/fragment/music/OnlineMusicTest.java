@@ -48,7 +48,7 @@ import unnamed.MusicUtils;
 import unnamed.MusicViewModel;
 
 /**
- * Job 8, online tab: the bundled tracks, copied at the app's start, open and are used; the catalogue's tracks
+ * The music picker's online tab: the bundled tracks, copied at the app's start, open and are used; the catalogue's tracks
  * listed with their download URLs on the music host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
  * online_music/; the downloaded track asks for its reward, the rewarded video unlocks it, and it goes through the
  * cut panel to the add-music screen and its export.
