@@ -19,6 +19,7 @@ import com.bytedance.sdk.component.yd.shy.kko;
 import com.bytedance.sdk.component.yd.shy.vve;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.exoplayer2.audio.MpegAudioUtil;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.util.Collections;
@@ -169,7 +170,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                                 n = -1;
                                 break;
                             }
-                            if (StringUtils2.d(((EFrameItem) iterator.next()).getThumbnailPath(), c.getThumbnailPath())) {
+                            if (Objects.equals(((EFrameItem) iterator.next()).getThumbnailPath(), c.getThumbnailPath())) {
                                 break;
                             }
                             n++;
@@ -1058,7 +1059,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             DebugLog.a();
             format = CacheFormat.JSON;
             if (cacheKey != null) {
-                File file = cutProgressListener.C(str, stream, format);
+                File file = cutProgressListener.writeTempCacheFile(str, stream, format);
                 ji = ViewUtils2.e(new FileInputStream(file.getAbsolutePath()), str);
             }
             else {
@@ -1069,7 +1070,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             DebugLog.a();
             format = CacheFormat.ZIP;
             if (cacheKey != null) {
-                File file = cutProgressListener.C(str, stream, format);
+                File file = cutProgressListener.writeTempCacheFile(str, stream, format);
                 ji = ViewUtils2.h(context, new ZipInputStream(new FileInputStream(file)), str);
             }
             else {
@@ -1077,8 +1078,8 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             }
         }
         if (cacheKey != null && ji.value != null) {
-            final String obj = CutProgressListener.w(str, format, true);
-            final File file = new File(cutProgressListener.A(), obj);
+            final String obj = CutProgressListener.filenameForUrl(str, format, true);
+            final File file = new File(cutProgressListener.parentDir(), obj);
             final String replace = file.getAbsolutePath().replace(".temp", "");
             final File file2 = new File(replace);
             final boolean b2 = file.renameTo(file2);
@@ -1454,9 +1455,9 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                     peekedBytes += fullLength;
                     break;
                 }
-                // A window that is neither an ID3 id nor matched by ImageLoader.L keeps the search
+                // A window that is neither an ID3 id nor matched by MpegAudioUtil.getFrameSize keeps the search
                 // going. A match ends the scan and returns what was found so far.
-                if (ImageLoader.L(scratch.readInt()) == -1) {
+                if (MpegAudioUtil.getFrameSize(scratch.readInt()) == -1) {
                     if (searched == 0) {
                         scratch.ensureCapacity(20);
                     }
@@ -1504,7 +1505,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                         if (stream == null) {
                             MediaDownloadTask.b(task, 30003, "input_stream is empty");
                         } else {
-                            int bufferSize = MusicUtils.p;
+                            int bufferSize = MusicUtils.BUFFER_SIZE;
                             byte[] buffer = new byte[bufferSize];
                             long writePosition = task.f;
                             Long totalLength = task.b;

@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
             case 10:
                 TemplateFrameFragment fragment = (TemplateFrameFragment) this.target;
                 TemplateFrameItem item = (TemplateFrameItem) this.argument;
-                ((GalleryImageBinding) fragment.getBinding()).viewShowRatio.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? 8 : 0);
+                ((GalleryImageBinding) fragment.getBinding()).viewShowRatio.setVisibility(!VideoFrameUtils.shouldShowIndicator(item) ? View.GONE : View.VISIBLE);
                 return;
             case 11:
                 DeferredProvider provider = (DeferredProvider) this.target;
@@ -338,10 +338,10 @@ public final class DispatchTask implements Runnable {
                 session.update();
                 return;
             case 22:
-                GPUPlayerRenderer.c((GPUPlayerRenderer) this.target, (Surface) this.argument);
+                GPUPlayerRenderer.setPlayerSurface((GPUPlayerRenderer) this.target, (Surface) this.argument);
                 return;
             case 23:
-                GPUPlayerRenderer.a((GPUPlayerRenderer) this.target, (AtomicBoolean) this.argument);
+                GPUPlayerRenderer.clearPlayerSurface((GPUPlayerRenderer) this.target, (AtomicBoolean) this.argument);
                 return;
             case 24:
                 BillingResult billingResult = (BillingResult) this.target;

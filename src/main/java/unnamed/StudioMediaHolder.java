@@ -532,8 +532,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       File file = new File(media.path);
       Intent intent = new Intent();
       intent.setAction("android.intent.action.VIEW");
-      // FLAG_GRANT_READ_URI_PERMISSION
-      intent.addFlags(1);
+      intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
       // The read-permission flag lets the receiving app open this content URI. startActivity
       // throws ActivityNotFoundException if no app handles the intent.
       Uri uri = Logger3.getUriForFile(context, file);
@@ -695,8 +694,8 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
       // Tabs are set up only when isAdded() is true. Visibility 0 is View.VISIBLE and 8 is View.GONE.
       boolean added = fragment.isAdded();
       if (added) {
-         ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(0);
-         ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(0);
+         ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(View.VISIBLE);
+         ((EditImageBinding)fragment.getBinding()).viewPager.setVisibility(View.VISIBLE);
          // Swiping is turned off, so pages change only through the tabs. An offscreen limit of 2
          // keeps all three pages alive from any position.
          EditorPagerAdapter adapter = new EditorPagerAdapter(fragment, fragment, (byte)1);
@@ -750,7 +749,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          tabs.addOnTabSelectedListener(listener);
       }
 
-      ((EditImageBinding)fragment.getBinding()).progressView.setVisibility(8);
+      ((EditImageBinding)fragment.getBinding()).progressView.setVisibility(View.GONE);
    }
 
    /**

@@ -48,7 +48,7 @@ import unnamed.MusicUtils;
 import unnamed.MusicViewModel;
 
 /**
- * Job 8, online tab: the bundled tracks, copied at the app's start, open and are used; the catalogue's tracks
+ * The music picker's online tab: the bundled tracks, copied at the app's start, open and are used; the catalogue's tracks
  * listed with their download URLs on the music host (pointed at a server in this test), a tag chip filters them, a tap downloads the track into
  * online_music/; the downloaded track asks for its reward, the rewarded video unlocks it, and it goes through the
  * cut panel to the add-music screen and its export.
@@ -68,7 +68,7 @@ public class OnlineMusicTest {
             ActivityController<ExtraEditorActivity> controller = Robolectric.buildActivity(ExtraEditorActivity.class, intent).setup().visible();
             ExtraEditorActivity editor = controller.get();
             TestMedia.idle();
-            TestMedia.idleUntil(() -> !catalogue.copyComplete.get());
+            TestMedia.idleUntil(() -> !catalogue.copying.get());
             // The catalogue's load is under way when the picker opens.
             ((ArrayList<?>) catalogue.musics).clear();
             catalogue.loading.set(true);
@@ -120,7 +120,7 @@ public class OnlineMusicTest {
             TestMedia.idle();
             AddMusicFragment addMusic = TestMedia.find(editor, AddMusicFragment.class);
             // A bundled track, copied into the music folder at the app's start, is listed first; it opens in the cut panel and is used.
-            TestMedia.idleUntil(() -> !LocalBroadcastHelper.getInstance().copyComplete.get());
+            TestMedia.idleUntil(() -> !LocalBroadcastHelper.getInstance().copying.get());
             // The device's decoder gives each bundled track's length (0.64 s) from its raw resource.
             DataSource.setFileDescriptorTransform((fd, offset) -> "raw");
             ShadowMediaMetadataRetriever.addMetadata("raw", MediaMetadataRetriever.METADATA_KEY_DURATION, "640");
