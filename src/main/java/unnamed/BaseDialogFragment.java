@@ -3,15 +3,17 @@ package unnamed;
 import android.app.Dialog;
 import android.os.Bundle;
 
-public class BaseDialogFragment extends ad0 {
+import androidx.fragment.app.DialogFragment;
+
+public class BaseDialogFragment extends DialogFragment {
     @Override
-    public Dialog J0(Bundle savedInstanceState) {
-        return new z9(V(), c0);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new z9(getContext(), getTheme());
     }
 
 
     @Override
-    public final void L0(Dialog rawDialog, int style) {
+    public final void setupDialog(Dialog rawDialog, int style) {
         if (rawDialog instanceof z9) {
             z9 dialog = (z9) rawDialog;
             switch (style) {
@@ -26,7 +28,7 @@ public class BaseDialogFragment extends ad0 {
                     break;
             }
         } else {
-            super.L0(rawDialog, style);
+            super.setupDialog(rawDialog, style);
         }
     }
 }

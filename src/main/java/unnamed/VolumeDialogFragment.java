@@ -13,10 +13,11 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 
-public final class VolumeDialogFragment extends ad0 {
+public final class VolumeDialogFragment extends DialogFragment {
    public VolumeDialogBinding binding;
    public DialogCallback listener;
    public AudioManager audioManager;
@@ -31,7 +32,7 @@ public final class VolumeDialogFragment extends ad0 {
    }
 
    /**
-    * Valid only after l0 has created the binding; before that the call fails.
+    * Valid only after onCreateView has created the binding; before that the call fails.
     */
    public final void setVolumeProgress(int progress) {
       this.volumeProgress = progress;
@@ -45,13 +46,13 @@ public final class VolumeDialogFragment extends ad0 {
    }
 
    @Override
-   public final View l0(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater.getClass();
-      Dialog dialog = this.i0;
+      Dialog dialog = getDialog();
       dialog.getClass();
       // Feature 1 is Window.FEATURE_NO_TITLE.
       dialog.requestWindowFeature(1);
-      dialog = this.i0;
+      dialog = getDialog();
       dialog.getClass();
       Window window = dialog.getWindow();
       window.getClass();
@@ -77,18 +78,19 @@ public final class VolumeDialogFragment extends ad0 {
    }
 
    @Override
-   public final void s0() {
-      D = true;
-      Window window = K0().getWindow();
+   public final void onStart() {
+      super.onStart();
+      Window window = requireDialog().getWindow();
       window.getClass();
       // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
       window.setLayout(-1, -2);
    }
 
    @Override
-   public final void w0(View view, Bundle savedInstanceState) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      super.onViewCreated(view, savedInstanceState);
       view.getClass();
-      Context context = this.V();
+      Context context = this.getContext();
       Object service;
       if (context != null) {
          service = context.getSystemService("audio");
@@ -129,7 +131,7 @@ public final class VolumeDialogFragment extends ad0 {
       }
 
       ((SeekBar)binding.control).setOnSeekBarChangeListener(new ProgressChangeListener(this, (byte)11));
-      Dialog dialog = this.i0;
+      Dialog dialog = getDialog();
       if (dialog != null) {
          // The key listener is attached only when a dialog exists.
          dialog.setOnKeyListener(new KeyListener(this, (byte)6));
