@@ -57,7 +57,7 @@ public abstract class BaseFragment2 extends AppFragment {
 
     public static AppFragment findFragment(DialogManager dialogManager, Class cls) {
         try {
-            for (Object dialogFragment : dialogManager.fragmentStore.getFragments()) {
+            for (Object dialogFragment : dialogManager.getFragments()) {
                 if (cls.isInstance(dialogFragment)) {
                     return (AppFragment) dialogFragment;
                 }
@@ -189,7 +189,7 @@ public abstract class BaseFragment2 extends AppFragment {
 
     public final boolean hasFragmentOf(DialogManager dialogManager, Class... clsArr) {
         try {
-            List fragments = dialogManager.fragmentStore.getFragments();
+            List fragments = dialogManager.getFragments();
             for (Class cls : clsArr) {
                 Iterator<Object> it = fragments.iterator();
                 while (it.hasNext()) {

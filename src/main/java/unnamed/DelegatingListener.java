@@ -286,7 +286,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
             default: {
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
                 a2.animateControlPanelOut();
-                final Iterator iterator = a2.getDialogManager().c.u().iterator();
+                final Iterator iterator = a2.getDialogManager().getFragments().iterator();
                 boolean editing;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -1697,7 +1697,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
                 // editor before the controls are refreshed.
                 StickerManager.getInstance().remove(i);
                 final StickerFragmentA a2 = (StickerFragmentA)this.target;
-                for (AppFragment jr : (List<AppFragment>) a2.getDialogManager().c.u()) {
+                for (AppFragment jr : (List<AppFragment>) a2.getDialogManager().getFragments()) {
                     boolean isTextEditor = jr instanceof TextEditorFragment;
                     StickerTimeFragment stickerEditor = null;
                     TextEditorFragment textEditor;

@@ -7,19 +7,14 @@ import androidx.fragment.app.FragmentManager;
 import java.util.List;
 
 /**
- * A fragment manager as the screens use it: the added fragments (fragmentStore / c), lookups,
+ * A fragment manager as the screens use it: the added fragments, lookups,
  * back stack pops and transactions (StorageTransaction).
  */
 public final class DialogManager {
     public final FragmentManager manager;
-    // The added fragments, read as fragmentStore.getFragments() and c.u().
-    public final DialogManager fragmentStore;
-    public final DialogManager c;
 
     public DialogManager(FragmentManager manager) {
         this.manager = manager;
-        this.fragmentStore = this;
-        this.c = this;
     }
 
     public static DialogManager of(FragmentActivity activity) {
@@ -30,28 +25,16 @@ public final class DialogManager {
         return manager.getFragments();
     }
 
-    public List u() {
-        return getFragments();
-    }
-
     public AppFragment findFragmentById(int id) {
         Fragment fragment = manager.findFragmentById(id);
         return fragment instanceof AppFragment ? (AppFragment) fragment : null;
     }
 
-    public Fragment A(int id) {
-        return manager.findFragmentById(id);
-    }
-
-    public Fragment B(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return manager.findFragmentByTag(tag);
     }
 
     public void popBackStack() {
-        manager.popBackStack();
-    }
-
-    public void O() {
         manager.popBackStack();
     }
 

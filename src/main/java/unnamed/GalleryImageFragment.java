@@ -109,7 +109,7 @@ public class GalleryImageFragment extends PermissionFragment<GalleryImageBinding
     public final void onViewReady(View view) {
         // Child aspect-ratio fragments that are still attached get the view-ready callback passed
         // on.
-        for (AppFragment fragment : (List<AppFragment>) getDialogManager().fragmentStore.getFragments()) {
+        for (AppFragment fragment : (List<AppFragment>) getDialogManager().getFragments()) {
             if (fragment instanceof AspectRatioFragment aspectRatioFragment && aspectRatioFragment.isAttachedFragment()) {
                 aspectRatioFragment.onViewReady(aspectRatioFragment.rootView);
             }

@@ -164,10 +164,10 @@ public final class MainFragment extends BaseViewBindingFragment<FragmentMainBind
     public final void onViewReady(View view) {
         updateSaleVisibility();
 
-        var fragmentManager = getDialogManager().c;
+        var fragmentManager = getDialogManager();
 
         ArrayList<BaseFragment2> fragmentDatas = new ArrayList<>();
-        for (Object fragment : fragmentManager.u()) {
+        for (Object fragment : fragmentManager.getFragments()) {
             if (fragment instanceof BaseFragment2) {
                 fragmentDatas.add(((BaseFragment2) fragment));
             }

@@ -252,7 +252,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
             cacheEntry = (CacheEntry) this.primary;
             if (cacheEntry == null) {
                 DialogManager ormDBDaoFactory = (DialogManager) this.secondary;
-                CacheEntry CacheEntry = (CacheEntry) ormDBDaoFactory.B("aa2");
+                CacheEntry CacheEntry = (CacheEntry) ormDBDaoFactory.findFragmentByTag("aa2");
                 if (CacheEntry == null) {
                     CacheEntry = new CacheEntry();
                     StorageTransaction ormDBTransaction = new StorageTransaction(ormDBDaoFactory);

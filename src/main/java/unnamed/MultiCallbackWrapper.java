@@ -383,7 +383,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     public void onStickerClicked(OptionItem sticker) {
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
         slideshowEditorFragment.resetEditState();
-        Iterator it = slideshowEditorFragment.getDialogManager().fragmentStore.getFragments().iterator();
+        Iterator it = slideshowEditorFragment.getDialogManager().getFragments().iterator();
         // The flag starts true and becomes false only when the loop runs out without finding a
         // visible text panel.
         boolean textEditorVisible = true;
@@ -1503,7 +1503,7 @@ public final class MultiCallbackWrapper implements InstanceCreator, Listener, Me
     public void onStickerDeleted(OptionItem sticker) {
         StickerManager.getInstance().remove(sticker);
         SlideshowEditorFragment slideshowEditorFragment = (SlideshowEditorFragment) this.target;
-        for (AppFragment child : (List<AppFragment>) slideshowEditorFragment.getDialogManager().fragmentStore.getFragments()) {
+        for (AppFragment child : (List<AppFragment>) slideshowEditorFragment.getDialogManager().getFragments()) {
             if (child instanceof TextEditorFragment) {
                 slideshowEditorFragment.removeFragment((TextEditorFragment) child);
             }

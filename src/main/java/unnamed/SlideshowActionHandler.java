@@ -224,8 +224,8 @@ public final class SlideshowActionHandler implements Invokable {
               if (!fragment.isAdded()) {
                 found = null;
               } else {
-                // "f9" is the tag looked up in U(). The lookup happens only when e0() is true.
-                found = fragment.getDialogManager().B("f9");
+                // "f9" is the tag looked up in getDialogManager(). The lookup happens only when isAdded() is true.
+                found = fragment.getDialogManager().findFragmentByTag("f9");
               }
               ScaleFragment scaleFragment;
               if (found instanceof ScaleFragment) {
