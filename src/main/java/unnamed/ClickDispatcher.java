@@ -172,7 +172,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         ArrayList arrayList2 = stickerFragment.selectedItems;
                         arrayList2.clear();
                         arrayList2.addAll((Collection) ((StickerPack) stickerFragment.stickerItems.get(position)).getStickerList());
-                        ((StickerBinding) stickerFragment.getBinding()).c.scrollToPosition(0);
+                        ((StickerBinding) stickerFragment.getBinding()).rvSticker.scrollToPosition(0);
                         TitleAdapter adapter = (TitleAdapter) stickerFragment.titleAdapter.getValue();
                         if (adapter != null) {
                             adapter.notifyDataSetChanged();

@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of fragment_sticker (StickerFragment): b = add custom sticker, c = rv_sticker, d = rv_title.
+ * Views of fragment_sticker (StickerFragment).
  * durationText and seekBar are read by ProgressRunnable for StickerFragmentC; this constructor leaves them null.
  */
 public final class StickerBinding implements ViewBinding {
     public final RelativeLayout rootView;
-    public final AppCompatImageButton b;
-    public final RecyclerView c;
-    public final RecyclerView d;
+    public final AppCompatImageButton addCustomSticker;
+    public final RecyclerView rvSticker;
+    public final RecyclerView rvTitle;
     public final TextView durationText;
     public final SeekBar seekBar;
 
-    public StickerBinding(RelativeLayout rootView, AppCompatImageButton b, RecyclerView c, RecyclerView d) {
+    public StickerBinding(RelativeLayout rootView, AppCompatImageButton addCustomSticker, RecyclerView rvSticker, RecyclerView rvTitle) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.addCustomSticker = addCustomSticker;
+        this.rvSticker = rvSticker;
+        this.rvTitle = rvTitle;
         this.durationText = null;
         this.seekBar = null;
     }

@@ -87,12 +87,12 @@ public final class StickerFragment extends BaseDialogFragment3<StickerBinding> {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        LogUtil.applyText(R.string.custom_sticker, ((StickerBinding) getBinding()).b);
-        ((StickerBinding) getBinding()).d.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        ((StickerBinding) getBinding()).d.setAdapter((StickerAdapter) this.stickerAdapter.getValue());
-        ((StickerBinding) getBinding()).c.setLayoutManager(new GridLayoutManager(requireContext(), 4));
-        ((StickerBinding) getBinding()).c.setAdapter((TitleAdapter) this.titleAdapter.getValue());
-        ((StickerBinding) getBinding()).b.setOnClickListener(new ClickListener2(this, (byte) 15));
+        LogUtil.applyText(R.string.custom_sticker, ((StickerBinding) getBinding()).addCustomSticker);
+        ((StickerBinding) getBinding()).rvTitle.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        ((StickerBinding) getBinding()).rvTitle.setAdapter((StickerAdapter) this.stickerAdapter.getValue());
+        ((StickerBinding) getBinding()).rvSticker.setLayoutManager(new GridLayoutManager(requireContext(), 4));
+        ((StickerBinding) getBinding()).rvSticker.setAdapter((TitleAdapter) this.titleAdapter.getValue());
+        ((StickerBinding) getBinding()).addCustomSticker.setOnClickListener(new ClickListener2(this, (byte) 15));
         new MediaScanner((byte) 2).submit(new TaskRunner(this, (byte) 11), new MediaCallbacks(this, (byte) 22));
     }
 }

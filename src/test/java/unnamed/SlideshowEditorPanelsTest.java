@@ -261,7 +261,7 @@ public class SlideshowEditorPanelsTest {
             Thread.sleep(20);
             idle();
         }
-        clickItem(library.getBinding().c, 0);
+        clickItem(library.getBinding().rvSticker, 0);
         assertEquals(1, StickerManager.getInstance().size());
         XSticker placed = StickerManager.getInstance().stickers.get(0);
         assertTrue(slideshow.getBinding().stickerView.stickers.contains(placed.sticker));
@@ -286,7 +286,7 @@ public class SlideshowEditorPanelsTest {
 
         // The library's custom sticker button opens a one-photo gallery, whose photo is placed.
         clickItem(controls, 7);
-        GalleryPhotos.click(find(slideshow.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+        GalleryPhotos.click(find(slideshow.getChildFragmentManager(), StickerFragment.class).getBinding().addCustomSticker);
         GalleryImageFragment picker = (GalleryImageFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         GalleryPhotos.waitFor("the gallery photos", () -> GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class) != null && picker.displayedImages.size() == 3);
         GalleryPhotos.clickItem(GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class), 0);

@@ -47,7 +47,7 @@ public class StoryTemplateJobTest {
             Thread.sleep(20);
             com.dallavan.musicvideomaker.TestMedia.idle();
         }
-        GalleryPhotos.clickItem(library.getBinding().c, position);
+        GalleryPhotos.clickItem(library.getBinding().rvSticker, position);
     }
 
     @Test
@@ -147,7 +147,7 @@ public class StoryTemplateJobTest {
         for (int photo : new int[]{-1, 0}) {
             GalleryPhotos.clickItem(controls, 4);
             GalleryPhotos.click(((StickerControlFragment) story.getSupportFragmentManager().findFragmentById(R.id.fl_control_sticker)).requireView().findViewById(R.id.btn_add));
-            GalleryPhotos.click(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+            GalleryPhotos.click(com.dallavan.musicvideomaker.TestMedia.find(maker.getChildFragmentManager(), StickerFragment.class).getBinding().addCustomSticker);
             GalleryImageFragment picker = (GalleryImageFragment) story.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
             GalleryPhotos.waitFor("the gallery photos", () -> GalleryPhotos.findList(picker.getView(), GalleryImageAdapter.class) != null && picker.displayedImages.size() == 3);
             if (photo < 0) {

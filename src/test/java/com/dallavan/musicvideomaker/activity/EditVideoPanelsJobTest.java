@@ -167,7 +167,7 @@ public class EditVideoPanelsJobTest {
         String photo = GalleryPhotos.add(app, 1).get(0);
         tap(controls.getChildAt(5));
         tap(find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView().findViewById(R.id.btn_add));
-        tap(find(edit.getChildFragmentManager(), StickerFragment.class).getBinding().b);
+        tap(find(edit.getChildFragmentManager(), StickerFragment.class).getBinding().addCustomSticker);
         GalleryImageFragment gallery = (GalleryImageFragment) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
         GalleryPhotos.waitFor("the gallery photo", () -> GalleryPhotos.findList(gallery.getView(), GalleryImageAdapter.class) != null && gallery.displayedImages.size() == 1);
         GalleryPhotos.clickItem(GalleryPhotos.findList(gallery.getView(), GalleryImageAdapter.class), 0);
@@ -204,7 +204,7 @@ public class EditVideoPanelsJobTest {
             Thread.sleep(20);
             idle();
         }
-        RecyclerView grid = library.getBinding().c;
+        RecyclerView grid = library.getBinding().rvSticker;
         grid.scrollToPosition(position);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         return grid.findViewHolderForAdapterPosition(position).itemView;
