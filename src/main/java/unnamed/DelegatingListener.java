@@ -20,6 +20,7 @@ import com.bytedance.sdk.component.yd.shy.vve;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.exoplayer2.audio.MpegAudioUtil;
+import com.google.android.gms.tasks.Tasks;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import java.util.Collections;
@@ -1771,7 +1772,7 @@ public final class DelegatingListener implements SuccessListener, FailureListene
 
     public DelegatingListener(Context context, Executor executor) {
         this.kind = 25;
-        this.target = Tasks2.R(executor, new ContextLoader(context, (byte)4));
+        this.target = Tasks.call(executor, new ContextLoader(context, (byte)4));
     }
 
     /**
