@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
 
 public final class MediaLoadCallback implements ResultCallback5 {
 
@@ -24,17 +25,17 @@ public final class MediaLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onResult(Object resource) {
-        AnimationState animationState = new AnimationState();
+        LottieDrawable animationState = new LottieDrawable();
         holder.value = animationState;
         // Merge paths on: the drawable rebuilds its layers when it already has a composition.
         animationState.enableMergePathsForKitKatAndAbove(true);
-        ((AnimationState) holder.value).setComposition((LottieComposition) resource);
-        ((AnimationState) holder.value).setBounds(new Rect(0, 0, ((AnimationState) holder.value).getIntrinsicWidth(), ((AnimationState) holder.value).getIntrinsicHeight()));
-        ((AnimationState) holder.value).setCallback(this.view);
-        this.player.overlay = (AnimationState) this.holder.value;
+        ((LottieDrawable) holder.value).setComposition((LottieComposition) resource);
+        ((LottieDrawable) holder.value).setBounds(new Rect(0, 0, ((LottieDrawable) holder.value).getIntrinsicWidth(), ((LottieDrawable) holder.value).getIntrinsicHeight()));
+        ((LottieDrawable) holder.value).setCallback(this.view);
+        this.player.overlay = (LottieDrawable) this.holder.value;
         this.player.updateMatrix();
         this.player.setState(PlaybackState2.PLAYING);
-        ((AnimationState) this.holder.value).setApplyingOpacityToLayersEnabled(true);
+        ((LottieDrawable) this.holder.value).setApplyingOpacityToLayersEnabled(true);
         synchronized (this.lock.lock) {
             this.flag.value = true;
             this.lock.lock.notifyAll();

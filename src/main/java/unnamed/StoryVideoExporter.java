@@ -24,6 +24,7 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.dallavan.musicvideomaker.bean.MainBackgroundModel;
 import com.dallavan.musicvideomaker.bean.MainStickerModel;
 import com.dallavan.musicvideomaker.fragment.CreateVideoFragmentV2;
@@ -494,7 +495,7 @@ public final class StoryVideoExporter
                 GLES20.glEnable(3042);
                 GLES20.glBlendFunc(1, 771);
                 final AdHolder2 state = new AdHolder2();
-                state.value = new AnimationState();
+                state.value = new LottieDrawable();
                 BoolHolder getResult = new BoolHolder();
                 Looper looper = Looper.getMainLooper();
                 Handler handle = new Handler(looper);
@@ -533,7 +534,7 @@ public final class StoryVideoExporter
 
                 // Truncated to whole ms: 30 fps gives 33 ms, so 30 frames span 990 ms; 24 fps
                 // gives 41 ms.
-                int frameDuration = (int) (1000.0F / ((AnimationState) state.value).getComposition().getFrameRate());
+                int frameDuration = (int) (1000.0F / ((LottieDrawable) state.value).getComposition().getFrameRate());
                 final RenderState ad = new RenderState();
                 ad.setSize(this.width, this.height);
 
@@ -545,11 +546,11 @@ public final class StoryVideoExporter
                 }
 
                 try {
-                    Log.d("dwww2", "maxFrame " + ((AnimationState) state.value).getMaxFrame());
-                    Log.d("dwww2", "minFrame " + ((AnimationState) state.value).getMinFrame());
+                    Log.d("dwww2", "maxFrame " + ((LottieDrawable) state.value).getMaxFrame());
+                    Log.d("dwww2", "minFrame " + ((LottieDrawable) state.value).getMinFrame());
                     // A max frame of 0 throws into the catch below and marks failure. A negative
                     // value skips the loop, but end of stream is still drained.
-                    int lastFrame = CheckUtils.roundToInt(((AnimationState) state.value).getMaxFrame());
+                    int lastFrame = CheckUtils.roundToInt(((LottieDrawable) state.value).getMaxFrame());
                     if (lastFrame == 0) {
                         throw new Exception("frame not avail");
                     }
@@ -566,7 +567,7 @@ public final class StoryVideoExporter
                             ad.bind();
                             // Each frame is rendered into ad's offscreen target, and sticker
                             // layers blend on top with the frame time in ms.
-                            renderer.renderFrame(frame, (AnimationState) state.value, ad);
+                            renderer.renderFrame(frame, (LottieDrawable) state.value, ad);
                             if (!this.stickerLayers.isEmpty()) {
                                 GLES20.glEnable(3042);
                                 GLES20.glBlendFunc(1, 771);
@@ -598,7 +599,7 @@ public final class StoryVideoExporter
 
                             // Share of frames done, scaled to 92 of 100: frame 50 with max frame
                             // 99 shows 46.
-                            float tmpProgress = (float) frame * 1.0F / (((AnimationState) state.value).getMaxFrame() + 1.0F);
+                            float tmpProgress = (float) frame * 1.0F / (((LottieDrawable) state.value).getMaxFrame() + 1.0F);
                             CreateVideoFragmentV2 fragment = this.host.owner.fragment;
                             if (fragment != null) {
                                 int serviceState = StoryMakerExportService.defaultValue;
