@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Stands in for a period until createPeriod supplies the real one. isLoading, continueLoading and
  * maybeThrowPrepareError work without it. Most other calls dereference `period` and throw before
@@ -25,14 +27,14 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     @Override
     public final long getBufferedPositionUs() {
         Loadable loadable = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return loadable.getBufferedPositionUs();
     }
 
     @Override
     public final long getNextLoadPositionUs() {
         Loadable loadable = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return loadable.getNextLoadPositionUs();
     }
 
@@ -64,14 +66,14 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     @Override
     public final void discardBuffer(long j) {
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         mediaPeriod.discardBuffer(j);
     }
 
     @Override
     public final long getAdjustedSeekPositionUs(long j, SeekParams seekParams) {
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.getAdjustedSeekPositionUs(j, seekParams);
     }
 
@@ -79,21 +81,21 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     public final void onPrepared(Period preparedPeriod) {
         // Reports this wrapper, not the inner period, so listeners only ever see the wrapper.
         PeriodCallback periodCallback = this.callback;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         periodCallback.onPrepared(this);
     }
 
     @Override
     public final TrackGroupList getTrackGroups() {
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.getTrackGroups();
     }
 
     @Override
     public final long seekToUs(long j) {
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.seekToUs(j);
     }
 
@@ -101,7 +103,7 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     public final void onContinueLoadingRequested(Loadable source) {
         Period sourcePeriod = (Period) source;
         PeriodCallback periodCallback = this.callback;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         periodCallback.onContinueLoadingRequested(this);
     }
 
@@ -113,7 +115,7 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
         }
         this.pendingSeekUs = -9223372036854775807L;
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.selectTracks(selections, mayRetainStreamFlags, streams, streamResetFlags, j);
     }
 
@@ -133,7 +135,7 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     @Override
     public final void reevaluateBuffer(long j) {
         Loadable loadable = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         loadable.reevaluateBuffer(j);
     }
 
@@ -158,7 +160,7 @@ public final class MaskingMediaPeriod implements Period, PeriodCallback {
     @Override
     public final long readDiscontinuityUs() {
         Period mediaPeriod = this.period;
-        String str = PlatformInfo.deviceInfo;
+        String str = Util.DEVICE_DEBUG_INFO;
         return mediaPeriod.readDiscontinuityUs();
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public abstract class Utf8 {
     public static final XChaChaKeyFormat processor;
 
     static {
         boolean unsafe = UnsafeAccess.arrayAccessSupported && UnsafeAccess.memoryAccessSupported;
         if (unsafe) {
-            int idx = PlatformInfo.level;
+            int idx = Util.SDK_INT;
         }
         processor = new XChaChaKeyFormat((byte) 19);
     }
