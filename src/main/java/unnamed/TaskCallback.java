@@ -20,13 +20,11 @@ public final class TaskCallback implements ValueCallback {
         ServiceCallback callback = (ServiceCallback) obj;
         switch (type) {
             case 0: {
-                int version = ServiceConstants.VERSION_CODE;
                 Object data = owner.config.data;
                 callback.onConnected();
                 return;
             }
             default: {
-                int version = ServiceConstants.VERSION_CODE;
                 ServiceHandle handle = owner.handle;
                 callback.onDisconnected();
                 return;
