@@ -5,6 +5,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.ParserException;
+
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -208,7 +210,7 @@ public final class AudioTypeExtractor implements Extractor {
                 extractorOutput.getClass();
                 if (((OggStreamReader) buffer) == null) {
                     if (!detectBitstreamType(input)) {
-                        throw ParserException.create(null, "Failed to determine bitstream type");
+                        throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
                     }
 
                     DefaultExtractorInput ext2 = (DefaultExtractorInput) input;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.ParserException;
+
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 

@@ -15,6 +15,7 @@ import android.util.Log;
 
 import com.dallavan.musicvideomaker.bean.Video;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.exoplayer2.ParserException;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -495,7 +496,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
             if (header == null || !header.startsWith("WEBVTT")) {
                 // Rewinds so the message can quote the offending line.
                 parsableByteArray.setPosition(headerPosition);
-                throw ParserException.create(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsableByteArray.readLine(StandardCharsets.UTF_8))));
+                throw ParserException.createForMalformedContainer("Expected WEBVTT. Got ".concat(String.valueOf(parsableByteArray.readLine(StandardCharsets.UTF_8))), null);
             }
         } catch (ParserException e) {
             throw new IllegalArgumentException(e);
