@@ -2,6 +2,8 @@
 // byte offsets, durations and start times, searched for the chunks around a time.
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class CuePointTable {
     public final int[] sizes;
 
@@ -20,7 +22,7 @@ public final class CuePointTable {
 
     /** The chunk starting at or before timeUs, paired with the next one when timeUs falls inside it. */
     public SeekPointPair getSeekPoints(long timeUs) {
-        int index = TimeUtil.binarySearchFloor(timesUs, timeUs, true);
+        int index = Util.binarySearchFloor(timesUs, timeUs, true, true);
         TimePosition point = new TimePosition(timesUs[index], offsets[index]);
         if (point.timeUs >= timeUs || index == timesUs.length - 1) {
             return new SeekPointPair(point, point);

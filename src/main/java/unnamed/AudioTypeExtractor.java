@@ -231,7 +231,6 @@ public final class AudioTypeExtractor implements Extractor {
                 OggPacket oggPacket = streamReader.oggPacket;
                 ParsableByteArray packetArray = oggPacket.packetArray;
                 streamReader.trackOutput.getClass();
-                String tag = TimeUtil.TAG;
                 byte h = streamReader.state;
                 if (h != 0) {
                     if (h == 1) {
@@ -426,7 +425,6 @@ public final class AudioTypeExtractor implements Extractor {
                     long sampleRate = streamReader.sampleRate;
                     streamReader.targetGranule = sampleRate * timeUs / 1000000L;
                     OggSeeker oggSeeker = streamReader.oggSeeker;
-                    String tag = TimeUtil.TAG;
                     oggSeeker.startSeek(streamReader.targetGranule);
                     streamReader.state = 2;
                     return;

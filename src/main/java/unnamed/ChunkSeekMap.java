@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * offsets and timesUs are read at the same index, so they must be parallel and equally long.
  */
@@ -22,9 +24,9 @@ public final class ChunkSeekMap implements ij3 {
     @Override
     public final SeekPointPair getSeekPoints(long atPositionUs) {
         // The index is taken from timesUs, using atPositionUs.
-        int index = TimeUtil.findFloor(timesUs,
+        int index = Util.binarySearchFloor(timesUs,
             atPositionUs,
-            true);
+            true, true);
 
         long offset = offsets[index];
         TimePosition p1 = new TimePosition(timesUs[index], offset);
@@ -60,6 +62,6 @@ public final class ChunkSeekMap implements ij3 {
     @Override
     public final long getOffset(long timeUs) {
         // Maps a time to the byte offset of the entry found in timesUs.
-        return offsets[TimeUtil.findFloor(timesUs, timeUs, true)];
+        return offsets[Util.binarySearchFloor(timesUs, timeUs, true, true)];
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Pair;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class InterpolatingSeekMap implements PositionSeeker {
 
     public final long[] positionsBytes;
@@ -12,12 +14,12 @@ public final class InterpolatingSeekMap implements PositionSeeker {
         this.positionsBytes = positionsBytes;
         this.timesUs = timesUs;
         this.durationUs =
-                durationUs == -9223372036854775807L ? TimeUtil.msToUs(timesUs[timesUs.length - 1]) : durationUs;
+                durationUs == -9223372036854775807L ? Util.msToUs(timesUs[timesUs.length - 1]) : durationUs;
     }
 
     public static Pair<Long, Long> interpolate(
             long input, long[] xArray, long[] yArray) {
-        int index = TimeUtil.binarySearchFloor(xArray, input, true);
+        int index = Util.binarySearchFloor(xArray, input, true, true);
         long x1 = xArray[index];
         long y1 = yArray[index];
 
@@ -41,8 +43,8 @@ public final class InterpolatingSeekMap implements PositionSeeker {
     @Override
     public SeekPointPair getSeekPoints(long timeUs) {
         timeUs = Math.max(0L, Math.min(timeUs, durationUs));
-        Pair<Long, Long> interpolated = interpolate(TimeUtil.usToMs(timeUs), timesUs, positionsBytes);
-        TimePosition timePosition = new TimePosition(TimeUtil.msToUs(interpolated.first),
+        Pair<Long, Long> interpolated = interpolate(Util.usToMs(timeUs), timesUs, positionsBytes);
+        TimePosition timePosition = new TimePosition(Util.msToUs(interpolated.first),
                 interpolated.second);
         return new SeekPointPair(timePosition, timePosition);
     }
@@ -65,7 +67,7 @@ public final class InterpolatingSeekMap implements PositionSeeker {
     @Override
     public long getTimeUsAt(long position) {
         Pair<Long, Long> interpolated = interpolate(position, positionsBytes, timesUs);
-        return TimeUtil.msToUs(interpolated.second);
+        return Util.msToUs(interpolated.second);
     }
 
 }

@@ -142,7 +142,6 @@ public final class OggSeeker implements Seekable {
                                 // Linear interpolation: distance 50000, range 1000000 bytes,
                                 // granule span 1000000 gives base + 50000.
                                 long estimate = granuleDistance * range / (this.endPosition - this.previousGranule) + basePosition;
-                                String str = TimeUtil.tag;
                                 // Clamped to [low, high - 1].
                                 position = Math.max(position, Math.min(estimate, newHigh + (-1)));
                             }
@@ -179,7 +178,6 @@ public final class OggSeeker implements Seekable {
     public final void startSeek(long granule) {
         // Target clamped to [0, duration - 1]. With zero duration, the target becomes 0.
         long lastGranule = this.durationGranules + (-1);
-        String str = TimeUtil.tag;
         this.targetGranule = Math.max(0L, Math.min(granule, lastGranule));
         this.state = (byte) 2;
         this.low = this.start;

@@ -9,7 +9,6 @@ import java.util.List;
 public final class UriMediaItem {
 
     static {
-        String tag = (TimeUtil.TAG);
         Integer.toString(0, 36);
         Integer.toString(1, 36);
         Integer.toString(2, 36);
