@@ -1,12 +1,6 @@
-// Stand-in for the ASCII string helpers (Guava's Ascii, as ExoPlayer's WebVTT parser calls them) under the renamed
-// library code's name in unnamed/.
+// Stand-in for the base that the renamed PlaceholderCompat in unnamed/ extends (in the library, Guava's Ascii; its
+// callers now call Ascii itself).
 package unnamed;
 
-import com.google.common.base.Ascii;
-
 public class AnalyticsHelper {
-    /** Lower-cases ASCII letters only, so the result does not depend on the locale. */
-    public static String normalize(String text) {
-        return Ascii.toLowerCase(text);
-    }
 }

@@ -20,6 +20,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Ascii;
 import com.google.firebase.encoders.EncodingException;
 
 
@@ -708,7 +709,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                                 webvttCssStyle.textDecoration = 1;
                             }
                         } else if ("font-family".equals(readName)) {
-                            webvttCssStyle.fontFamily = AnalyticsHelper.normalize(sb3);
+                            webvttCssStyle.fontFamily = Ascii.toLowerCase(sb3);
                         } else if ("font-weight".equals(readName)) {
                             if ("bold".equals(sb3)) {
                                 webvttCssStyle.fontWeight = 1;
@@ -720,7 +721,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                         } else if ("font-size".equals(readName)) {
                             // Group 1 is the number and group 2 the unit. Any other unit reports
                             // an error and returns from the whole parse.
-                            Matcher matcher2 = CssParser.fontSizePattern.matcher(AnalyticsHelper.normalize(sb3));
+                            Matcher matcher2 = CssParser.fontSizePattern.matcher(Ascii.toLowerCase(sb3));
                             if (!matcher2.matches()) {
                                 int length = sb3.length();
                                 StringBuilder sb4 = new StringBuilder(length + 22);
