@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import com.google.android.gms.tasks.Task;
+import com.google.common.base.Strings;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.Callable;
@@ -255,9 +256,9 @@ public abstract class AppUtils
                 Preconditions.reportBadArgument(MessageFormatter.concat(size, "negative size: "));
                 return;
             }
-            message = MessageFormatter.format("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", new Object[]{"index", Integer.valueOf(index), Integer.valueOf(size)});
         } else {
-            message = MessageFormatter.format("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
+            message = Strings.lenientFormat("%s (%s) must not be negative", new Object[]{"index", Integer.valueOf(index)});
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -272,7 +273,7 @@ public abstract class AppUtils
         if(start < 0 || end < start || end > size) {
             if(start >= 0 && start <= size) {
                 if(end >= 0 && end <= size) {
-                    message = MessageFormatter.format("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
+                    message = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", new Object[]{Integer.valueOf(end), Integer.valueOf(start)});
                 } else {
                     message = badPositionMessage(end, size, "end index");
                 }
@@ -286,14 +287,14 @@ public abstract class AppUtils
 
     public static String badPositionMessage(int index, int size, String description) {
         if (index < 0) {
-            return MessageFormatter.format("%s (%s) must not be negative", new Object[]{description, Integer.valueOf(index)});
+            return Strings.lenientFormat("%s (%s) must not be negative", new Object[]{description, Integer.valueOf(index)});
         } else {
             if (size < 0) {
                 Preconditions.reportBadArgument(MessageFormatter.concat(size, "negative size: "));
                 // Reaching here means reportBadArgument returned, so null is the message.
                 return null;
             } else {
-                return MessageFormatter.format("%s (%s) must not be greater than size (%s)", new Object[]{description, Integer.valueOf(index), Integer.valueOf(size)});
+                return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", new Object[]{description, Integer.valueOf(index), Integer.valueOf(size)});
             }
         }
     }
@@ -552,7 +553,7 @@ public abstract class AppUtils
         if(future.isDone()) {
             return com.google.common.util.concurrent.Futures.getDone(future);
         } else {
-            Preconditions.reportBadState(MessageFormatter.format("Future was expected to be done: %s", new Object[]{future}));
+            Preconditions.reportBadState(Strings.lenientFormat("Future was expected to be done: %s", new Object[]{future}));
             return null;
         }
     }

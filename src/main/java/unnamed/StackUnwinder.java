@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Strings;
+
 import java.util.Optional;
 
 import java.util.ArrayDeque;
@@ -40,7 +42,7 @@ public final class StackUnwinder {
         } catch (FrameOverflowException e2) {
             return Optional.of(ResultEmpty.DONE);
         } catch (FrameReadException | FrameSeekException e3) {
-            throw new AssertionError(MessageFormatter.format(""), e3);
+            throw new AssertionError(Strings.lenientFormat(""), e3);
         }
         return Optional.empty();
     }
