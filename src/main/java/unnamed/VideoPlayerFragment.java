@@ -628,7 +628,7 @@ public class VideoPlayerFragment extends AppFragment {
             // From API 26 focus is abandoned through the request object; older versions abandon it
             // through the listener that requested it.
             if (Build.VERSION.SDK_INT >= 26) {
-                AudioFocusApi26.abandonAudioFocusRequest(audioManager, audioFocusRequestCompat.request());
+                audioManager.abandonAudioFocusRequest(audioFocusRequestCompat.request());
             } else {
                 audioManager.abandonAudioFocus(audioFocusRequestCompat.focusChangeListener);
             }

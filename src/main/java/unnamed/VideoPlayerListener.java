@@ -370,7 +370,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
                 // API 26 and later take the request object. Older releases use the legacy call
                 // with AUDIOFOCUS_GAIN (1).
                 if (Build.VERSION.SDK_INT >= 26) {
-                    AudioFocusApi26.requestAudioFocus(audioManager, audioFocusRequest.request());
+                    audioManager.requestAudioFocus(audioFocusRequest.request());
                 } else {
                     audioManager.requestAudioFocus(audioFocusRequest.focusChangeListener, audioFocusRequest.streamType, 1);
                 }
