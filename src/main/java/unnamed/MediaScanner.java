@@ -16,6 +16,7 @@ import android.util.Log;
 import com.dallavan.musicvideomaker.bean.Video;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
 import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -689,10 +690,10 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                         // Unknown property names and unrecognised values leave the style
                         // unchanged.
                         if ("color".equals(readName)) {
-                            webvttCssStyle.color = ColorParser.parse(sb3, true);
+                            webvttCssStyle.color = ColorParser.parseCssColor(sb3);
                             webvttCssStyle.hasColor = true;
                         } else if ("background-color".equals(readName)) {
-                            webvttCssStyle.backgroundColor = ColorParser.parse(sb3, true);
+                            webvttCssStyle.backgroundColor = ColorParser.parseCssColor(sb3);
                             webvttCssStyle.hasBackgroundColor = true;
                         } else if ("ruby-position".equals(readName)) {
                             if ("over".equals(sb3)) {
