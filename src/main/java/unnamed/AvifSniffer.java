@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.io.IOException;
 import java.util.List;
 
@@ -33,7 +35,7 @@ public final class AvifSniffer implements gf3 {
         switch (this.type) {
             default:
                 vw5 sentinel = xw5.b;
-                return wx5.e;
+                return ImmutableList.of();
         }
     }
 
