@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * A context element whose own key is q31.b. Lookup and removal also accept a v20 key tied to that
  * key.
@@ -50,7 +53,7 @@ public abstract class w20 extends p implements q20 {
    }
 
    public void h(s20 context, Runnable block) {
-      ka0.d.h(context, block);
+      Dispatchers.getDefault().dispatch(EmptyCoroutineContext.INSTANCE, block);
    }
 
    public boolean i() {
