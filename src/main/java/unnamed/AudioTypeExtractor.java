@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.ParserException;
+
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
@@ -208,7 +210,7 @@ public final class AudioTypeExtractor implements Extractor {
                 extractorOutput.getClass();
                 if (((OggStreamReader) buffer) == null) {
                     if (!detectBitstreamType(input)) {
-                        throw ParserException.create(null, "Failed to determine bitstream type");
+                        throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
                     }
 
                     DefaultExtractorInput ext2 = (DefaultExtractorInput) input;
@@ -229,7 +231,6 @@ public final class AudioTypeExtractor implements Extractor {
                 OggPacket oggPacket = streamReader.oggPacket;
                 ParsableByteArray packetArray = oggPacket.packetArray;
                 streamReader.trackOutput.getClass();
-                String tag = TimeUtil.TAG;
                 byte h = streamReader.state;
                 if (h != 0) {
                     if (h == 1) {
@@ -424,7 +425,6 @@ public final class AudioTypeExtractor implements Extractor {
                     long sampleRate = streamReader.sampleRate;
                     streamReader.targetGranule = sampleRate * timeUs / 1000000L;
                     OggSeeker oggSeeker = streamReader.oggSeeker;
-                    String tag = TimeUtil.TAG;
                     oggSeeker.startSeek(streamReader.targetGranule);
                     streamReader.state = 2;
                     return;

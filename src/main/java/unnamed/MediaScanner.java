@@ -15,10 +15,13 @@ import android.util.Log;
 
 import com.dallavan.musicvideomaker.bean.Video;
 import com.editor.slideshow.videoeditor.videomaker.music.R;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.util.ColorParser;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.base.Ascii;
 import com.google.firebase.encoders.EncodingException;
 
 
@@ -495,7 +498,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
             if (header == null || !header.startsWith("WEBVTT")) {
                 // Rewinds so the message can quote the offending line.
                 parsableByteArray.setPosition(headerPosition);
-                throw ParserException.create(null, "Expected WEBVTT. Got ".concat(String.valueOf(parsableByteArray.readLine(StandardCharsets.UTF_8))));
+                throw ParserException.createForMalformedContainer("Expected WEBVTT. Got ".concat(String.valueOf(parsableByteArray.readLine(StandardCharsets.UTF_8))), null);
             }
         } catch (ParserException e) {
             throw new IllegalArgumentException(e);
@@ -687,10 +690,10 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                         // Unknown property names and unrecognised values leave the style
                         // unchanged.
                         if ("color".equals(readName)) {
-                            webvttCssStyle.color = ColorParser.parse(sb3, true);
+                            webvttCssStyle.color = ColorParser.parseCssColor(sb3);
                             webvttCssStyle.hasColor = true;
                         } else if ("background-color".equals(readName)) {
-                            webvttCssStyle.backgroundColor = ColorParser.parse(sb3, true);
+                            webvttCssStyle.backgroundColor = ColorParser.parseCssColor(sb3);
                             webvttCssStyle.hasBackgroundColor = true;
                         } else if ("ruby-position".equals(readName)) {
                             if ("over".equals(sb3)) {
@@ -707,7 +710,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                                 webvttCssStyle.textDecoration = 1;
                             }
                         } else if ("font-family".equals(readName)) {
-                            webvttCssStyle.fontFamily = AnalyticsHelper.normalize(sb3);
+                            webvttCssStyle.fontFamily = Ascii.toLowerCase(sb3);
                         } else if ("font-weight".equals(readName)) {
                             if ("bold".equals(sb3)) {
                                 webvttCssStyle.fontWeight = 1;
@@ -719,7 +722,7 @@ public final class MediaScanner implements SuccessContinuation, ErrorListener, S
                         } else if ("font-size".equals(readName)) {
                             // Group 1 is the number and group 2 the unit. Any other unit reports
                             // an error and returns from the whole parse.
-                            Matcher matcher2 = CssParser.fontSizePattern.matcher(AnalyticsHelper.normalize(sb3));
+                            Matcher matcher2 = CssParser.fontSizePattern.matcher(Ascii.toLowerCase(sb3));
                             if (!matcher2.matches()) {
                                 int length = sb3.length();
                                 StringBuilder sb4 = new StringBuilder(length + 22);
