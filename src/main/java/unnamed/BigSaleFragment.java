@@ -101,8 +101,8 @@ public final class BigSaleFragment extends BaseViewBindingFragment<BigSaleBindin
     spannable.setSpan(new StrikethroughSpan(), 0, fullPrice.length(), 33);
     price.setText(spannable);
     ((BigSaleBinding)getBinding()).priceSale.setText(new StringBuilder(controller.getLastPriceText()).append('/').append(getString(R.string.year)).toString());
-      // With a trial, the "then" line is shown (0 is VISIBLE) and its "123" placeholder is
-      // replaced by the sale price. Otherwise the line is hidden (8 is GONE).
+      // With a trial, the "then" line is shown and its "123" placeholder is
+      // replaced by the sale price. Otherwise the line is hidden.
       if (controller.lastIap3OfferAvailable.get())
       {
         ((BigSaleBinding)getBinding()).textFree7Days.setText(getString(R.string._7_days_free_trial));

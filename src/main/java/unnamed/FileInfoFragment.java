@@ -7,7 +7,7 @@ import java.io.File;
 public final class FileInfoFragment extends VideoPlayerFragment {
     @Override
     public final void updateControlsVisibility() {
-        // 8 is GONE: the share, copy-link and info buttons that the base class shows are hidden.
+        // The share, copy-link and info buttons that the base class shows are hidden.
         getBinding().btnShare.setVisibility(View.GONE);
         getBinding().btnCopyLink.setVisibility(View.GONE);
         getBinding().btnInfo.setVisibility(View.GONE);

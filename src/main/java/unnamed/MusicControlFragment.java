@@ -192,8 +192,8 @@ public final class MusicControlFragment extends BaseViewBindingFragment<MusicCon
         Objects.toString(this.music);
         Objects.toString(audioModel);
         Music music = this.music;
-        // Needs both music and audio. If either is null, the information group is hidden (8 is
-        // GONE) and the add-music group is shown (0 is VISIBLE).
+        // Needs both music and audio. If either is null, the information group is hidden
+        // and the add-music group is shown.
         if (music != null && audioModel != null) {
             bindMusic(music, audioModel.startTime, audioModel.endTime);
         } else {

@@ -691,7 +691,7 @@ public final class StudioMediaHolder implements LoaderFactory, AssetFetcherFacto
          }
       }
 
-      // Tabs are set up only when isAdded() is true. Visibility 0 is View.VISIBLE and 8 is View.GONE.
+      // Tabs are set up only when isAdded() is true.
       boolean added = fragment.isAdded();
       if (added) {
          ((EditImageBinding)fragment.getBinding()).tabLayout.setVisibility(View.VISIBLE);

@@ -855,8 +855,8 @@ public final class CreateVideoFragmentV2 extends BaseViewBindingFragment<Fragmen
     }
 
     /**
-     * Visibility 0 is VISIBLE and 8 is GONE. The preview and play button stay hidden until a
-     * result arrives. Progress is reset to 0 through the main handler.
+     * The preview and play button stay hidden until a result arrives. Progress is reset to 0
+     * through the main handler.
      */
     public final void showExportingState() {
         getBinding().progressIndicator.setVisibility(View.VISIBLE);

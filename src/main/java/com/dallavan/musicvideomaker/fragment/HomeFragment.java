@@ -457,8 +457,7 @@ public final class HomeFragment extends PermissionFragment<FragmentHomeBinding> 
         } else {
             hasStoragePermission = true;
         }
-        // Header and list are always shown or hidden together. Visibility 0 is VISIBLE and 8 is
-        // GONE.
+        // Header and list are always shown or hidden together.
         if (hasStoragePermission && !this.mediaList.isEmpty()) {
             ((FragmentHomeBinding) getBinding()).layoutMyStudio.setVisibility(View.VISIBLE);
             ((FragmentHomeBinding) getBinding()).rvStudio.setVisibility(View.VISIBLE);
