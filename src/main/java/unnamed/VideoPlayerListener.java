@@ -236,12 +236,7 @@ public final class VideoPlayerListener extends ReceiverBase implements Player.Li
     @Override
     public final void onPlayerErrorChanged(PlaybackException playbackException) {
         // ExoPlayer also calls this for the error that onPlayerError reports, and with null once
-        // the error clears. The fragment's onPlayerError therefore gets repeated and null
-        // arguments.
-        VideoPlayerFragment videoPlayerFragment = (VideoPlayerFragment) this.host;
-        if (videoPlayerFragment != null) {
-            videoPlayerFragment.onPlayerError(playbackException);
-        }
+        // the error clears: onPlayerError alone hands the error to the fragment.
     }
 
     @Override

@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import unnamed.FileInfoFragment;
 import unnamed.SpeedDialogFragment;
@@ -93,5 +95,23 @@ public class PlayVideoJobTest {
         Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", shared.getScheme());
         assertTrue(shared.toString(), shared.getPath().endsWith(video.getName()));
+    }
+
+    /** A studio file that isn't a video: the player shows its error once, not again for the same error. */
+    @Test
+    public void aBrokenVideoShowsOneErrorDialog() throws Exception {
+        File video = StudioJobTest.exportVideo("Broken");
+        Files.write(video.toPath(), "not a video".getBytes());
+        MainActivity main = StudioJobTest.startProgram();
+        HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
+        RecyclerView list = main.findViewById(R.id.rv_studio);
+        StudioJobTest.waitFor("the studio list shows the video", () -> home.mediaList.size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
+        com.dallavan.musicvideomaker.TestMedia.idleUntil(() -> !ShadowDialog.getShownDialogs().isEmpty());
+        com.dallavan.musicvideomaker.TestMedia.idle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 }
