@@ -307,8 +307,13 @@ public final class RunnableTask implements Runnable {
 
                      muxer.release();
                   } catch (Exception e) {
+                     running.set(false);
                      e.printStackTrace();
                      Log.d("", "fail to stop muxer ");
+                     try {
+                        muxer.release();
+                     } catch (Exception ignored) {
+                     }
                   }
                }
 
