@@ -691,6 +691,7 @@ public final class TextSticker extends OptionItem
                 else
                 {
                     textPaint.setColor(Color.WHITE);
+                    textPaint.setAlpha(textAlpha);
                 }
 
                 layout.draw(tmpCanvas);
