@@ -114,6 +114,7 @@ public final class ImmutableGuardMap extends LinkedHashMap {
 
     public ImmutableGuardMap(Map map) {
         super(map);
+        this.mutable = true;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
