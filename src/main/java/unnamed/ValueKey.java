@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 public final class ValueKey {
-    public static final ValueKey EMPTY = new ValueKey(new ValueHolder((byte) 19));
+    public static final ValueKey EMPTY = new ValueKey(new ValueHolder(OptionList.of(new Object[0])));
     public final OptionList delegate;
 
     public ValueKey(ValueHolder builder) {
