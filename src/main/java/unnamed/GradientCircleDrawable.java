@@ -29,7 +29,13 @@ public final class GradientCircleDrawable extends BitmapDrawable {
         float r = 0.5f * Math.min(width, height);
 
         SweepGradient sweepGradient = new SweepGradient(cx, cy, new int[]{
-
+                Color.RED,
+                Color.MAGENTA,
+                Color.BLUE,
+                Color.CYAN,
+                Color.GREEN,
+                Color.YELLOW,
+                Color.RED
         }, new float[]{
                 0.0f,
                 0.166f,
