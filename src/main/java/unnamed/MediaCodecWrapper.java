@@ -56,7 +56,7 @@ public final class MediaCodecWrapper {
             targetSizes = Arrays.copyOf(sourceSizes, sourceSizes.length);
         }
         cryptoInfo.numBytesOfEncryptedData = targetSizes;
-        byte[] sourceBytes = info.iv;
+        byte[] sourceBytes = info.key;
         byte[] targetBytes = cryptoInfo.key;
         if (sourceBytes != null && targetBytes != null && targetBytes.length >= sourceBytes.length) {
             System.arraycopy(sourceBytes, 0, targetBytes, 0, sourceBytes.length);
@@ -65,7 +65,7 @@ public final class MediaCodecWrapper {
         }
         Objects.requireNonNull(targetBytes);
         cryptoInfo.key = targetBytes;
-        sourceBytes = info.key;
+        sourceBytes = info.iv;
         targetBytes = cryptoInfo.iv;
         if (sourceBytes != null && targetBytes != null && targetBytes.length >= sourceBytes.length) {
             System.arraycopy(sourceBytes, 0, targetBytes, 0, sourceBytes.length);
