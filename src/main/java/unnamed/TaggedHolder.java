@@ -542,8 +542,8 @@ public class TaggedHolder implements ResultListener, ResultCallback7, OnPageList
     @Override
     public void onError2(Throwable t) {
         TargetState state = (TargetState) payload;
-        // Ignored unless the state already reports done.
-        if (!state.isDone()) {
+        // Ignored once the state already reports done.
+        if (state.isDone()) {
             return;
         }
 
