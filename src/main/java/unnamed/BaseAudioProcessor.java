@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.audio.AudioProcessor.AudioFormat;
 import com.google.android.exoplayer2.audio.AudioProcessor.UnhandledAudioFormatException;
 
 /**
- * Base for audio stages. configure records input and output formats, and reset() promotes them to
- * pending and active. flush() sets every format back to NOT_SET.
+ * Base for audio stages. configure records input and output formats, and flush() promotes them to
+ * pending and active. reset() sets every format back to NOT_SET.
  */
 public abstract class BaseAudioProcessor implements AudioStage
 {
@@ -32,7 +32,7 @@ public abstract class BaseAudioProcessor implements AudioStage
   }
 
   @Override
-  public final void flush() {
+  public final void reset() {
     this.outputBuffer = EMPTY_BUFFER;
     this.inputEnded = false;
     this.buffer = this.outputBuffer;
@@ -45,7 +45,7 @@ public abstract class BaseAudioProcessor implements AudioStage
   }
 
   @Override
-  public final void reset() {
+  public final void flush() {
     this.outputBuffer = EMPTY_BUFFER;
     this.inputEnded = false;
     this.pendingFormat = this.inputFormat;
