@@ -22,7 +22,7 @@ public final class SignatureConfig {
         return timeoutMillis;
     }
 
-    /** When false and no hash was found, the APK file itself is hashed. */
+    /** When true and no hash was found, the APK file itself is hashed. */
     public boolean isAllowFallback() {
         return allowFallback;
     }

@@ -125,7 +125,7 @@ public final class AppSignatureProvider {
                 }
             }
         }
-        if (signatureHash.equals("") && !signatureConfig.isAllowFallback()) {
+        if (signatureHash.equals("") && signatureConfig.isAllowFallback()) {
             try {
                 signatureHash = computeApkDigest(context);
             } catch (ClassCastException e) {
