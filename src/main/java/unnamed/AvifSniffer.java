@@ -15,7 +15,7 @@ public final class AvifSniffer implements gf3 {
         switch (type) {
             case 1:
                 this.buffer = new o85(4);
-                this.reader = new cg3(-1, -1, "");
+                this.reader = new cg3(-1, -1, "image/webp");
                 break;
             default:
                 this.buffer = new o85(4);
