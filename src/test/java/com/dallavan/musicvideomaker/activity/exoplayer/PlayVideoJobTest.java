@@ -40,10 +40,8 @@ import unnamed.SpeedDialogFragment;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayVideoJobTest {
-    @Test
-    public void studioTapOpensThePlayerOnTheFile() throws Exception {
-        File video = StudioJobTest.exportVideo("Clip");
-        com.dallavan.musicvideomaker.TestMedia.installFileProvider();
+    /** Starts the program and taps the studio's one video; gives the activity the tap starts. */
+    private static Intent tapStudioVideo() throws Exception {
         MainActivity main = StudioJobTest.startProgram();
         HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
         RecyclerView list = main.findViewById(R.id.rv_studio);
@@ -51,7 +49,14 @@ public class PlayVideoJobTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void studioTapOpensThePlayerOnTheFile() throws Exception {
+        File video = StudioJobTest.exportVideo("Clip");
+        com.dallavan.musicvideomaker.TestMedia.installFileProvider();
+        Intent intent = tapStudioVideo();
         assertEquals(ExoPlayerUltraPowerActivity.class.getName(), intent.getComponent().getClassName());
 
         ExoPlayerUltraPowerActivity player = Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, intent).setup().visible().get();
@@ -102,14 +107,7 @@ public class PlayVideoJobTest {
     public void aBrokenVideoShowsOneErrorDialog() throws Exception {
         File video = StudioJobTest.exportVideo("Broken");
         Files.write(video.toPath(), "not a video".getBytes());
-        MainActivity main = StudioJobTest.startProgram();
-        HomeFragment home = com.dallavan.musicvideomaker.TestMedia.find(main.getSupportFragmentManager(), HomeFragment.class);
-        RecyclerView list = main.findViewById(R.id.rv_studio);
-        StudioJobTest.waitFor("the studio list shows the video", () -> home.mediaList.size() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible();
+        Robolectric.buildActivity(ExoPlayerUltraPowerActivity.class, tapStudioVideo()).setup().visible();
         com.dallavan.musicvideomaker.TestMedia.idleUntil(() -> !ShadowDialog.getShownDialogs().isEmpty());
         com.dallavan.musicvideomaker.TestMedia.idle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
