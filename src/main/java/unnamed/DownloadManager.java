@@ -124,10 +124,16 @@ public final class DownloadManager {
         enqueueAll(urls, listener);
     }
 
-    /** Stops the downloads of these urls (a bundled item has none); their partial files are dropped. */
+    /**
+     * Stops the downloads of these urls (a bundled item has none) and drops their listeners, which a
+     * screen adds again when it lists or starts one; their partial files are dropped.
+     */
     public void cancelAll(Collection<String> urls) {
         for (String url : urls) {
             DownloadRequest request = url == null ? null : activeDownloads.remove(url);
+            if (url != null) {
+                listeners.remove(url);
+            }
             if (request != null) {
                 cancelled.add(request);
                 queue.remove(request.id);

@@ -40,6 +40,7 @@ import java.util.List;
 import unnamed.AddMusicFragment;
 import unnamed.AudioModel;
 import unnamed.ClaimRewardDialog;
+import unnamed.DownloadManager;
 import unnamed.LocalBroadcastHelper;
 import unnamed.MediaScanner;
 import unnamed.MusicCutFragment;
@@ -138,6 +139,7 @@ public class OnlineMusicTest {
             TestMedia.tap(bundledCut.getView().findViewById(R.id.tv_use));
             TestMedia.idleUntil(() -> addMusic.selectedMusic != null && hotFire.path.equals(addMusic.selectedMusic.path));
             assertEquals(hotFire.path, addMusic.selectedMusic.path);
+            assertTrue("the closed picker's page hears no download", DownloadManager.getInstance().listeners.values().stream().noneMatch(set -> set.contains(bundledPage.downloadCallback)));
             TestMedia.tap(addMusic.getView().findViewById(R.id.btn_replace));
 
             MusicViewModel picker = TestMedia.find(editor, MusicViewModel.class);
