@@ -1,5 +1,6 @@
 package com.dallavan.musicvideomaker.activity;
 
+import static com.dallavan.musicvideomaker.TestMedia.clickItem;
 import static com.dallavan.musicvideomaker.TestMedia.find;
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.addVideo;
 import static com.dallavan.musicvideomaker.activity.EditVideoJobTest.idle;
@@ -166,6 +167,11 @@ public class EditVideoPanelsJobTest {
         // third sticker.
         String photo = GalleryPhotos.add(app, 1).get(0);
         tap(controls.getChildAt(5));
+        // The sticker panel lists the two placed stickers; a tap on the first selects it on the preview.
+        RecyclerView placed = (RecyclerView) ((ViewGroup) find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView()).getChildAt(1);
+        assertEquals(2, placed.getAdapter().getItemCount());
+        clickItem(placed, 0);
+        assertEquals(StickerManager.getInstance().stickers.get(0).sticker, ((unnamed.FragmentBindingHolder) edit.getBinding()).stickerView.currentSticker);
         tap(find(edit.getChildFragmentManager(), StickerControlFragment.class).requireView().findViewById(R.id.btn_add));
         tap(find(edit.getChildFragmentManager(), StickerFragment.class).getBinding().addCustomSticker);
         GalleryImageFragment gallery = (GalleryImageFragment) editor.getSupportFragmentManager().findFragmentById(R.id.frame_layout);
